@@ -1,0 +1,8 @@
+package com.gartetia.bluetooth.model
+
+/**
+ * Holds a non-null list. In LogIndicesWrapper the same list may be null.
+ */
+internal data class LogIndices(
+    val indices: List<String>
+)

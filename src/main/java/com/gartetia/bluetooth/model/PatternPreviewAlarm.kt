@@ -1,0 +1,33 @@
+package com.gartetia.bluetooth.model
+
+import com.gartetia.bluetooth.extension.getHourOfDay
+import com.gartetia.bluetooth.extension.getMinute
+import java.util.Date
+
+/**
+ * An in-memory alarm used to preview an [AlarmPattern], scheduled for the
+ * current time with the sentinel id 999999 and the label [PREVIEW_ALARM_LABEL].
+ */
+object PatternPreviewAlarm {
+  const val PREVIEW_ALARM_LABEL = "Preview"
+
+  /**
+   * time, hour and minutes all come from one Date, so they agree; no repeat days and no LED
+   * pattern are set.
+   */
+  fun motorPattern(pattern: AlarmPattern): NewAlarm {
+    val now = Date()
+    return NewAlarm(
+        id = 999999L,
+        label = PREVIEW_ALARM_LABEL,
+        enabled = true,
+        scheduled = true,
+        time = now,
+        hour = now.getHourOfDay(),
+        minutes = now.getMinute(),
+        daysEnabled = emptyList(),
+        motorPattern = pattern,
+        ledPattern = null,
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package com.gartetia.extension
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.gartetia.util.LifecycleAwareLazy
+
+fun <T> LifecycleOwner.lifecycleAwareLazy(initializer: () -> T): Lazy<T> {
+    return LifecycleAwareLazy(this, initializer)
+}
+
+/**
+ * Null emissions are skipped, so body never receives null. Observation stops when this owner is
+ * destroyed.
+ */
+fun <T, L : LiveData<T>> LifecycleOwner.observe(
+    liveData: L,
+    body: (T) -> Unit
+) {
+    liveData.observe(
+        this,
+        Observer {
+            if (it != null) body(it)
+        }
+    )
+}

@@ -1,0 +1,40 @@
+package com.gartetia.extension
+
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+
+/**
+ * Does nothing when the drawable is not a LottieDrawable.
+ */
+fun LottieAnimationView.forcePlayAnimation() {
+    val animation = drawable as? LottieDrawable
+    animation?.playAnimation()
+}
+
+fun LottieAnimationView.onAnimationEnd(
+    onEnd: () -> Unit
+) {
+    // Listeners are never removed here, so each call adds another callback.
+    LottieAnimationListener(onAnimationEnd = onEnd).also {
+        lottieDrawable.animator.addListener(it)
+    }
+}
+
+fun LottieAnimationView.playAnimation(
+    onAnimationRepeat: () -> Unit = {},
+    onAnimationStart: () -> Unit = {},
+    onAnimationEnd: () -> Unit = {},
+    onAnimationCancel: () -> Unit = {}
+) {
+    LottieAnimationListener(
+        onAnimationRepeat = onAnimationRepeat,
+        onAnimationStart = onAnimationStart,
+        onAnimationEnd = onAnimationEnd,
+        onAnimationCancel = onAnimationCancel
+    ).also {
+        // Added before playback starts so that onAnimationStart is not missed.
+        lottieDrawable.animator.addListener(it)
+    }
+
+    playAnimation()
+}

@@ -1,0 +1,24 @@
+package com.gartetia.extension
+
+import android.text.Editable
+import com.google.android.material.textfield.TextInputLayout
+
+fun TextInputLayout.afterTextChanged(afterTextChanged: (Editable?) -> Unit) = editText?.afterTextChanged(afterTextChanged)
+
+fun TextInputLayout.onlyAllowCharactersOrDigits() = editText?.onlyAllowCharactersOrDigits()
+
+fun TextInputLayout.text(trim: Boolean = true): String {
+    return editText?.text.toString().let {
+        if (trim) it.trim() else it
+    }
+}
+
+fun TextInputLayout.validate(
+    validator: (String) -> Boolean,
+    errorMessage: String?,
+): Boolean {
+    // Checks the trimmed text. On failure, a null errorMessage clears the error, as success does.
+    val isValid = text().let(validator)
+    error = if (isValid) null else errorMessage
+    return isValid
+}

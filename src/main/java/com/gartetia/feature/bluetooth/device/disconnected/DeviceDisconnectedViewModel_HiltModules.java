@@ -1,0 +1,28 @@
+package com.gartetia.feature.bluetooth.device.disconnected;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Private constructors keep these holders uninstantiable; BindsModule only declares binds() and
+ * has no body.
+ */
+public final class DeviceDisconnectedViewModel_HiltModules {
+  private DeviceDisconnectedViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(DeviceDisconnectedViewModel vm);
+  }
+}

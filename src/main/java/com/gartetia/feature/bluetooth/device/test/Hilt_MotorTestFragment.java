@@ -1,0 +1,130 @@
+package com.gartetia.feature.bluetooth.device.test;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gartetia.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.ExceptionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.time.DurationKt;
+
+/**
+ * Base for MotorTestFragment. It builds the fragment's component, wraps its context and injects
+ * once on attach. Only MotorTestFragment may extend it, because inject() casts this to that type.
+ */
+public abstract class Hilt_MotorTestFragment extends BaseFragment implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public Hilt_MotorTestFragment(int i) {
+        super(i);
+    }
+
+    /**
+     * Runs its body once. Later calls keep the first wrapper and flag, so a re-attach to a
+     * different activity would keep the old context. onAttach(Activity) rejects that case.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The flag is read once, from the same host context the wrapper uses.
+            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes the manager to other threads, and the
+     * lock makes createComponentManager run at most once.
+     */
+    public final FragmentComponentManager fragmentComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return fragmentComponentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before the injector call, so repeated attaches inject only once. If that
+     * call throws, injection is never retried.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((MotorTestFragment_GeneratedInjector) generatedComponent()).injectMotorTestFragment((MotorTestFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The cloned inflater carries a wrapper tied to this fragment, so views it inflates get
+        // that context.
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Stays null while detached unless the get-context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = false;
+        // Passes on first attach, when there is no wrapper yet, or when the activity equals the
+        // one the existing wrapper resolves to.
+        if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
+            z = true;
+        }
+        ExceptionsKt.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,30 @@
+package com.gartetia.feature.game.memory;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * This holder cannot be instantiated; only its nested modules are used.
+ */
+public final class MemoryGameViewModel_HiltModules {
+  private MemoryGameViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(MemoryGameViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; the value is fixed.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

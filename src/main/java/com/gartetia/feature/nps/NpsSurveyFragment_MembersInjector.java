@@ -1,0 +1,45 @@
+package com.gartetia.feature.nps;
+
+import com.gartetia.feature.analytics.AnalyticsManager;
+import com.gartetia.usecase.InAppReviewPromptRequiredUseCase;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills NpsSurveyFragment's use-case and analytics fields from providers.
+ */
+public final class NpsSurveyFragment_MembersInjector implements MembersInjector<NpsSurveyFragment> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<InAppReviewPromptRequiredUseCase> inAppReviewPromptRequiredUseCaseProvider;
+
+    /**
+     * Argument order is use case, then analytics, the same as create().
+     */
+    public NpsSurveyFragment_MembersInjector(Provider<InAppReviewPromptRequiredUseCase> provider, Provider<AnalyticsManager> provider2) {
+        this.inAppReviewPromptRequiredUseCaseProvider = provider;
+        this.analyticsManagerProvider = provider2;
+    }
+
+    public static MembersInjector<NpsSurveyFragment> create(Provider<InAppReviewPromptRequiredUseCase> provider, Provider<AnalyticsManager> provider2) {
+        return new NpsSurveyFragment_MembersInjector(provider, provider2);
+    }
+
+    public static void injectAnalyticsManager(NpsSurveyFragment npsSurveyFragment, AnalyticsManager analyticsManager) {
+        npsSurveyFragment.analyticsManager = analyticsManager;
+    }
+
+    public static void injectInAppReviewPromptRequiredUseCase(NpsSurveyFragment npsSurveyFragment, InAppReviewPromptRequiredUseCase inAppReviewPromptRequiredUseCase) {
+        npsSurveyFragment.inAppReviewPromptRequiredUseCase = inAppReviewPromptRequiredUseCase;
+    }
+
+    /**
+     * The use case is set before analytics. Each call asks both providers again, so their scope
+     * decides whether instances are shared.
+     */
+    public void injectMembers(NpsSurveyFragment npsSurveyFragment) {
+        injectInAppReviewPromptRequiredUseCase(npsSurveyFragment, (InAppReviewPromptRequiredUseCase) this.inAppReviewPromptRequiredUseCaseProvider.get());
+        injectAnalyticsManager(npsSurveyFragment, (AnalyticsManager) this.analyticsManagerProvider.get());
+    }
+}

@@ -1,0 +1,126 @@
+package com.gartetia.feature.profile.clarify.sync;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gartetia.base.BaseDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.ExceptionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.time.DurationKt;
+
+/**
+ * Base for ClarifySyncDialogFragment: owns the component manager and the wrapped context, and
+ * injects the dialog once it is attached.
+ */
+public abstract class Hilt_ClarifySyncDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private boolean disableGetContextFix;
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            // The wrapper is built once and then reused, because nothing resets componentContext.
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The flag is read from the same base context when the wrapper is built.
+            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return fragmentComponentManager();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach, or once the base context is gone with the flag unset, this
+        // returns null. Otherwise it returns the stored wrapper, which may still hold an earlier
+        // context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the injector runs, so repeated attach calls inject at most
+            // once. If injection throws, it is not retried.
+            injected = true;
+            ((ClarifySyncDialogFragment_GeneratedInjector) generatedComponent()).injectClarifySyncDialogFragment(((ClarifySyncDialogFragment) this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this dialog get a context that wraps both the inflater and this
+        // fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager fragmentComponentManager() {
+        // Double-checked locking: the volatile field ensures a single manager that every thread
+        // sees.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        boolean sameActivity = true;
+        // On the first attach there is no wrapper yet, so sameActivity stays true and the check
+        // passes.
+        if (wrappedContext != null) {
+            sameActivity = FragmentComponentManager.findActivity(wrappedContext) == activity;
+        }
+        ExceptionsKt.checkState(
+                sameActivity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

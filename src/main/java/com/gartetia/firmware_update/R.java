@@ -1,0 +1,5 @@
+package com.gartetia.firmware_update;
+
+public final class R {
+    private R() {}
+}

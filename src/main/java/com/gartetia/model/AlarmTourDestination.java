@@ -1,0 +1,19 @@
+package com.gartetia.model;
+
+import androidx.annotation.Keep;
+
+import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntries;
+
+@Keep
+public enum AlarmTourDestination {
+    Home,
+    AlarmsScreen,
+    CreateAlarmScreen;
+
+    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

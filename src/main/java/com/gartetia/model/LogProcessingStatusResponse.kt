@@ -1,0 +1,13 @@
+package com.gartetia.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * This envelope nests the status under "data", which must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class LogProcessingStatusResponse (
+    @Json(name="data")
+    val data: LogProcessingStatus
+)

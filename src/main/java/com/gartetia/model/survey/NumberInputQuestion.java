@@ -1,0 +1,17 @@
+package com.gartetia.model.survey;
+
+import com.squareup.moshi.JsonClass;
+
+@JsonClass(
+        generateAdapter = true
+)
+public final class NumberInputQuestion extends Question {
+    public static final int $stable = 0;
+
+    /**
+     * Every argument is left null or false; fields start empty.
+     */
+    public NumberInputQuestion() {
+        super(null, null, false, null, 15, null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.gartetia.ui;
+
+public interface BottomSheetContainer {
+
+    boolean hideSheet();
+
+}

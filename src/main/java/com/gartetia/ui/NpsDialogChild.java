@@ -1,0 +1,7 @@
+package com.gartetia.ui;
+
+public interface NpsDialogChild {
+
+    void onBackPressed();
+
+}

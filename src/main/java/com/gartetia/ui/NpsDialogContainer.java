@@ -1,0 +1,8 @@
+package com.gartetia.ui;
+
+public interface NpsDialogContainer {
+
+    void requestInAppReview();
+    void dismissNps();
+
+}
