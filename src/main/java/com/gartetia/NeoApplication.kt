@@ -3,16 +3,17 @@ package com.gartetia
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import coil.memory.EmptyStrongMemoryCache
-import com.clevertap.android.sdk.CTXtensions
+import androidx.work.WorkManager
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.sdk.CleverTapAPI
 import com.gartetia.extension.updateSelectedLanguage
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.feature.bluetooth.update.background.PeripheralBackgroundTaskManager
+import com.gartetia.feature.debug.timber.NeoTree
 import com.gartetia.util.LocaleUtils
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import timber.log.Timber
 
 @HiltAndroidApp
 class NeoApplication : Hilt_NeoApplication() {
@@ -27,7 +28,7 @@ class NeoApplication : Hilt_NeoApplication() {
     lateinit var localeUtils: LocaleUtils
 
     @Inject
-    lateinit var peripheralBackgroundTaskManager: PeripheralBackgroundTaskManager
+    internal lateinit var peripheralBackgroundTaskManager: PeripheralBackgroundTaskManager
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -37,9 +38,9 @@ class NeoApplication : Hilt_NeoApplication() {
      * so each must come after super.onCreate().
      */
     override fun onCreate() {
-        CTXtensions.register(this)
+        ActivityLifecycleCallback.register(this)
         super.onCreate()
-        logApplicationStarted()
+        NeoApplicationKt.logApplicationStarted(this)
         initDebugging()
         initWorkManager()
         initCleverTap()
@@ -53,13 +54,15 @@ class NeoApplication : Hilt_NeoApplication() {
 
     private fun initWorkManager() {
         // Work manager configuration builder carrying the Hilt worker factory
-        val builder = EmptyStrongMemoryCache(17)
-        builder.weakMemoryCache = workerFactory
+        val builder = Configuration.Builder()
+        builder.setWorkerFactory(workerFactory)
 
-        WorkManagerImpl.initialize(this, Configuration(builder))
+        WorkManager.initialize(this, builder.build())
     }
 
     private fun initDebugging() {
+        // Warnings, errors and exceptions go to Crashlytics.
+        Timber.plant(NeoTree)
     }
 
     private fun observeBackgroundState() {

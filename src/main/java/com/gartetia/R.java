@@ -48,6 +48,8 @@ public final class R {
 
     public static int icon = 2130969160;
 
+    public static int materialCardViewStyle = 2130969385;
+
     public static int nps_button_text = 2130969524;
 
     public static int number_text = 2130969527;
@@ -1316,6 +1318,8 @@ public final class R {
 
     public static int debugViewClarify = 2131296632;
 
+    public static int design_bottom_sheet = 2131296642;
+
     public static int deviceImage = 2131296644;
 
     public static int deviceName = 2131296645;
@@ -2051,6 +2055,8 @@ public final class R {
     public static int toggle_switch = 2131297430;
 
     public static int toolbar = 2131297431;
+
+    public static int touch_outside = 2131297434;
 
     public static int transitionShowHideIcon = 2131297435;
 

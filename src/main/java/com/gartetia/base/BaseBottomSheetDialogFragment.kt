@@ -17,6 +17,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), ViewStat
     override fun updateViewSideEffect(sideEffect: ViewSideEffect) {
         when (sideEffect) {
             is ViewSideEffect.Navigation -> handleNavigation(sideEffect)
+            else -> {}
         }
     }
 

@@ -16,6 +16,7 @@ open class BaseDialogFragment : DialogFragment(), ViewStateHandler, ViewCreator 
     override fun updateViewSideEffect(sideEffect: ViewSideEffect) {
         when (sideEffect) {
             is ViewSideEffect.Navigation -> handleNavigation(sideEffect)
+            else -> {}
         }
     }
 

@@ -42,6 +42,7 @@ open class BaseFragment(
                 }
             }
             is ViewSideEffect.Loading -> handleLoading(sideEffect)
+            else -> {}
         }
     }
 

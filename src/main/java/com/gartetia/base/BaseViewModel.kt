@@ -72,11 +72,11 @@ abstract class BaseViewModel<S : State, A : Action> : ViewModel(), ViewStateInte
         }
     }
 
-    fun getViewLoading(): LiveData<ViewSideEffect.Loading> = internalViewLoading
+    val viewLoading: LiveData<ViewSideEffect.Loading> get() = internalViewLoading
 
-    fun getViewSideEffect(): LiveData<ViewSideEffect> = internalViewSideEffect
+    val viewSideEffect: LiveData<ViewSideEffect> get() = internalViewSideEffect
 
-    fun getViewState(): LiveData<S> = internalViewState
+    val viewState: LiveData<S> get() = internalViewState
 
     override fun onCleared() {
         subscriptions.dispose()

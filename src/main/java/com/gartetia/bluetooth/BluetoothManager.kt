@@ -8,6 +8,7 @@ import android.os.Build
 
 import androidx.core.content.ContextCompat
 
+import com.gartetia.BuildConfig
 import com.gartetia.bluetooth.device.BuzzPeripheralFactory
 import com.gartetia.bluetooth.device.Peripheral
 import com.gartetia.bluetooth.device.PeripheralProvider
@@ -15,7 +16,7 @@ import com.gartetia.bluetooth.di.BluetoothModuleDeps
 import com.gartetia.bluetooth.model.DeviceServiceUUID
 import com.gartetia.bluetooth.model.NeoScanResult
 import com.gartetia.bluetooth.state.BluetoothState
-import com.gartetia.bluetooth.state.ConnectionState
+import com.gartetia.bluetooth.state.DeviceState
 import com.gartetia.bluetooth.util.RxJavaErrorHandler
 
 import io.reactivex.Maybe
@@ -58,6 +59,7 @@ abstract class BluetoothManager {
         private var INSTANCE: BluetoothManager? = null
 
         private fun createManager(context: Context): BluetoothManager {
+            if (BuildConfig.ENABLE_BLUETOOTH_MOCK) return MockBluetoothManager()
             val translator = PeripheralProvider(
                 BuzzPeripheralFactory(context, BluetoothModuleDeps.provideMoshi())
             )
@@ -93,11 +95,11 @@ abstract class BluetoothManager {
      * Returns null when nothing is connected or when the connected peripheral is not a T.
      */
     inline fun <reified T : Peripheral> getConnectedPeripheral(): T? {
-        val connected = this.getConnected()
+        val connected = this.connected
         return connected as? T
     }
 
-    abstract fun getConnected(): Peripheral?
+    abstract val connected: Peripheral?
 
     abstract fun scanForPeripheralInBackground(
         publicIntent: PendingIntent,
@@ -114,9 +116,9 @@ abstract class BluetoothManager {
         timeout: Long = 30L
     ): Observable<NeoScanResult>
 
-    abstract fun getBluetoothState(): Observable<BluetoothState>
+    abstract val bluetoothState: Observable<BluetoothState>
 
-    abstract fun getConnectionState(): Observable<ConnectionState>
+    abstract val connectionState: Observable<DeviceState>
 
     abstract fun getPeripheral(macAddress: String): Maybe<Peripheral>
 

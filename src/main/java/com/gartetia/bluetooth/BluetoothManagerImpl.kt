@@ -11,14 +11,12 @@ import com.gartetia.bluetooth.extension.scanForDevices
 import com.gartetia.bluetooth.extension.scanForPeripheralInBackground
 import com.gartetia.bluetooth.extension.toNeoState
 import com.gartetia.bluetooth.model.DeviceServiceUUID
-import com.gartetia.bluetooth.model.PeripheralType
+import com.gartetia.bluetooth.model.NeoScanResult
 import com.gartetia.bluetooth.state.BluetoothState
 import com.gartetia.bluetooth.state.DeviceState
 import com.polidea.rxandroidble2.LogOptions
 import com.polidea.rxandroidble2.RxBleClient
-import com.polidea.rxandroidble2.RxBleClientImpl
 import com.polidea.rxandroidble2.internal.RxBleLog
-import com.polidea.rxandroidble2.scan.ScanResult
 
 import io.reactivex.Maybe
 import io.reactivex.MaybeEmitter
@@ -59,38 +57,36 @@ class BluetoothManagerImpl(
         RxBleLog.updateLogOptions(options)
     }
 
-    override fun getBluetoothState(): Observable<BluetoothState> {
-        // The cast throws ClassCastException unless bleClient is an RxBleClientImpl. startWith
-        // puts the current state first, so a subscriber gets a value before any change happens.
-        val clientState = (bleClient as RxBleClientImpl)
-            .observeStateChanges()
-            .startWith(bleClient.getState())
-            .map { it.toNeoState() }
-        return clientState
-    }
+    override val bluetoothState: Observable<BluetoothState>
+        get() {
+            // startWith puts the current state first, so a subscriber gets a value before any change
+            // happens.
+            val clientState = bleClient
+                .observeStateChanges()
+                .startWith(bleClient.getState())
+                .map { it.toNeoState() }
+            return clientState
+        }
 
-    override fun getConnectionState(): Observable<DeviceState> {
-        // Polls every 500 ms. distinctUntilChanged drops repeats, so ten ticks of Disconnected
-        // emit once. ReplayingShare runs one timer for all subscribers of this returned Observable
-        // and replays the last state to late ones. Each call to this method builds a new, separate
-        // chain.
-        val timer = Observable.interval(500, TimeUnit.MILLISECONDS, Schedulers.computation())
-        val connectionState = timer.flatMap { currentConnectionState() }
-            .distinctUntilChanged()
-            .compose(ReplayingShare.instance<DeviceState>())
-        return connectionState
-    }
+    override val connectionState: Observable<DeviceState>
+        get() {
+            // Polls every 500 ms. distinctUntilChanged drops repeats, so ten ticks of Disconnected
+            // emit once. ReplayingShare runs one timer for all subscribers of this returned Observable
+            // and replays the last state to late ones. Each read of this property builds a new, separate
+            // chain.
+            val timer = Observable.interval(500, TimeUnit.MILLISECONDS, Schedulers.computation())
+            val connectionState = timer.flatMap { currentConnectionState() }
+                .distinctUntilChanged()
+                .compose(ReplayingShare.instance<DeviceState>())
+            return connectionState
+        }
 
     private fun currentConnectionState(): ObservableSource<DeviceState> {
         // With no connected peripheral the state is Disconnected.
         return connected?.connectionState() ?: Observable.just(DeviceState.Disconnected)
     }
 
-    override fun getConnected(): Peripheral? {
-        return connected
-    }
-
-    internal val connected: Peripheral?
+    override val connected: Peripheral?
         get() {
             // If several cached peripherals report connected, HashMap iteration order decides
             // which one is returned. An empty map gives null.
@@ -106,11 +102,10 @@ class BluetoothManagerImpl(
     }
 
     private fun emitPeripheral(macAddress: String, emitter: MaybeEmitter<Peripheral>) {
-        val type = PeripheralType.Buzz
         // The peripheral is created once per address and always as Buzz. Later calls reuse the
         // cached object.
         if (!devices.containsKey(macAddress)) {
-            devices[macAddress] = peripheralProvider.getFactory<BuzzPeripheral>(type).getPeripheral(bleClient.getBleDevice(macAddress))
+            devices[macAddress] = peripheralProvider.create<BuzzPeripheral>().getPeripheral(bleClient.getBleDevice(macAddress))
         }
         devices[macAddress]?.run {
             emitter.onSuccess(this)
@@ -124,7 +119,7 @@ class BluetoothManagerImpl(
         return BluetoothAdapter.getDefaultAdapter().isEnabled
     }
 
-    override fun scan(uuid: DeviceServiceUUID, timeout: Long): Observable<ScanResult> {
+    override fun scan(uuid: DeviceServiceUUID?, timeout: Long): Observable<NeoScanResult> {
         val scanned = bleClient.scanForDevices(null, uuid)
             .timeout(timeout, TimeUnit.SECONDS)
         return scanned
@@ -139,9 +134,8 @@ class BluetoothManagerImpl(
     }
 
     override fun stopBackgroundScan(pendingIntent: PendingIntent) {
-        // Same cast as in getBluetoothState. The PendingIntent must be the one the background scan
-        // was started with.
-        val scanner = (bleClient as RxBleClientImpl).backgroundScanner
+        // The PendingIntent must be the one the background scan was started with.
+        val scanner = bleClient.backgroundScanner
         scanner.stopBackgroundBleScan(pendingIntent)
     }
 

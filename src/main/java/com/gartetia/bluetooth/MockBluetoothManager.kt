@@ -8,7 +8,7 @@ import com.gartetia.bluetooth.model.DeviceServiceUUID
 import com.gartetia.bluetooth.model.NeoScanCallbackType
 import com.gartetia.bluetooth.model.NeoScanResult
 import com.gartetia.bluetooth.state.BluetoothState
-import com.gartetia.bluetooth.state.ConnectionState
+import com.gartetia.bluetooth.state.DeviceState
 
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -22,12 +22,8 @@ import timber.log.Timber
 class MockBluetoothManager : BluetoothManager() {
     private val mockPeripheral = PeripheralMock()
 
-    internal val connected: Peripheral
+    override val connected: Peripheral
         get() = mockPeripheral
-
-    override fun getConnected(): Peripheral {
-        return connected
-    }
 
     /**
      * Only logs a warning, so the pending intent is never fired.
@@ -64,13 +60,11 @@ class MockBluetoothManager : BluetoothManager() {
         )
     }
 
-    override fun getBluetoothState(): Observable<BluetoothState> {
-        return Observable.just(BluetoothState.Ready)
-    }
+    override val bluetoothState: Observable<BluetoothState>
+        get() = Observable.just(BluetoothState.Ready)
 
-    override fun getConnectionState(): Observable<ConnectionState> {
-        return mockPeripheral.connectionState()
-    }
+    override val connectionState: Observable<DeviceState>
+        get() = mockPeripheral.connectionState()
 
     override fun getPeripheral(macAddress: String): Maybe<Peripheral> {
         return Maybe.just(connected)

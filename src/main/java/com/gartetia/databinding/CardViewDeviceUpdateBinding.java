@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of card_view_device_update. The layout is inflated straight into a
@@ -136,92 +136,92 @@ public final class CardViewDeviceUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ExceptionsKt.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) ExceptionsKt.findChildViewById(rootView, id);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.buttonUpdate;
-      MaterialButton buttonUpdate = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonUpdate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUpdate == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any class with this id is accepted.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.groupAutoUpdate;
-      Group groupAutoUpdate = (Group) ExceptionsKt.findChildViewById(rootView, id);
+      Group groupAutoUpdate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAutoUpdate == null) {
         break missingId;
       }
 
       id = R.id.groupUpdate;
-      Group groupUpdate = (Group) ExceptionsKt.findChildViewById(rootView, id);
+      Group groupUpdate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupUpdate == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.switchAutoUpdate;
-      SwitchMaterial switchAutoUpdate = (SwitchMaterial) ExceptionsKt.findChildViewById(rootView, id);
+      SwitchMaterial switchAutoUpdate = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchAutoUpdate == null) {
         break missingId;
       }
 
       id = R.id.textViewAutoUpdate;
-      TextView textViewAutoUpdate = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewAutoUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAutoUpdate == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.ui.LoadingView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_account_delete. The root must be a FrameLayout, because
@@ -127,31 +127,31 @@ public final class DialogAccountDeleteBinding implements ViewBinding {
       id = R.id.animationModeOptions;
       // In this layout the id maps to an ImageView, but in dialog_account_delete_success it maps
       // to a LottieAnimationView. Each cast must follow its own layout's declaration.
-      ImageView animationModeOptions = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView animationModeOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animationModeOptions == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      MaterialButton buttonCancel = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonCustomerSupport;
-      MaterialButton buttonCustomerSupport = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCustomerSupport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCustomerSupport == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      MaterialButton buttonDelete = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonDelete = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttonDone;
-      MaterialButton buttonDone = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
@@ -161,37 +161,37 @@ public final class DialogAccountDeleteBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.containerFailure;
-      LinearLayout containerFailure = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout containerFailure = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFailure == null) {
         break missingId;
       }
 
       id = R.id.containerPrimary;
-      LinearLayout containerPrimary = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout containerPrimary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPrimary == null) {
         break missingId;
       }
 
       id = R.id.editTextDelete;
-      TextInputEditText editTextDelete = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextDelete = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.textInputDelete;
-      TextInputLayout textInputDelete = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputDelete = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputDelete == null) {
         break missingId;
       }
 
       id = R.id.viewLoading;
-      LoadingView viewLoading = (LoadingView) ExceptionsKt.findChildViewById(rootView, id);
+      LoadingView viewLoading = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }

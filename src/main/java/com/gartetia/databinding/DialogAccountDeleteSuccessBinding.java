@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for dialog_account_delete_success. Unlike the delete dialog, container here is a
@@ -73,19 +73,19 @@ public final class DialogAccountDeleteSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animationModeOptions;
-      LottieAnimationView animationModeOptions = (LottieAnimationView) ExceptionsKt.findChildViewById(rootView, id);
+      LottieAnimationView animationModeOptions = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationModeOptions == null) {
         break missingId;
       }
 
       id = R.id.buttonDone;
-      MaterialButton buttonDone = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Typed handles for dialog_adjust_frequency_warning. bind casts the root to FrameLayout, while
@@ -110,55 +109,55 @@ public final class DialogAdjustFrequencyWarningBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonCancel;
-      MaterialButton buttonCancel = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      TextView textViewBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of R.layout.dialog_broad_range. Instances are built only through bind, so all
@@ -79,13 +79,13 @@ public final class DialogBroadRangeBinding implements ViewBinding {
     // this order is the one reported.
     missingId: {
       id = R.id.buttonPrimary;
-      MaterialButton buttonPrimary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.buttonSecondary;
-      MaterialButton buttonSecondary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class DialogBroadRangeBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      TextView textViewBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewSubtitle;
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_change_mode. The constructor is private and only bind calls
@@ -94,7 +94,7 @@ public final class DialogChangeModeBinding implements ViewBinding {
       id = R.id.buttonManageModes;
       // A view with this ID of another type throws ClassCastException instead of the missing-view
       // error.
-      MaterialButton buttonManageModes = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonManageModes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonManageModes == null) {
         break missingId;
       }
@@ -105,56 +105,56 @@ public final class DialogChangeModeBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.containerDialog;
-      ConstraintLayout containerDialog = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+      ConstraintLayout containerDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDialog == null) {
         break missingId;
       }
 
       id = R.id.containerLoading;
-      LinearLayout containerLoading = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout containerLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.imageViewDropDownArrow;
-      ImageView imageViewDropDownArrow = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewDropDownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDropDownArrow == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.spaceTop;
-      Space spaceTop = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       id = R.id.textViewChangeMode;
-      TextView textViewChangeMode = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewChangeMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChangeMode == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewTitleBackground;
       // Bound as a plain View with no cast, so any view type carrying this ID is accepted.
-      View viewTitleBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBackground == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gartetia.R;
 import com.gartetia.ui.LoadingView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_confirmation_overlay. The constructor is private, so only
@@ -62,19 +62,19 @@ public final class DialogConfirmationOverlayBinding implements ViewBinding {
       id = R.id.loadingView;
       // A view with this ID that is not a LoadingView throws ClassCastException rather than the
       // missing-view error.
-      LoadingView loadingView = (LoadingView) ExceptionsKt.findChildViewById(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) ExceptionsKt.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds typed references to the views of dialog_match_your_tinnitus_info. An instance is only
@@ -113,7 +113,7 @@ public final class DialogMatchYourTinnitusInfoBinding implements ViewBinding {
       id = R.id.buttonDone;
       // A view that has this id but is of another type fails here with ClassCastException, not the
       // missing-view error.
-      MaterialButton buttonDone = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
@@ -123,50 +123,50 @@ public final class DialogMatchYourTinnitusInfoBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.containerContent;
-      LinearLayout containerContent = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout containerContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
       id = R.id.containerPrimary;
-      ConstraintLayout containerPrimary = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+      ConstraintLayout containerPrimary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPrimary == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so any view type with this id is accepted.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to the views of dialog_match_your_tinnitus_prompt. They are all non-null
@@ -90,7 +90,7 @@ public final class DialogMatchYourTinnitusPromptBinding implements ViewBinding {
     // buttonStartMatching, is reported.
     missingId: {
       id = R.id.buttonStartMatching;
-      MaterialButton buttonStartMatching = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonStartMatching = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonStartMatching == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class DialogMatchYourTinnitusPromptBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textViewFooter;
-      TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = R.id.textViewHeaderSubtitle;
-      TextView textViewHeaderSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewHeaderTitle;
-      TextView textViewHeaderTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderTitle == null) {
         break missingId;
       }

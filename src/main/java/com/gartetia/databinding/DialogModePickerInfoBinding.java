@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.ui.GradientTextView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_mode_picker_info. Every child here is looked up, and the
@@ -96,37 +96,37 @@ public final class DialogModePickerInfoBinding implements ViewBinding {
     // buttonCancel, is the one named.
     missingId: {
       id = R.id.buttonCancel;
-      MaterialButton buttonCancel = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonManageModes;
-      MaterialButton buttonManageModes = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonManageModes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonManageModes == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcons;
-      ImageView imageViewIcons = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcons == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      TextView textViewBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewSubBody;
-      TextView textViewSubBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubBody == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class DialogModePickerInfoBinding implements ViewBinding {
       id = R.id.textViewTitle;
       // The view with this id must be a GradientTextView. A plain TextView there throws
       // ClassCastException rather than the missing-view error.
-      GradientTextView textViewTitle = (GradientTextView) ExceptionsKt.findChildViewById(rootView, id);
+      GradientTextView textViewTitle = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.rd.PageIndicatorView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_my_progress_tutorial. bind throws unless every looked-up
@@ -94,26 +94,26 @@ public final class DialogMyProgressTutorialBinding implements ViewBinding {
     // Views are checked in this order, and the first one missing is the one named in the error.
     missingId: {
       id = R.id.buttonNext;
-      MaterialButton buttonNext = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrow;
-      ImageView imageViewArrow = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.pagerIndicator;
       // Must be a PageIndicatorView. Any other type with this id throws ClassCastException.
-      PageIndicatorView pagerIndicator = (PageIndicatorView) ExceptionsKt.findChildViewById(rootView, id);
+      PageIndicatorView pagerIndicator = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (pagerIndicator == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class DialogMyProgressTutorialBinding implements ViewBinding {
       ConstraintLayout parentContainer = (ConstraintLayout) rootView;
 
       id = R.id.textViewHint;
-      TextView textViewHint = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHint == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

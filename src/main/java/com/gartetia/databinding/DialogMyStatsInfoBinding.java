@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_my_stats_info. Three children are looked up, and the
@@ -78,19 +78,19 @@ public final class DialogMyStatsInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonOkay;
-      MaterialButton buttonOkay = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonOkay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOkay == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) ExceptionsKt.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_password_saved. Only two children are looked up;
@@ -71,7 +71,7 @@ public final class DialogPasswordSavedBinding implements ViewBinding {
     // The first missing view in this order is the one named in the error.
     missingId: {
       id = R.id.buttonOkay;
-      MaterialButton buttonOkay = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonOkay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOkay == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class DialogPasswordSavedBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.containerPrimary;
-      LinearLayout containerPrimary = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout containerPrimary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPrimary == null) {
         break missingId;
       }

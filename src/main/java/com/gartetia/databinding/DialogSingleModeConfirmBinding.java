@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of dialog_single_mode_confirm. bind throws rather than leave any field
@@ -82,31 +82,31 @@ public final class DialogSingleModeConfirmBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.buttonSelectMore;
-      MaterialButton buttonSelectMore = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSelectMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectMore == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      TextView textViewBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

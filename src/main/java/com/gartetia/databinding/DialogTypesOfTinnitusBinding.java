@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.ui.LoadingView;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Handles to the views of dialog_types_of_tinnitus. bind either sets every field or throws.
@@ -99,13 +99,13 @@ public final class DialogTypesOfTinnitusBinding implements ViewBinding {
     // Checks run in field order, so the first missing view in that order is the one named.
     missingId: {
       id = R.id.buttonPrimary;
-      MaterialButton buttonPrimary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.buttonSecondary;
-      MaterialButton buttonSecondary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
@@ -115,32 +115,32 @@ public final class DialogTypesOfTinnitusBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
       // The layout must use LoadingView under this ID, or this cast throws ClassCastException.
-      LoadingView loadingView = (LoadingView) ExceptionsKt.findChildViewById(rootView, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Handles to the views of dialog_update_firmware. bind either fills every field or throws.
@@ -102,7 +101,7 @@ public final class DialogUpdateFirmwareBinding implements ViewBinding {
     // Views are looked up in field order, so only the first missing one in that order is reported.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -112,31 +111,31 @@ public final class DialogUpdateFirmwareBinding implements ViewBinding {
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.textViewFirmwareVersion;
-      TextView textViewFirmwareVersion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFirmwareVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFirmwareVersion == null) {
         break missingId;
       }
 
       id = R.id.textViewPercentageComplete;
-      TextView textViewPercentageComplete = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewPercentageComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPercentageComplete == null) {
         break missingId;
       }
 
       id = R.id.textViewSubtitle;
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -144,14 +143,14 @@ public final class DialogUpdateFirmwareBinding implements ViewBinding {
       id = R.id.toolbar;
       // A view under this ID whose class is not NeoToolbar throws ClassCastException, not the
       // missing-view exception.
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewHeaderBackground;
       // There is no cast here, so any View type under this ID is accepted.
-      View viewHeaderBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewHeaderBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderBackground == null) {
         break missingId;
       }

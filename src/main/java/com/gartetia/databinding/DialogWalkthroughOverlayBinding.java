@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of dialog_walkthrough_overlay. All of them are non-null after bind, which
@@ -96,50 +96,50 @@ public final class DialogWalkthroughOverlayBinding implements ViewBinding {
     // The order of lookups fixes which ID is reported when more than one view is missing.
     missingId: {
       id = R.id.buttonOkay;
-      MaterialButton buttonOkay = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonOkay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOkay == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrow;
-      ImageView imageViewArrow = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
       id = R.id.imageViewDropDownArrow;
-      ImageView imageViewDropDownArrow = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewDropDownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDropDownArrow == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.spaceTop;
-      Space spaceTop = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       id = R.id.textViewPleaseChange;
-      TextView textViewPleaseChange = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewPleaseChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPleaseChange == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewTitleBackground;
       // This is typed as a plain View, so no cast can fail here and only absence aborts.
-      View viewTitleBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleBackground == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.gartetia.R;
 import com.gartetia.ui.NeoListItemView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the views of fragment_account. The root is a LinearLayout, and layoutContainer is a
@@ -106,20 +106,20 @@ public final class FragmentAccountBinding implements ViewBinding {
     missingId: {
       id = R.id.divider;
       // This is typed as a plain View, so any widget under this ID passes.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // Guidelines count as required views, so removing one from the layout makes bind throw.
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class FragmentAccountBinding implements ViewBinding {
       id = R.id.layoutContainer;
       // This view is found by ID rather than being the root, so it can be missing and is a
       // different object from getRoot().
-      ConstraintLayout layoutContainer = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+      ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewDeleteAccount;
-      NeoListItemView viewDeleteAccount = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewDeleteAccount = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.viewEmail;
-      NeoListItemView viewEmail = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewEmail = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewEmail == null) {
         break missingId;
       }
 
       id = R.id.viewLogout;
-      NeoListItemView viewLogout = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewLogout = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewLogout == null) {
         break missingId;
       }
 
       id = R.id.viewPassword;
-      NeoListItemView viewPassword = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewPassword = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewPassword == null) {
         break missingId;
       }
 
       id = R.id.viewSubscriptions;
-      NeoListItemView viewSubscriptions = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewSubscriptions = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewSubscriptions == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the three views of fragment_active_alarm. bind sets all of them or throws.
@@ -70,19 +70,19 @@ public final class FragmentActiveAlarmBinding implements ViewBinding {
     // Lookups run in field order, so with both buttons missing only buttonSnooze is reported.
     missingId: {
       id = R.id.buttonSnooze;
-      MaterialButton buttonSnooze = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSnooze = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSnooze == null) {
         break missingId;
       }
 
       id = R.id.buttonStop;
-      MaterialButton buttonStop = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonStop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonStop == null) {
         break missingId;
       }
 
       id = R.id.imageViewHeader;
-      ImageView imageViewHeader = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHeader == null) {
         break missingId;
       }

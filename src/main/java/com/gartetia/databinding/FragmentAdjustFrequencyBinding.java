@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.ui.WristbandValueAdjuster;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of R.layout.fragment_adjust_frequency. Each one is looked up once in bind, and
@@ -84,13 +83,13 @@ public final class FragmentAdjustFrequencyBinding implements ViewBinding {
       id = R.id.buttonCancel;
       // If a view exists under this id but is of another class, the cast throws ClassCastException
       // instead of the missing-view exception.
-      MaterialButton buttonCancel = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonSaveAndExit;
-      MaterialButton buttonSaveAndExit = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSaveAndExit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveAndExit == null) {
         break missingId;
       }
@@ -100,13 +99,13 @@ public final class FragmentAdjustFrequencyBinding implements ViewBinding {
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.valueAdjuster;
-      WristbandValueAdjuster valueAdjuster = (WristbandValueAdjuster) ExceptionsKt.findChildViewById(rootView, id);
+      WristbandValueAdjuster valueAdjuster = (WristbandValueAdjuster) ViewBindings.findChildViewById(rootView, id);
       if (valueAdjuster == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code R.layout.fragment_alarm_tour}.
@@ -61,13 +61,13 @@ public final class FragmentAlarmTourBinding implements ViewBinding {
     // unchecked.
     missingId: {
       id = R.id.imageViewBg;
-      ImageView imageViewBg = (ImageView) ExceptionsKt.findChildViewById(root, id);
+      ImageView imageViewBg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageViewBg == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTitle == null) {
         break missingId;
       }

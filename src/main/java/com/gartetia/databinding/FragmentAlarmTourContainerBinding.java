@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.rd.PageIndicatorView2;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_alarm_tour_container. All five children must exist under
@@ -86,7 +86,7 @@ public final class FragmentAlarmTourContainerBinding implements ViewBinding {
     // the views after it are not checked.
     missingId: {
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class FragmentAlarmTourContainerBinding implements ViewBinding {
       id = R.id.buttonVpAction;
       // If a view under this id is of another class, the cast fails with ClassCastException rather
       // than the missing-view exception.
-      MaterialButton buttonVpAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonVpAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonVpAction == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      PageIndicatorView2 indicator = (PageIndicatorView2) ExceptionsKt.findChildViewById(rootView, id);
+      PageIndicatorView2 indicator = (PageIndicatorView2) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.textViewSkip;
-      TextView textViewSkip = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

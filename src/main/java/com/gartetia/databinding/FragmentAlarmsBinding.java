@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_alarms. This includes an included layout, which is exposed
@@ -86,7 +86,7 @@ public final class FragmentAlarmsBinding implements ViewBinding {
     // the first missing view in this order is reported.
     missingId: {
       id = R.id.buttonAddAlarm;
-      FloatingActionButton buttonAddAlarm = (FloatingActionButton) ExceptionsKt.findChildViewById(rootView, id);
+      FloatingActionButton buttonAddAlarm = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddAlarm == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentAlarmsBinding implements ViewBinding {
       id = R.id.divider;
       // This view is kept as a plain View with no cast, so any view class under this id is
       // accepted.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentAlarmsBinding implements ViewBinding {
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class FragmentAlarmsBinding implements ViewBinding {
       id = R.id.viewNoAlarms;
       // Only existence is checked here. The found view is then passed to
       // ViewEmptyAlarmsBinding.bind, and the field stores that binding, not the view.
-      View viewNoAlarms = ExceptionsKt.findChildViewById(rootView, id);
+      View viewNoAlarms = ViewBindings.findChildViewById(rootView, id);
       if (viewNoAlarms == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_biometric_prompt. Unlike the sibling bindings, its root is
@@ -94,19 +94,19 @@ public final class FragmentBiometricPromptBinding implements ViewBinding {
     // views are not checked, so the first missing one in this order is named.
     missingId: {
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.buttonSkip;
-      MaterialButton buttonSkip = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
 
       id = R.id.imageViewHeader;
-      ImageView imageViewHeader = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHeader == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class FragmentBiometricPromptBinding implements ViewBinding {
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
       id = R.id.textViewSubtitle;
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of R.layout.fragment_bluetooth_disabled, including two Guidelines. All seven
@@ -95,7 +94,7 @@ public final class FragmentBluetoothDisabledBinding implements ViewBinding {
     // missing, only the first in this order is named.
     missingId: {
       id = R.id.buttonOpenSettings;
-      MaterialButton buttonOpenSettings = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonOpenSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOpenSettings == null) {
         break missingId;
       }
@@ -103,7 +102,7 @@ public final class FragmentBluetoothDisabledBinding implements ViewBinding {
       id = R.id.deviceImage;
       // If a view is present under this id but is of another class, the cast throws
       // ClassCastException, not the missing-view exception.
-      ImageView deviceImage = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
@@ -111,31 +110,31 @@ public final class FragmentBluetoothDisabledBinding implements ViewBinding {
       id = R.id.guidelineEnd;
       // Guidelines are looked up like any other view. Removing one from the layout makes bind
       // throw even if nothing reads the field.
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewSubtitle;
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

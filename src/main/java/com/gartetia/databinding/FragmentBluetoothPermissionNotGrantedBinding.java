@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of R.layout.fragment_bluetooth_permission_not_granted. Each field name matches
@@ -96,13 +95,13 @@ public final class FragmentBluetoothPermissionNotGrantedBinding implements ViewB
     // missing view in this order, and later ones go unchecked.
     missingId: {
       id = R.id.buttonAction;
-      MaterialButton buttonAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
@@ -110,31 +109,31 @@ public final class FragmentBluetoothPermissionNotGrantedBinding implements ViewB
       id = R.id.guidelineEnd;
       // Removing either guideline from the layout makes bind throw, whether or not any caller uses
       // the field.
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewFooter;
-      TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

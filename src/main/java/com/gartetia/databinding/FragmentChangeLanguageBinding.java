@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to the views of R.layout.fragment_change_language. The constructor is private,
@@ -76,13 +75,13 @@ public final class FragmentChangeLanguageBinding implements ViewBinding {
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

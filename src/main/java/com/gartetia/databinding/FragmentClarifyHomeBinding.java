@@ -16,7 +16,7 @@ import com.gartetia.ui.ClarifyDebugCard;
 import com.gartetia.ui.MyProgressCard;
 import com.gartetia.ui.MyStatsCard;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_clarify_home, whose root must be a
@@ -91,37 +91,37 @@ public final class FragmentClarifyHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardMyProgress;
-      MyProgressCard cardMyProgress = (MyProgressCard) ExceptionsKt.findChildViewById(rootView, id);
+      MyProgressCard cardMyProgress = (MyProgressCard) ViewBindings.findChildViewById(rootView, id);
       if (cardMyProgress == null) {
         break missingId;
       }
 
       id = R.id.cardMyStats;
-      MyStatsCard cardMyStats = (MyStatsCard) ExceptionsKt.findChildViewById(rootView, id);
+      MyStatsCard cardMyStats = (MyStatsCard) ViewBindings.findChildViewById(rootView, id);
       if (cardMyStats == null) {
         break missingId;
       }
 
       id = R.id.debugViewClarify;
-      ClarifyDebugCard debugViewClarify = (ClarifyDebugCard) ExceptionsKt.findChildViewById(rootView, id);
+      ClarifyDebugCard debugViewClarify = (ClarifyDebugCard) ViewBindings.findChildViewById(rootView, id);
       if (debugViewClarify == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ExceptionsKt.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewSyncMessage;
-      TextView textViewSyncMessage = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSyncMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSyncMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewWhatsNewHint;
-      TextView textViewWhatsNewHint = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewWhatsNewHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWhatsNewHint == null) {
         break missingId;
       }

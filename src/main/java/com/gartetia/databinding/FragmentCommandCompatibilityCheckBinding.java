@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to the views of R.layout.fragment_command_compatibility_check, whose root must
@@ -98,25 +97,25 @@ public final class FragmentCommandCompatibilityCheckBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.buttonAction;
-      MaterialButton buttonAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.buttonClose;
-      ImageButton buttonClose = (ImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      ImageButton buttonClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -125,19 +124,19 @@ public final class FragmentCommandCompatibilityCheckBinding implements ViewBindi
       // Casting a null result succeeds, so the null check below still reports a missing id. A view
       // of another class under this id throws ClassCastException instead.
       ContentLoadingProgressBar loadingProgressIndicator =
-          (ContentLoadingProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

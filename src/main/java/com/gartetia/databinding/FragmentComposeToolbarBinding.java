@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to the views of R.layout.fragment_compose_toolbar, with a ConstraintLayout
@@ -70,13 +69,13 @@ public final class FragmentComposeToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) ExceptionsKt.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

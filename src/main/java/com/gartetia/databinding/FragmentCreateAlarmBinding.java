@@ -17,7 +17,7 @@ import com.gartetia.R;
 import com.gartetia.ui.NeoListItemView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_create_alarm, whose root must be a
@@ -124,13 +124,13 @@ public final class FragmentCreateAlarmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonSave;
-      MaterialButton buttonSave = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.containerAlarm;
-      LinearLayout containerAlarm = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+      LinearLayout containerAlarm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAlarm == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class FragmentCreateAlarmBinding implements ViewBinding {
       id = R.id.dividerBottom;
       // The dividers are kept as plain View, so no cast is done and any view type under this id is
       // accepted.
-      View dividerBottom = ExceptionsKt.findChildViewById(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      View dividerTop = ExceptionsKt.findChildViewById(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class FragmentCreateAlarmBinding implements ViewBinding {
       id = R.id.includeRepeatDays;
       // Looked up as a plain View and handed to ViewAlarmRepeatDaysBinding.bind, which builds the
       // nested binding.
-      View includeRepeatDays = ExceptionsKt.findChildViewById(rootView, id);
+      View includeRepeatDays = ViewBindings.findChildViewById(rootView, id);
       if (includeRepeatDays == null) {
         break missingId;
       }
@@ -165,43 +165,43 @@ public final class FragmentCreateAlarmBinding implements ViewBinding {
       ScrollView layoutContainer = (ScrollView) rootView;
 
       id = R.id.switchLedPattern;
-      SwitchMaterial switchLedPattern = (SwitchMaterial) ExceptionsKt.findChildViewById(rootView, id);
+      SwitchMaterial switchLedPattern = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchLedPattern == null) {
         break missingId;
       }
 
       id = R.id.switchRepeat;
-      SwitchMaterial switchRepeat = (SwitchMaterial) ExceptionsKt.findChildViewById(rootView, id);
+      SwitchMaterial switchRepeat = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchRepeat == null) {
         break missingId;
       }
 
       id = R.id.textViewClock;
-      TextView textViewClock = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewClock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewClock == null) {
         break missingId;
       }
 
       id = R.id.textViewRepeat;
-      TextView textViewRepeat = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewRepeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRepeat == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewLabel;
-      NeoListItemView viewLabel = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewLabel = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewLabel == null) {
         break missingId;
       }
 
       id = R.id.viewVibrationPattern;
-      NeoListItemView viewVibrationPattern = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewVibrationPattern = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewVibrationPattern == null) {
         break missingId;
       }

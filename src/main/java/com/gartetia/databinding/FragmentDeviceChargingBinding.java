@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.BatteryView;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the root of fragment_device_charging and its seven required children. Every field is final
@@ -96,43 +95,43 @@ public final class FragmentDeviceChargingBinding implements ViewBinding {
       id = R.id.batteryView;
       // A child with this id but of another type fails this cast with a ClassCastException, not
       // with the missing-view message.
-      BatteryView batteryView = (BatteryView) ExceptionsKt.findChildViewById(rootView, id);
+      BatteryView batteryView = (BatteryView) ViewBindings.findChildViewById(rootView, id);
       if (batteryView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textViewBattery;
-      TextView textViewBattery = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBattery == null) {
         break missingId;
       }
 
       id = R.id.textViewChargingState;
-      TextView textViewChargingState = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewChargingState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChargingState == null) {
         break missingId;
       }
 
       id = R.id.textViewFooter;
-      TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = R.id.textViewSubFooter;
-      TextView textViewSubFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubFooter == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.ui.WristbandValueAdjuster;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for fragment_device_preferences. layoutContainer and the root are the same LinearLayout,
@@ -94,31 +93,31 @@ public final class FragmentDevicePreferencesBinding implements ViewBinding {
     // sequence wins.
     missingId: {
       id = R.id.adjusterMicSensitivity;
-      WristbandValueAdjuster adjusterMicSensitivity = (WristbandValueAdjuster) ExceptionsKt.findChildViewById(rootView, id);
+      WristbandValueAdjuster adjusterMicSensitivity = (WristbandValueAdjuster) ViewBindings.findChildViewById(rootView, id);
       if (adjusterMicSensitivity == null) {
         break missingId;
       }
 
       id = R.id.adjusterVibrationIntensity;
-      WristbandValueAdjuster adjusterVibrationIntensity = (WristbandValueAdjuster) ExceptionsKt.findChildViewById(rootView, id);
+      WristbandValueAdjuster adjusterVibrationIntensity = (WristbandValueAdjuster) ViewBindings.findChildViewById(rootView, id);
       if (adjusterVibrationIntensity == null) {
         break missingId;
       }
 
       id = R.id.buttonAdjustFrequency;
-      MaterialButton buttonAdjustFrequency = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAdjustFrequency = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdjustFrequency == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      MaterialButton buttonCancel = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      MaterialButton buttonSave = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
@@ -128,7 +127,7 @@ public final class FragmentDevicePreferencesBinding implements ViewBinding {
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_edit_email with ten required children, including two Guidelines and a plain
@@ -110,62 +110,62 @@ public final class FragmentEditEmailBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.buttonSave;
-      MaterialButton buttonSave = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast: a view of any type with this id is accepted as the divider.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.editTextNewEmail;
-      TextInputEditText editTextNewEmail = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextNewEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewEmail == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textInputNewEmail;
-      TextInputLayout textInputNewEmail = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputNewEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputNewEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewCurrentEmail;
-      TextView textViewCurrentEmail = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCurrentEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCurrentEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewCurrentEmailTitle;
-      TextView textViewCurrentEmailTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCurrentEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCurrentEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewNewEmail;
-      TextView textViewNewEmail = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewNewEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewEmail == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

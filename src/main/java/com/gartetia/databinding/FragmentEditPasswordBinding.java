@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_edit_password. All thirteen children, the Spaces and Guidelines included,
@@ -126,13 +126,13 @@ public final class FragmentEditPasswordBinding implements ViewBinding {
     // A break skips the constructor call and leaves id set to the first child that was not found.
     missingId: {
       id = R.id.buttonPrimary;
-      MaterialButton buttonPrimary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.buttonSecondary;
-      MaterialButton buttonSecondary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
@@ -140,68 +140,68 @@ public final class FragmentEditPasswordBinding implements ViewBinding {
       id = R.id.editTextPrimary;
       // The primary and secondary views share types, so swapping their ids would still cast and
       // bind without error.
-      TextInputEditText editTextPrimary = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextPrimary = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPrimary == null) {
         break missingId;
       }
 
       id = R.id.editTextSecondary;
-      TextInputEditText editTextSecondary = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextSecondary = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSecondary == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
       // The Spaces are required like every other child; a layout without them fails binding.
-      Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.spaceTop;
-      Space spaceTop = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       id = R.id.textInputPrimary;
-      TextInputLayout textInputPrimary = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputPrimary = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPrimary == null) {
         break missingId;
       }
 
       id = R.id.textInputSecondary;
-      TextInputLayout textInputSecondary = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputSecondary = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputSecondary == null) {
         break missingId;
       }
 
       id = R.id.textViewFooter;
-      TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

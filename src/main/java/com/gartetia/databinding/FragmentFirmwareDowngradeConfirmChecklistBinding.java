@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for fragment_firmware_downgrade_confirm_checklist: two buttons, a RecyclerView, a title
@@ -85,13 +84,13 @@ public final class FragmentFirmwareDowngradeConfirmChecklistBinding implements V
     // it.
     missingId: {
       id = R.id.buttonPrimary;
-      MaterialButton buttonPrimary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.buttonSecondary;
-      MaterialButton buttonSecondary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
@@ -99,19 +98,19 @@ public final class FragmentFirmwareDowngradeConfirmChecklistBinding implements V
       id = R.id.recyclerView;
       // The RecyclerView is only found and cast here; this class sets no adapter or layout manager
       // on it.
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

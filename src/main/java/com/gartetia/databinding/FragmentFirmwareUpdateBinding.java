@@ -12,13 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds typed references to every view in the fragment_firmware_update layout, resolved once in
@@ -135,19 +134,19 @@ public final class FragmentFirmwareUpdateBinding implements ViewBinding {
     // so only one missing view is reported at a time.
     missingId: {
       id = R.id.buttonPrimary;
-      MaterialButton buttonPrimary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.buttonSecondary;
-      MaterialButton buttonSecondary = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -157,67 +156,67 @@ public final class FragmentFirmwareUpdateBinding implements ViewBinding {
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) ExceptionsKt.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.spaceBottom;
-      Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.switchAutoUpdate;
-      SwitchCompat switchAutoUpdate = (SwitchCompat) ExceptionsKt.findChildViewById(rootView, id);
+      SwitchCompat switchAutoUpdate = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAutoUpdate == null) {
         break missingId;
       }
 
       id = R.id.textViewAutoUpdate;
-      TextView textViewAutoUpdate = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewAutoUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAutoUpdate == null) {
         break missingId;
       }
 
       id = R.id.textViewClarifyLegacy;
-      TextView textViewClarifyLegacy = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewClarifyLegacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewClarifyLegacy == null) {
         break missingId;
       }
 
       id = R.id.textViewFirmwareVersion;
-      TextView textViewFirmwareVersion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFirmwareVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFirmwareVersion == null) {
         break missingId;
       }
 
       id = R.id.textViewSubtitle;
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewAutoUpdateToggleBackground;
-      View viewAutoUpdateToggleBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewAutoUpdateToggleBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoUpdateToggleBackground == null) {
         break missingId;
       }
 
       id = R.id.viewHeaderBackground;
-      View viewHeaderBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewHeaderBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderBackground == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_forgot_password, resolved once in bind. Every
@@ -98,49 +98,49 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // found. No later lookups run after that.
     missingId: {
       id = R.id.buttonRequestLink;
-      MaterialButton buttonRequestLink = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonRequestLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRequestLink == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      TextInputEditText editText = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      TextInputLayout textInput = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewLogin;
-      TextView textViewLogin = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLogin == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

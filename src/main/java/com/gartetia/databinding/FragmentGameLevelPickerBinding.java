@@ -16,7 +16,7 @@ import com.gartetia.R;
 import com.gartetia.ui.GameLevelsView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_game_level_picker, resolved once in bind. The
@@ -92,7 +92,7 @@ public final class FragmentGameLevelPickerBinding implements ViewBinding {
     // further lookups run after that.
     missingId: {
       id = R.id.buttonHowToPlay;
-      MaterialButton buttonHowToPlay = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonHowToPlay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonHowToPlay == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class FragmentGameLevelPickerBinding implements ViewBinding {
       ConstraintLayout constrainLayoutPairing = (ConstraintLayout) rootView;
 
       id = R.id.gameLevels;
-      GameLevelsView gameLevels = (GameLevelsView) ExceptionsKt.findChildViewById(rootView, id);
+      GameLevelsView gameLevels = (GameLevelsView) ViewBindings.findChildViewById(rootView, id);
       if (gameLevels == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewPickDifficulty;
-      TextView textViewPickDifficulty = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewPickDifficulty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPickDifficulty == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

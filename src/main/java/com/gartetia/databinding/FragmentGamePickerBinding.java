@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_game_picker. Instances only come from bind, so every field is
@@ -76,13 +76,13 @@ public final class FragmentGamePickerBinding implements ViewBinding {
       ConstraintLayout constrainLayoutPairing = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

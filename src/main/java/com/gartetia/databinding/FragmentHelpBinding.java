@@ -13,7 +13,7 @@ import com.gartetia.R;
 import com.gartetia.ui.NeoListItemView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_help. bind either fills all seven child fields or throws, so none
@@ -100,7 +100,7 @@ public final class FragmentHelpBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null. When several views are missing, the
       // error names the earliest one here.
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class FragmentHelpBinding implements ViewBinding {
       id = R.id.viewFaq;
       // A view found under this id but of another type throws ClassCastException, not the named
       // NullPointerException below.
-      NeoListItemView viewFaq = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewFaq = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewFaq == null) {
         break missingId;
       }
 
       id = R.id.viewPrivacyPolicy;
-      NeoListItemView viewPrivacyPolicy = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewPrivacyPolicy = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.viewQuickStart;
-      NeoListItemView viewQuickStart = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewQuickStart = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewQuickStart == null) {
         break missingId;
       }
 
       id = R.id.viewSupport;
-      NeoListItemView viewSupport = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewSupport = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewSupport == null) {
         break missingId;
       }
 
       id = R.id.viewTermsOfService;
-      NeoListItemView viewTermsOfService = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewTermsOfService = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewTermsOfService == null) {
         break missingId;
       }
 
       id = R.id.viewTestMotors;
-      NeoListItemView viewTestMotors = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewTestMotors = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewTestMotors == null) {
         break missingId;
       }

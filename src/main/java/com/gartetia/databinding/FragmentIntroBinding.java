@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_intro. It holds no toolbar, and the root is reachable only through
@@ -84,31 +84,31 @@ public final class FragmentIntroBinding implements ViewBinding {
       // Guidelines are looked up like any other view, so removing one from the layout makes bind
       // throw.
       id = R.id.buttonCreateAccount;
-      MaterialButton buttonCreateAccount = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCreateAccount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.buttonLogin;
-      MaterialButton buttonLogin = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageViewLogo;
-      ImageView imageViewLogo = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }

@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for R.layout.fragment_location_services_disabled. Instances only come from bind, which
@@ -98,25 +97,25 @@ public final class FragmentLocationServicesDisabledBinding implements ViewBindin
       // The order of these lookups decides which id the error reports when more than one view is
       // missing.
       id = R.id.buttonOpenSettings;
-      MaterialButton buttonOpenSettings = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonOpenSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOpenSettings == null) {
         break missingId;
       }
 
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -124,19 +123,19 @@ public final class FragmentLocationServicesDisabledBinding implements ViewBindin
       id = R.id.textViewSubtitle;
       // A view with this id that is not a TextView throws ClassCastException rather than the
       // missing-view error.
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

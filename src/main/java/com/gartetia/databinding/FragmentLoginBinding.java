@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_login with a LinearLayout root. bind requires all thirteen child
@@ -136,19 +136,19 @@ public final class FragmentLoginBinding implements ViewBinding {
       // The thirteen lookups run in this order and stop at the first null. The earliest missing
       // view is the one reported.
       id = R.id.buttonBiometricLogin;
-      TextView buttonBiometricLogin = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView buttonBiometricLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBiometricLogin == null) {
         break missingId;
       }
 
       id = R.id.buttonForgotPassword;
-      MaterialButton buttonForgotPassword = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonForgotPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.buttonLogin;
-      MaterialButton buttonLogin = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
@@ -156,61 +156,61 @@ public final class FragmentLoginBinding implements ViewBinding {
       id = R.id.editTextPassword;
       // A view with this id but of a different type fails with ClassCastException, not with the
       // named NullPointerException.
-      TextInputEditText editTextPassword = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.groupBiometric;
-      Group groupBiometric = (Group) ExceptionsKt.findChildViewById(rootView, id);
+      Group groupBiometric = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBiometric == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageViewBiometric;
-      ImageView imageViewBiometric = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewBiometric = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBiometric == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputPassword;
-      TextInputLayout textInputPassword = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewCreateAccount;
-      TextView textViewCreateAccount = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCreateAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for R.layout.fragment_manage_devices. bind sets every field or throws, so all three
@@ -73,19 +72,19 @@ public final class FragmentManageDevicesBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names when several views are missing.
       id = R.id.buttonAddDevice;
-      MaterialButton buttonAddDevice = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAddDevice = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddDevice == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

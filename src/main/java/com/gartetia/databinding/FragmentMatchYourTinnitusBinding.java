@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
@@ -19,7 +20,6 @@ import com.gartetia.R;
 import com.gartetia.ui.PlayPauseButton;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to the views of the fragment_match_your_tinnitus layout, all found once in
@@ -144,64 +144,64 @@ public final class FragmentMatchYourTinnitusBinding implements ViewBinding {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = R.id.buttonApply;
         // A null result means no view with this id was found under the given view.
-        MaterialButton buttonApply = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+        MaterialButton buttonApply = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonApply != null) {
             id = R.id.buttonCantMatch;
-            MaterialButton buttonCantMatch = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+            MaterialButton buttonCantMatch = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonCantMatch != null) {
                 id = R.id.buttonPlayPause;
-                PlayPauseButton buttonPlayPause = (PlayPauseButton) ExceptionsKt.findChildViewById(view, id);
+                PlayPauseButton buttonPlayPause = (PlayPauseButton) ViewBindings.findChildViewById(view, id);
                 if (buttonPlayPause != null) {
                     id = R.id.buttonReset;
-                    MaterialButton buttonReset = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+                    MaterialButton buttonReset = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (buttonReset != null) {
                         id = R.id.cardTone;
-                        CardView cardTone = (CardView) ExceptionsKt.findChildViewById(view, id);
+                        CardView cardTone = (CardView) ViewBindings.findChildViewById(view, id);
                         if (cardTone != null) {
                             id = R.id.cardVolume;
-                            CardView cardVolume = (CardView) ExceptionsKt.findChildViewById(view, id);
+                            CardView cardVolume = (CardView) ViewBindings.findChildViewById(view, id);
                             if (cardVolume != null) {
                                 id = R.id.imageViewToneHigh;
-                                ImageView imageViewToneHigh = (ImageView) ExceptionsKt.findChildViewById(view, id);
+                                ImageView imageViewToneHigh = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageViewToneHigh != null) {
                                     id = R.id.imageViewToneLow;
-                                    ImageView imageViewToneLow = (ImageView) ExceptionsKt.findChildViewById(view, id);
+                                    ImageView imageViewToneLow = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageViewToneLow != null) {
                                         id = R.id.imageViewVolumeHigh;
-                                        ImageView imageViewVolumeHigh = (ImageView) ExceptionsKt.findChildViewById(view, id);
+                                        ImageView imageViewVolumeHigh = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageViewVolumeHigh != null) {
                                             id = R.id.imageViewVolumeLow;
-                                            ImageView imageViewVolumeLow = (ImageView) ExceptionsKt.findChildViewById(view, id);
+                                            ImageView imageViewVolumeLow = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageViewVolumeLow != null) {
                                                 id = R.id.scrollView;
-                                                ScrollView scrollView = (ScrollView) ExceptionsKt.findChildViewById(view, id);
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                 if (scrollView != null) {
                                                     id = R.id.sliderTone;
-                                                    Slider sliderTone = (Slider) ExceptionsKt.findChildViewById(view, id);
+                                                    Slider sliderTone = (Slider) ViewBindings.findChildViewById(view, id);
                                                     if (sliderTone != null) {
                                                         id = R.id.sliderVolume;
-                                                        Slider sliderVolume = (Slider) ExceptionsKt.findChildViewById(view, id);
+                                                        Slider sliderVolume = (Slider) ViewBindings.findChildViewById(view, id);
                                                         if (sliderVolume != null) {
                                                             id = R.id.textSubTitleTone;
-                                                            TextView textSubTitleTone = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                                            TextView textSubTitleTone = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textSubTitleTone != null) {
                                                                 id = R.id.textTitleTone;
-                                                                TextView textTitleTone = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                                                TextView textTitleTone = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textTitleTone != null) {
                                                                     id = R.id.textTitleVolume;
-                                                                    TextView textTitleVolume = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                                                    TextView textTitleVolume = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textTitleVolume != null) {
                                                                         id = R.id.textViewBroadRange;
-                                                                        TextView textViewBroadRange = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                                                        TextView textViewBroadRange = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textViewBroadRange != null) {
                                                                             id = R.id.textViewTitle;
-                                                                            TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                                                            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textViewTitle != null) {
                                                                                 id = R.id.textViewToneValue;
-                                                                                TextView textViewToneValue = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                                                                TextView textViewToneValue = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textViewToneValue != null) {
                                                                                     id = R.id.toolbar;
-                                                                                    NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(view, id);
+                                                                                    NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(view, id);
                                                                                     if (toolbar != null) {
                                                                                         // The root is cast, not looked up, so a layout whose
                                                                                         // top element is not a LinearLayout fails here with

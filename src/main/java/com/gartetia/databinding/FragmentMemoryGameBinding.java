@@ -18,7 +18,7 @@ import com.gartetia.feature.game.memory.MemoryGameView;
 import com.gartetia.ui.LoadingView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_memory_game. getRoot and constrainLayoutPairing return the same
@@ -96,10 +96,10 @@ public final class FragmentMemoryGameBinding implements ViewBinding {
     public static FragmentMemoryGameBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = R.id.buttonHowToPlay;
-        MaterialButton buttonHowToPlay = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+        MaterialButton buttonHowToPlay = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonHowToPlay != null) {
             id = R.id.buttonReset;
-            MaterialButton buttonReset = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+            MaterialButton buttonReset = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonReset != null) {
                 // The root layout doubles as constrainLayoutPairing
                 ConstraintLayout constrainLayoutPairing = (ConstraintLayout) view;
@@ -107,25 +107,25 @@ public final class FragmentMemoryGameBinding implements ViewBinding {
                 // guidelineEnd. If the top element is not a ConstraintLayout, it throws
                 // ClassCastException rather than the missing-view exception.
                 id = R.id.guidelineEnd;
-                Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(view, id);
+                Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guidelineEnd != null) {
                     id = R.id.guidelineStart;
-                    Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(view, id);
+                    Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (guidelineStart != null) {
                         id = R.id.memoryGame;
-                        MemoryGameView memoryGame = (MemoryGameView) ExceptionsKt.findChildViewById(view, id);
+                        MemoryGameView memoryGame = (MemoryGameView) ViewBindings.findChildViewById(view, id);
                         if (memoryGame != null) {
                             id = R.id.textViewLevel;
-                            TextView textViewLevel = (TextView) ExceptionsKt.findChildViewById(view, id);
+                            TextView textViewLevel = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textViewLevel != null) {
                                 id = R.id.toolbar;
-                                NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(view, id);
+                                NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
                                     id = R.id.viewGameScore;
-                                    MemoryGameScore viewGameScore = (MemoryGameScore) ExceptionsKt.findChildViewById(view, id);
+                                    MemoryGameScore viewGameScore = (MemoryGameScore) ViewBindings.findChildViewById(view, id);
                                     if (viewGameScore != null) {
                                         id = R.id.viewLoading;
-                                        LoadingView viewLoading = (LoadingView) ExceptionsKt.findChildViewById(view, id);
+                                        LoadingView viewLoading = (LoadingView) ViewBindings.findChildViewById(view, id);
                                         if (viewLoading != null) {
                                             // The root is passed twice, once as rootView and once
                                             // as constrainLayoutPairing.

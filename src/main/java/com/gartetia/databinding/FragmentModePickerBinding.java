@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mode_picker. getRoot and layoutContainer return the same ConstraintLayout
@@ -79,7 +79,7 @@ public final class FragmentModePickerBinding implements ViewBinding {
     public static FragmentModePickerBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = R.id.buttonSave;
-        MaterialButton buttonSave = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+        MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonSave != null) {
             // The root layout doubles as layoutContainer
             ConstraintLayout layoutContainer = (ConstraintLayout) view;
@@ -87,16 +87,16 @@ public final class FragmentModePickerBinding implements ViewBinding {
             // recyclerView. A top element that is not a ConstraintLayout throws
             // ClassCastException.
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.textViewFooter;
-                TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(view, id);
+                TextView textViewFooter = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewFooter != null) {
                     id = R.id.textViewTitle;
-                    TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(view, id);
+                    TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textViewTitle != null) {
                         id = R.id.toolbar;
-                        NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(view, id);
+                        NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
                             // The root is passed twice, once as rootView and once as
                             // layoutContainer.

@@ -15,7 +15,7 @@ import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 import com.rd.PageIndicatorView2;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_mode_picker_onboarding, holding a pager, its page indicator and an action
@@ -74,16 +74,16 @@ public final class FragmentModePickerOnboardingBinding implements ViewBinding {
     public static FragmentModePickerOnboardingBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = R.id.buttonVpAction;
-        MaterialButton buttonVpAction = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+        MaterialButton buttonVpAction = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonVpAction != null) {
             id = R.id.indicator;
-            PageIndicatorView2 indicator = (PageIndicatorView2) ExceptionsKt.findChildViewById(view, id);
+            PageIndicatorView2 indicator = (PageIndicatorView2) ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
                 id = R.id.toolbar;
-                NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(view, id);
+                NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     id = R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(view, id);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                     if (viewPager != null) {
                         // A top element that is not a ConstraintLayout fails here with
                         // ClassCastException.

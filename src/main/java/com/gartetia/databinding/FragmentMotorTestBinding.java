@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.MotorTestButton;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Typed handles to the views of fragment_motor_test. Every field is non-null once built, because
@@ -109,25 +108,25 @@ public final class FragmentMotorTestBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.buttonMotorFour;
-      MotorTestButton buttonMotorFour = (MotorTestButton) ExceptionsKt.findChildViewById(rootView, id);
+      MotorTestButton buttonMotorFour = (MotorTestButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMotorFour == null) {
         break missingId;
       }
 
       id = R.id.buttonMotorOne;
-      MotorTestButton buttonMotorOne = (MotorTestButton) ExceptionsKt.findChildViewById(rootView, id);
+      MotorTestButton buttonMotorOne = (MotorTestButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMotorOne == null) {
         break missingId;
       }
 
       id = R.id.buttonMotorThree;
-      MotorTestButton buttonMotorThree = (MotorTestButton) ExceptionsKt.findChildViewById(rootView, id);
+      MotorTestButton buttonMotorThree = (MotorTestButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMotorThree == null) {
         break missingId;
       }
 
       id = R.id.buttonMotorTwo;
-      MotorTestButton buttonMotorTwo = (MotorTestButton) ExceptionsKt.findChildViewById(rootView, id);
+      MotorTestButton buttonMotorTwo = (MotorTestButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMotorTwo == null) {
         break missingId;
       }
@@ -137,31 +136,31 @@ public final class FragmentMotorTestBinding implements ViewBinding {
       ConstraintLayout constrainLayoutPairing = (ConstraintLayout) rootView;
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

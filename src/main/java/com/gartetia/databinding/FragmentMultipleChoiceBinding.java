@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.MultipleChoiceView;
 import com.gartetia.ui.SurveyButtons;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Typed handles to the views of fragment_multiple_choice, built only when every required view is
@@ -77,7 +77,7 @@ public final class FragmentMultipleChoiceBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.choiceView;
-      MultipleChoiceView choiceView = (MultipleChoiceView) ExceptionsKt.findChildViewById(rootView, id);
+      MultipleChoiceView choiceView = (MultipleChoiceView) ViewBindings.findChildViewById(rootView, id);
       if (choiceView == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentMultipleChoiceBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.surveyButtons;
-      SurveyButtons surveyButtons = (SurveyButtons) ExceptionsKt.findChildViewById(rootView, id);
+      SurveyButtons surveyButtons = (SurveyButtons) ViewBindings.findChildViewById(rootView, id);
       if (surveyButtons == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.DeviceStatusAppBar;
 import com.gartetia.ui.NeoListItemView;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Typed handles to the views of fragment_my_device. The root is a LinearLayout that is also
@@ -105,13 +104,13 @@ public final class FragmentMyDeviceBinding implements ViewBinding {
     // returned null. Earlier views found before the failure are discarded.
     missingId: {
       id = R.id.commandContainer;
-      ScrollView commandContainer = (ScrollView) ExceptionsKt.findChildViewById(rootView, id);
+      ScrollView commandContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (commandContainer == null) {
         break missingId;
       }
 
       id = R.id.deviceStatsAppBar;
-      DeviceStatusAppBar deviceStatsAppBar = (DeviceStatusAppBar) ExceptionsKt.findChildViewById(rootView, id);
+      DeviceStatusAppBar deviceStatsAppBar = (DeviceStatusAppBar) ViewBindings.findChildViewById(rootView, id);
       if (deviceStatsAppBar == null) {
         break missingId;
       }
@@ -121,43 +120,43 @@ public final class FragmentMyDeviceBinding implements ViewBinding {
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
       id = R.id.textViewFirmwareVersion;
-      TextView textViewFirmwareVersion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFirmwareVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFirmwareVersion == null) {
         break missingId;
       }
 
       id = R.id.textViewSerialNumber;
-      TextView textViewSerialNumber = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.viewConnect;
-      NeoListItemView viewConnect = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewConnect = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewConnect == null) {
         break missingId;
       }
 
       id = R.id.viewManageDevices;
-      NeoListItemView viewManageDevices = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewManageDevices = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewManageDevices == null) {
         break missingId;
       }
 
       id = R.id.viewPreferences;
-      NeoListItemView viewPreferences = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewPreferences = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewPreferences == null) {
         break missingId;
       }
 
       id = R.id.viewRename;
-      NeoListItemView viewRename = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewRename = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewRename == null) {
         break missingId;
       }
 
       id = R.id.viewSoftwareUpdate;
-      NeoListItemView viewSoftwareUpdate = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewSoftwareUpdate = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
       if (viewSoftwareUpdate == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_my_progress. parentContainer is the root itself rather
@@ -75,7 +75,7 @@ public final class FragmentMyProgressBinding implements ViewBinding {
     // A null lookup skips the return, and the throw below names the missing view through id.
     missingId: {
       id = R.id.cardTooltip;
-      CardView cardTooltip = (CardView) ExceptionsKt.findChildViewById(rootView, id);
+      CardView cardTooltip = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTooltip == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentMyProgressBinding implements ViewBinding {
       ConstraintLayout parentContainer = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to fragment_notifications. The included empty-list layout is exposed as its own
@@ -70,7 +70,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     missingId: {
       id = R.id.includeEmptyList;
       // The include is fetched as a plain View with no cast, since its binding type wraps it next.
-      View includeEmptyList = ExceptionsKt.findChildViewById(rootView, id);
+      View includeEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyList == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       ViewEmptyNotificationsListBinding binding_includeEmptyList = ViewEmptyNotificationsListBinding.bind(includeEmptyList);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to fragment_nps. viewCloseConfirmation holds the binding of an included layout
@@ -82,20 +82,20 @@ public final class FragmentNpsBinding implements ViewBinding {
     // fixed order.
     missingId: {
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonClose;
-      ImageButton buttonClose = (ImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      ImageButton buttonClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.viewCloseConfirmation;
       // The included layout's root is looked up untyped and then handed to its own binding class.
-      View viewCloseConfirmation = ExceptionsKt.findChildViewById(rootView, id);
+      View viewCloseConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (viewCloseConfirmation == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentNpsBinding implements ViewBinding {
       ViewCloseSurveyConfirmationBinding binding_viewCloseConfirmation = ViewCloseSurveyConfirmationBinding.bind(viewCloseConfirmation);
 
       id = R.id.viewLoading;
-      ProgressBar viewLoading = (ProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+      ProgressBar viewLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (viewLoading == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_nps_negative_feedback. bind either fills every field or throws, so
@@ -96,31 +96,31 @@ public final class FragmentNpsNegativeFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonClose;
-      ImageButton buttonClose = ExceptionsKt.findChildViewById(rootView, id);
+      ImageButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.buttonDone;
-      MaterialButton buttonDone = ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonDone = ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmitFeedback;
-      MaterialButton buttonSubmitFeedback = ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonSubmitFeedback = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitFeedback == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class FragmentNpsNegativeFeedbackBinding implements ViewBinding {
       ConstraintLayout npsFeedbackNegativeReview = (ConstraintLayout) rootView;
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

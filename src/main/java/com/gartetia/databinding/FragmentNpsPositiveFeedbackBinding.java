@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_nps_positive_feedback. lottieAnimation is the only child looked up.
@@ -63,7 +63,7 @@ public final class FragmentNpsPositiveFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lottieAnimation;
-      LottieAnimationView lottieAnimation = ExceptionsKt.findChildViewById(rootView, id);
+      LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }

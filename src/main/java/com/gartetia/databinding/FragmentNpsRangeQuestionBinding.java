@@ -17,7 +17,7 @@ import com.gartetia.R;
 import com.gartetia.ui.NpsSurveyButtons;
 import com.gartetia.ui.VerticalRangeToggleGroup;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_nps_range_question. bind either fills every field or throws, never
@@ -99,49 +99,49 @@ public final class FragmentNpsRangeQuestionBinding implements ViewBinding {
       // Lookups run in this order and the first missing one ends the block. If both bottomSpace
       // and scrollView are absent, only bottomSpace is reported.
       id = R.id.bottomSpace;
-      Space bottomSpace = ExceptionsKt.findChildViewById(rootView, id);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.rangeToggleGroup;
-      VerticalRangeToggleGroup rangeToggleGroup = ExceptionsKt.findChildViewById(rootView, id);
+      VerticalRangeToggleGroup rangeToggleGroup = ViewBindings.findChildViewById(rootView, id);
       if (rangeToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ExceptionsKt.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spaceForSurveyButtons;
-      Space spaceForSurveyButtons = ExceptionsKt.findChildViewById(rootView, id);
+      Space spaceForSurveyButtons = ViewBindings.findChildViewById(rootView, id);
       if (spaceForSurveyButtons == null) {
         break missingId;
       }
 
       id = R.id.surveyButtons;
-      NpsSurveyButtons surveyButtons = ExceptionsKt.findChildViewById(rootView, id);
+      NpsSurveyButtons surveyButtons = ViewBindings.findChildViewById(rootView, id);
       if (surveyButtons == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.ui.NpsSurveyButtons;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_nps_text_input_question. Every public field is non-null once bind
@@ -88,37 +88,37 @@ public final class FragmentNpsTextInputQuestionBinding implements ViewBinding {
     missingId: {
       // editText is checked before textInput, so a layout lacking both reports editText.
       id = R.id.editText;
-      TextInputEditText editText = ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.surveyButtons;
-      NpsSurveyButtons surveyButtons = ExceptionsKt.findChildViewById(rootView, id);
+      NpsSurveyButtons surveyButtons = ViewBindings.findChildViewById(rootView, id);
       if (surveyButtons == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      TextInputLayout textInput = ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

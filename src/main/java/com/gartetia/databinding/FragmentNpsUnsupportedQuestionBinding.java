@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_nps_unsupported_question: one action button and the question text.
@@ -65,13 +65,13 @@ public final class FragmentNpsUnsupportedQuestionBinding implements ViewBinding 
     missingId: {
       // buttonAction is checked first, so a layout missing both ids reports buttonAction.
       id = R.id.buttonAction;
-      MaterialButton buttonAction = ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

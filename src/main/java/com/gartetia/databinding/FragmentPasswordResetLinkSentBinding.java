@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class implements a {@link ViewBinding} for the layout fragment_password_reset_link_sent.
@@ -122,7 +122,7 @@ public final class FragmentPasswordResetLinkSentBinding implements ViewBinding {
     // not found, skipping construction.
     missingId: {
       id = R.id.backgroundCheckInbox;
-      View backgroundCheckInbox = ExceptionsKt.findChildViewById(rootView, id);
+      View backgroundCheckInbox = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCheckInbox == null) {
         break missingId;
       }
@@ -130,61 +130,61 @@ public final class FragmentPasswordResetLinkSentBinding implements ViewBinding {
       id = R.id.buttonGoToLogin;
       // A view found under this ID but of another type throws ClassCastException here instead of
       // taking the missing-ID path.
-      MaterialButton buttonGoToLogin = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonGoToLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGoToLogin == null) {
         break missingId;
       }
 
       id = R.id.buttonResend;
-      MaterialButton buttonResend = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonResend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonResend == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckInboxSubTitle;
-      TextView textViewCheckInboxSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCheckInboxSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckInboxSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckInboxTitle;
-      TextView textViewCheckInboxTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCheckInboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckInboxTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewEmailNotReceivedSubTitle;
-      TextView textViewEmailNotReceivedSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewEmailNotReceivedSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailNotReceivedSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewEmailNotReceivedTitle;
-      TextView textViewEmailNotReceivedTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewEmailNotReceivedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailNotReceivedTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

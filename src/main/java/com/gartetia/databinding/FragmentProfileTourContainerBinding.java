@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.rd.PageIndicatorView2;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class implements a {@link ViewBinding} for the layout fragment_profile_tour_container.
@@ -87,13 +87,13 @@ public final class FragmentProfileTourContainerBinding implements ViewBinding {
     // when all five views exist.
     missingId: {
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonVpAction;
-      MaterialButton buttonVpAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonVpAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonVpAction == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class FragmentProfileTourContainerBinding implements ViewBinding {
       id = R.id.indicator;
       // The cast fails with ClassCastException if the layout declares a different view type under
       // this ID.
-      PageIndicatorView2 indicator = (PageIndicatorView2) ExceptionsKt.findChildViewById(rootView, id);
+      PageIndicatorView2 indicator = (PageIndicatorView2) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.textViewSkip;
-      TextView textViewSkip = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

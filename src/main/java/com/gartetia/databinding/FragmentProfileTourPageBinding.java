@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class implements a {@link ViewBinding} for the layout fragment_profile_tour_page.
@@ -77,25 +77,25 @@ public final class FragmentProfileTourPageBinding implements ViewBinding {
     // id is updated before each lookup so the error path can name whichever view was missing.
     missingId: {
       id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) ExceptionsKt.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.textViewFooter;
-      TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewSubHeader;
-      TextView textViewSubHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubHeader == null) {
         break missingId;
       }

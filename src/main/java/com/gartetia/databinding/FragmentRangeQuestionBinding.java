@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.RangeToggleGroup;
 import com.gartetia.ui.SurveyButtons;
 
-import kotlin.ExceptionsKt;
 
 /**
  * This class implements a {@link ViewBinding} for the layout fragment_range_question.
@@ -100,13 +100,13 @@ public final class FragmentRangeQuestionBinding implements ViewBinding {
     // Any null lookup jumps past the constructor with id holding the failed ID.
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class FragmentRangeQuestionBinding implements ViewBinding {
       id = R.id.rangeToggleGroup;
       // RangeToggleGroup and SurveyButtons are cast like the platform views; a different type
       // under these IDs throws ClassCastException rather than reporting a missing ID.
-      RangeToggleGroup rangeToggleGroup = (RangeToggleGroup) ExceptionsKt.findChildViewById(rootView, id);
+      RangeToggleGroup rangeToggleGroup = (RangeToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (rangeToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.surveyButtons;
-      SurveyButtons surveyButtons = (SurveyButtons) ExceptionsKt.findChildViewById(rootView, id);
+      SurveyButtons surveyButtons = (SurveyButtons) ViewBindings.findChildViewById(rootView, id);
       if (surveyButtons == null) {
         break missingId;
       }
 
       id = R.id.textViewMax;
-      TextView textViewMax = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMax == null) {
         break missingId;
       }
 
       id = R.id.textViewMin;
-      TextView textViewMin = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMin == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class FragmentRangeQuestionBinding implements ViewBinding {
       id = R.id.viewGradient;
       // Fetched as a plain View with no cast, so any view type under this ID is accepted; only its
       // absence fails.
-      View viewGradient = ExceptionsKt.findChildViewById(rootView, id);
+      View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {
         break missingId;
       }

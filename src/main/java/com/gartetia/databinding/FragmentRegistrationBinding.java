@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class implements a {@link ViewBinding} for the layout fragment_registration.
@@ -115,7 +115,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     // constructor runs only when every view exists.
     missingId: {
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
@@ -123,55 +123,55 @@ public final class FragmentRegistrationBinding implements ViewBinding {
       id = R.id.editTextEmail;
       // The edit text and its TextInputLayout have separate IDs and both are required; a wrong
       // view type under either throws ClassCastException instead of the missing-ID error.
-      TextInputEditText editTextEmail = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.editTextPassword;
-      TextInputEditText editTextPassword = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editTextPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputPassword;
-      TextInputLayout textInputPassword = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInputPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewLogin;
-      TextView textViewLogin = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLogin == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.gartetia.R;
 import com.gartetia.ui.NeoListItemView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_settings, looked up once in bind. The root must
@@ -124,7 +124,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.commandContainer;
-            ScrollView commandContainer = (ScrollView) ExceptionsKt.findChildViewById(rootView, id);
+            ScrollView commandContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (commandContainer == null) {
                 break missingId;
             }
@@ -135,55 +135,55 @@ public final class FragmentSettingsBinding implements ViewBinding {
             LinearLayout layoutContainer = (LinearLayout) rootView;
 
             id = R.id.titleDebugOptions;
-            TextView titleDebugOptions = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView titleDebugOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleDebugOptions == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewBiometricLogin;
-            NeoListItemView viewBiometricLogin = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewBiometricLogin = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewBiometricLogin == null) {
                 break missingId;
             }
 
             id = R.id.viewDebugNPSReset;
-            NeoListItemView viewDebugNPSReset = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewDebugNPSReset = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewDebugNPSReset == null) {
                 break missingId;
             }
 
             id = R.id.viewDebugNPSShow;
-            NeoListItemView viewDebugNPSShow = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewDebugNPSShow = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewDebugNPSShow == null) {
                 break missingId;
             }
 
             id = R.id.viewDebugNetworkLogging;
-            NeoListItemView viewDebugNetworkLogging = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewDebugNetworkLogging = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewDebugNetworkLogging == null) {
                 break missingId;
             }
 
             id = R.id.viewDebugSpamUXLogs;
-            NeoListItemView viewDebugSpamUXLogs = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewDebugSpamUXLogs = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewDebugSpamUXLogs == null) {
                 break missingId;
             }
 
             id = R.id.viewLanguage;
-            NeoListItemView viewLanguage = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewLanguage = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewLanguage == null) {
                 break missingId;
             }
 
             id = R.id.viewNotifications;
-            NeoListItemView viewNotifications = (NeoListItemView) ExceptionsKt.findChildViewById(rootView, id);
+            NeoListItemView viewNotifications = (NeoListItemView) ViewBindings.findChildViewById(rootView, id);
             if (viewNotifications == null) {
                 break missingId;
             }

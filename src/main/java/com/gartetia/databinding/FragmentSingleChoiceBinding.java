@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.SingleChoiceView;
 import com.gartetia.ui.SurveyButtons;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to fragment_single_choice. The root must be a ScrollView, and all three
@@ -83,7 +83,7 @@ public final class FragmentSingleChoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.choiceView;
-      SingleChoiceView choiceView = (SingleChoiceView) ExceptionsKt.findChildViewById(rootView, id);
+      SingleChoiceView choiceView = (SingleChoiceView) ViewBindings.findChildViewById(rootView, id);
       if (choiceView == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class FragmentSingleChoiceBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.surveyButtons;
-      SurveyButtons surveyButtons = (SurveyButtons) ExceptionsKt.findChildViewById(rootView, id);
+      SurveyButtons surveyButtons = (SurveyButtons) ViewBindings.findChildViewById(rootView, id);
       if (surveyButtons == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gartetia.R;
 import com.gartetia.ui.ModeSelector;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_sound_awareness with a FrameLayout root. All four views are
@@ -83,25 +83,25 @@ public final class FragmentSoundAwarenessBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fabAlarm;
-            FloatingActionButton fabAlarm = (FloatingActionButton) ExceptionsKt.findChildViewById(rootView, id);
+            FloatingActionButton fabAlarm = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabAlarm == null) {
                 break missingId;
             }
 
             id = R.id.modeSelector;
-            ModeSelector modeSelector = (ModeSelector) ExceptionsKt.findChildViewById(rootView, id);
+            ModeSelector modeSelector = (ModeSelector) ViewBindings.findChildViewById(rootView, id);
             if (modeSelector == null) {
                 break missingId;
             }
 
             id = R.id.textViewModeInfo;
-            TextView textViewModeInfo = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewModeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewModeInfo == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_sound_awareness_try_it_out_tour. The root must be a FrameLayout,
@@ -81,19 +81,19 @@ public final class FragmentSoundAwarenessTryItOutTourBinding implements ViewBind
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textViewFooter;
-            TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewFooter == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeader;
-            TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHeader == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to fragment_subscriptions with a ConstraintLayout root. The included empty-list
@@ -83,7 +83,7 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -91,20 +91,20 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
       // This null check covers only the include's root. The next line hands that root to the
       // include's own binding.
       id = R.id.includeEmptySubscriptionList;
-      View includeEmptySubscriptionList = ExceptionsKt.findChildViewById(rootView, id);
+      View includeEmptySubscriptionList = ViewBindings.findChildViewById(rootView, id);
       if (includeEmptySubscriptionList == null) {
         break missingId;
       }
       ViewEmptySubscriptionListBinding binding_includeEmptySubscriptionList = ViewEmptySubscriptionListBinding.bind(includeEmptySubscriptionList);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+      NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

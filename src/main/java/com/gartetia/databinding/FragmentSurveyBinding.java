@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to fragment_survey with a ConstraintLayout root. The Group and both Guidelines
@@ -106,49 +106,49 @@ public final class FragmentSurveyBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.groupContent;
-            Group groupContent = (Group) ExceptionsKt.findChildViewById(rootView, id);
+            Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupContent == null) {
                 break missingId;
             }
 
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.progressSurvey;
-            LinearProgressIndicator progressSurvey = (LinearProgressIndicator) ExceptionsKt.findChildViewById(rootView, id);
+            LinearProgressIndicator progressSurvey = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressSurvey == null) {
                 break missingId;
             }
 
             id = R.id.textViewProgress;
-            TextView textViewProgress = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewProgress == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewLoading;
-            ProgressBar viewLoading = (ProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+            ProgressBar viewLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ExceptionsKt.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -18,7 +19,6 @@ import com.gartetia.R;
 import com.gartetia.ui.LoadingView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Typed references to fragment_survey_dashboard with a ConstraintLayout root. All seven views are
@@ -103,43 +103,43 @@ public final class FragmentSurveyDashboardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionButtonContainer;
-            FrameLayout actionButtonContainer = (FrameLayout) ExceptionsKt.findChildViewById(rootView, id);
+            FrameLayout actionButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.buttonPrimaryAction;
-            MaterialButton buttonPrimaryAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonPrimaryAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimaryAction == null) {
                 break missingId;
             }
 
             id = R.id.emptyView;
-            LinearLayout emptyView = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = (NeoToolbar) ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = (NeoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewFilterLoading;
-            LinearProgressIndicator viewFilterLoading = (LinearProgressIndicator) ExceptionsKt.findChildViewById(rootView, id);
+            LinearProgressIndicator viewFilterLoading = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (viewFilterLoading == null) {
                 break missingId;
             }
 
             id = R.id.viewLoading;
-            LoadingView viewLoading = (LoadingView) ExceptionsKt.findChildViewById(rootView, id);
+            LoadingView viewLoading = (LoadingView) ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 import com.gartetia.ui.SurveyButtons;
 
-import kotlin.ExceptionsKt;
 
 // @formatter:off
 public final class FragmentTextInputQuestionBinding implements ViewBinding {
@@ -93,13 +93,13 @@ public final class FragmentTextInputQuestionBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.editText;
-            TextInputEditText editText = ExceptionsKt.findChildViewById(rootView, id);
+            TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.motionLayout;
-            MotionLayout motionLayout = ExceptionsKt.findChildViewById(rootView, id);
+            MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
             if (motionLayout == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class FragmentTextInputQuestionBinding implements ViewBinding {
             ScrollView scrollView = (ScrollView) rootView;
 
             id = R.id.surveyButtons;
-            SurveyButtons surveyButtons = ExceptionsKt.findChildViewById(rootView, id);
+            SurveyButtons surveyButtons = ViewBindings.findChildViewById(rootView, id);
             if (surveyButtons == null) {
                 break missingId;
             }
 
             id = R.id.textInput;
-            TextInputLayout textInput = ExceptionsKt.findChildViewById(rootView, id);
+            TextInputLayout textInput = ViewBindings.findChildViewById(rootView, id);
             if (textInput == null) {
                 break missingId;
             }
 
             id = R.id.textViewQuestion;
-            TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
             if (textViewQuestion == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.feature.profile.tinnitus.survey.sheet.SurveyBottomSheet;
 
-import kotlin.ExceptionsKt;
 
 // @formatter:off
 public final class FragmentTinnitusHomeBinding implements ViewBinding {
@@ -85,31 +85,31 @@ public final class FragmentTinnitusHomeBinding implements ViewBinding {
         // absent, only cardView is reported.
         missingId: {
             id = R.id.bottomSheetSurvey;
-            SurveyBottomSheet bottomSheetSurvey = ExceptionsKt.findChildViewById(rootView, id);
+            SurveyBottomSheet bottomSheetSurvey = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetSurvey == null) {
                 break missingId;
             }
 
             id = R.id.buttonStartStop;
-            MaterialButton buttonStartStop = ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonStartStop = ViewBindings.findChildViewById(rootView, id);
             if (buttonStartStop == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            CardView cardView = ExceptionsKt.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.textViewInfo;
-            TextView textViewInfo = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewInfo = ViewBindings.findChildViewById(rootView, id);
             if (textViewInfo == null) {
                 break missingId;
             }
 
             id = R.id.textViewTimer;
-            TextView textViewTimer = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTimer = ViewBindings.findChildViewById(rootView, id);
             if (textViewTimer == null) {
                 break missingId;
             }

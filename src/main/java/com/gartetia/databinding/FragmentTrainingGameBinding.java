@@ -15,7 +15,7 @@ import com.gartetia.R;
 import com.gartetia.ui.LoadingView;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 // @formatter:off
 public final class FragmentTrainingGameBinding implements ViewBinding {
@@ -88,25 +88,25 @@ public final class FragmentTrainingGameBinding implements ViewBinding {
             ConstraintLayout constrainLayoutPairing = (ConstraintLayout) rootView;
             // Four IDs are checked in order, and only the first absent one reaches the exception.
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ExceptionsKt.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textViewDeviceTourTop;
-            TextView textViewDeviceTourTop = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewDeviceTourTop = ViewBindings.findChildViewById(rootView, id);
             if (textViewDeviceTourTop == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewLoading;
-            LoadingView viewLoading = ExceptionsKt.findChildViewById(rootView, id);
+            LoadingView viewLoading = ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 // @formatter:off
 public final class FragmentUnsupportedQuestionBinding implements ViewBinding {
@@ -68,13 +68,13 @@ public final class FragmentUnsupportedQuestionBinding implements ViewBinding {
             // buttonAction is checked first, so if both views are missing the message names
             // buttonAction.
             id = R.id.buttonAction;
-            MaterialButton buttonAction = ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
             if (buttonAction == null) {
                 break missingId;
             }
 
             id = R.id.textViewQuestion;
-            TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
             if (textViewQuestion == null) {
                 break missingId;
             }

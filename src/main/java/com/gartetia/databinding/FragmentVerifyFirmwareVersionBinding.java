@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
-
-import kotlin.ExceptionsKt;
 
 // @formatter:off
 public final class FragmentVerifyFirmwareVersionBinding implements ViewBinding {
@@ -103,7 +102,7 @@ public final class FragmentVerifyFirmwareVersionBinding implements ViewBinding {
             // Eight IDs are tried in field order. When several are absent, only the first is
             // reported.
             id = R.id.buttonPrimary;
-            MaterialButton buttonPrimary = ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonPrimary = ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimary == null) {
                 break missingId;
             }
@@ -111,43 +110,43 @@ public final class FragmentVerifyFirmwareVersionBinding implements ViewBinding {
             // Guidelines count as required views too. A layout that drops guidelineEnd or
             // guidelineStart fails here just like a missing button.
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = ExceptionsKt.findChildViewById(rootView, id);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = ExceptionsKt.findChildViewById(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.lottieView;
-            LottieAnimationView lottieView = ExceptionsKt.findChildViewById(rootView, id);
+            LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.textViewSubTitle;
-            TextView textViewSubTitle = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 // @formatter:off
 public final class FragmentWebviewBinding implements ViewBinding {
@@ -79,25 +79,25 @@ public final class FragmentWebviewBinding implements ViewBinding {
             // Checked in field order. If errorView and webView are both absent, the message names
             // only errorView.
             id = R.id.errorView;
-            FrameLayout errorView = ExceptionsKt.findChildViewById(rootView, id);
+            FrameLayout errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = ExceptionsKt.findChildViewById(rootView, id);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = ExceptionsKt.findChildViewById(rootView, id);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

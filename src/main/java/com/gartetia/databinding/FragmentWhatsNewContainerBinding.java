@@ -15,7 +15,7 @@ import com.gartetia.R;
 import com.gartetia.util.NeoToolbar;
 import com.rd.PageIndicatorView2;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 // @formatter:off
 public final class FragmentWhatsNewContainerBinding implements ViewBinding {
@@ -79,25 +79,25 @@ public final class FragmentWhatsNewContainerBinding implements ViewBinding {
             // Lookups go buttonVpAction, indicator, toolbar, viewPager. The first missing one
             // stops the search and is the only one reported.
             id = R.id.buttonVpAction;
-            MaterialButton buttonVpAction = ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonVpAction = ViewBindings.findChildViewById(rootView, id);
             if (buttonVpAction == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            PageIndicatorView2 indicator = ExceptionsKt.findChildViewById(rootView, id);
+            PageIndicatorView2 indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            NeoToolbar toolbar = ExceptionsKt.findChildViewById(rootView, id);
+            NeoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ExceptionsKt.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 import com.gartetia.ui.SurveyButtons;
 
-import kotlin.ExceptionsKt;
 
 // @formatter:off
 public final class FragmentYearSelectionBinding implements ViewBinding {
@@ -74,19 +74,19 @@ public final class FragmentYearSelectionBinding implements ViewBinding {
             // editTextYear is checked first, so it is the ID named whenever it is missing,
             // whatever else is absent.
             id = R.id.editTextYear;
-            EditText editTextYear = ExceptionsKt.findChildViewById(rootView, id);
+            EditText editTextYear = ViewBindings.findChildViewById(rootView, id);
             if (editTextYear == null) {
                 break missingId;
             }
 
             id = R.id.surveyButtons;
-            SurveyButtons surveyButtons = ExceptionsKt.findChildViewById(rootView, id);
+            SurveyButtons surveyButtons = ViewBindings.findChildViewById(rootView, id);
             if (surveyButtons == null) {
                 break missingId;
             }
 
             id = R.id.textViewQuestion;
-            TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
             if (textViewQuestion == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.DeviceStatusAppBar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The binding's root is the caller's container, not a view inflated on its own.
@@ -52,7 +52,7 @@ public final class LayoutProfileHomeContainterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.deviceStatsAppBar;
-            DeviceStatusAppBar deviceStatsAppBar = (DeviceStatusAppBar) ExceptionsKt.findChildViewById(rootView, id);
+            DeviceStatusAppBar deviceStatsAppBar = (DeviceStatusAppBar) ViewBindings.findChildViewById(rootView, id);
             if (deviceStatsAppBar == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one alarm list row; bind fails fast if any of the seven child ids is missing.
@@ -93,43 +93,43 @@ public final class ListItemAlarmBinding implements ViewBinding {
             id = R.id.bottomDivider;
             // bottomDivider is kept as a plain View, so any view type passes. The other lookups
             // are cast and throw ClassCastException on a type mismatch.
-            View bottomDivider = ExceptionsKt.findChildViewById(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.guidelineStart;
-            Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.loadingIndicator;
-            ProgressBar loadingIndicator = (ProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+            ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.spaceBottom;
-            Space spaceBottom = (Space) ExceptionsKt.findChildViewById(rootView, id);
+            Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceBottom == null) {
                 break missingId;
             }
 
             id = R.id.switchAlarm;
-            SwitchMaterial switchAlarm = (SwitchMaterial) ExceptionsKt.findChildViewById(rootView, id);
+            SwitchMaterial switchAlarm = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (switchAlarm == null) {
                 break missingId;
             }
 
             id = R.id.textViewSubTitle;
-            TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

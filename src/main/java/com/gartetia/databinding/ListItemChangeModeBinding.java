@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a mode card row; the card is both the root and profileCard.
@@ -80,7 +80,7 @@ public final class ListItemChangeModeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageViewProfile;
-            ImageView imageViewProfile = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewProfile == null) {
                 break missingId;
             }
@@ -90,20 +90,20 @@ public final class ListItemChangeModeBinding implements ViewBinding {
             MaterialCardView profileCard = (MaterialCardView) rootView;
 
             id = R.id.textViewSubTitle;
-            TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewSelectedBackground;
             // Kept as a plain View, so any view type satisfies this id.
-            View viewSelectedBackground = ExceptionsKt.findChildViewById(rootView, id);
+            View viewSelectedBackground = ViewBindings.findChildViewById(rootView, id);
             if (viewSelectedBackground == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a clarify-level card with collapsed and expanded sections. bind needs all eleven
@@ -117,25 +117,25 @@ public final class ListItemClarifyLevelBinding implements ViewBinding {
             id = R.id.buttonGiveFeedback;
             // Each found view is cast to its field type. A view of another type under the same id
             // throws ClassCastException rather than the missing-view error.
-            MaterialButton buttonGiveFeedback = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonGiveFeedback = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonGiveFeedback == null) {
                 break missingId;
             }
 
             id = R.id.imageViewCheck;
-            ImageView imageViewCheck = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCheck == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPlay;
-            ImageView imageViewPlay = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPlay == null) {
                 break missingId;
             }
 
             id = R.id.imageViewThumbnail;
-            ImageView imageViewThumbnail = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewThumbnail == null) {
                 break missingId;
             }
@@ -143,19 +143,19 @@ public final class ListItemClarifyLevelBinding implements ViewBinding {
             id = R.id.layoutCollapsed;
             // layoutCollapsed and layoutExpanded are both required; a layout with only one of them
             // fails bind.
-            ConstraintLayout layoutCollapsed = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+            ConstraintLayout layoutCollapsed = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCollapsed == null) {
                 break missingId;
             }
 
             id = R.id.layoutContainer;
-            LinearLayout layoutContainer = (LinearLayout) ExceptionsKt.findChildViewById(rootView, id);
+            LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutExpanded;
-            ConstraintLayout layoutExpanded = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, id);
+            ConstraintLayout layoutExpanded = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutExpanded == null) {
                 break missingId;
             }
@@ -166,25 +166,25 @@ public final class ListItemClarifyLevelBinding implements ViewBinding {
             CardView layoutParent = (CardView) rootView;
 
             id = R.id.textViewContentTitle;
-            TextView textViewContentTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewContentTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewDescription;
-            TextView textViewDescription = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeaderTitle;
-            TextView textViewHeaderTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewLevel;
-            TextView textViewLevel = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLevel == null) {
                 break missingId;
             }

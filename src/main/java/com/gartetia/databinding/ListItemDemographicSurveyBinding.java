@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for a survey card row; the card is both the root and profileCard, and two child views
@@ -70,7 +70,7 @@ public final class ListItemDemographicSurveyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonAction;
-            MaterialButton buttonAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonAction == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ListItemDemographicSurveyBinding implements ViewBinding {
             MaterialCardView profileCard = (MaterialCardView) rootView;
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

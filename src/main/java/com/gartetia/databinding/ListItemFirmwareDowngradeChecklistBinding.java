@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of list_item_firmware_downgrade_checklist. Only bind creates it, so every field
@@ -67,13 +66,13 @@ public final class ListItemFirmwareDowngradeChecklistBinding implements ViewBind
     // Lookups run in field order, so if both children are absent the error names imageViewCheck.
     missingId: {
       id = R.id.imageViewCheck;
-      ImageView imageViewCheck = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheck == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps list_item_game_picker_header_text, whose FrameLayout root holds one required title view.
@@ -59,7 +59,7 @@ public final class ListItemGamePickerHeaderTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textViewGamePickerTitle;
-      TextView textViewGamePickerTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewGamePickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGamePickerTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * gameCard and the root are the same MaterialCardView, so getRoot() and gameCard refer to one
@@ -68,7 +68,7 @@ public final class ListItemGamePickerImageBinding implements ViewBinding {
       MaterialCardView gameCard = (MaterialCardView) rootView;
 
       id = R.id.imageViewGamePickerItem;
-      ImageView imageViewGamePickerItem = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewGamePickerItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGamePickerItem == null) {
         break missingId;
       }

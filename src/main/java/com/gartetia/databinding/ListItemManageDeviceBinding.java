@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binds the eight required children of list_item_manage_device. A binding exists only if every one
@@ -95,19 +94,19 @@ public final class ListItemManageDeviceBinding implements ViewBinding {
     // absent, only the earliest is reported, starting with buttonConnect.
     missingId: {
       id = R.id.buttonConnect;
-      MaterialButton buttonConnect = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonConnect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConnect == null) {
         break missingId;
       }
 
       id = R.id.buttonDisconnect;
-      MaterialButton buttonDisconnect = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonDisconnect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDisconnect == null) {
         break missingId;
       }
 
       id = R.id.buttonRemove;
-      MaterialButton buttonRemove = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonRemove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }
@@ -115,31 +114,31 @@ public final class ListItemManageDeviceBinding implements ViewBinding {
       id = R.id.dividerButtons;
       // dividerButtons is not cast, so any View type with this id is accepted. The typed lookups
       // would throw ClassCastException on a mismatched type instead of reporting the view missing.
-      View dividerButtons = ExceptionsKt.findChildViewById(rootView, id);
+      View dividerButtons = ViewBindings.findChildViewById(rootView, id);
       if (dividerButtons == null) {
         break missingId;
       }
 
       id = R.id.imageViewDevice;
-      ImageView imageViewDevice = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDevice == null) {
         break missingId;
       }
 
       id = R.id.imageViewMode;
-      ImageView imageViewMode = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMode == null) {
         break missingId;
       }
 
       id = R.id.textViewDeviceName;
-      TextView textViewDeviceName = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDeviceName == null) {
         break missingId;
       }
 
       id = R.id.textViewModeName;
-      TextView textViewModeName = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewModeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewModeName == null) {
         break missingId;
       }

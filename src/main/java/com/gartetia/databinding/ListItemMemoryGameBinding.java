@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * memoryGameItem is the root ConstraintLayout under a second name, not a separate child view. Both
@@ -81,25 +81,25 @@ public final class ListItemMemoryGameBinding implements ViewBinding {
       id = R.id.cardOverlay;
       // cardOverlay and iconOverlay are kept as plain View, so they accept any view class carrying
       // these ids.
-      View cardOverlay = ExceptionsKt.findChildViewById(rootView, id);
+      View cardOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cardOverlay == null) {
         break missingId;
       }
 
       id = R.id.cardViewFront;
-      MaterialCardView cardViewFront = (MaterialCardView) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialCardView cardViewFront = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFront == null) {
         break missingId;
       }
 
       id = R.id.iconOverlay;
-      View iconOverlay = ExceptionsKt.findChildViewById(rootView, id);
+      View iconOverlay = ViewBindings.findChildViewById(rootView, id);
       if (iconOverlay == null) {
         break missingId;
       }
 
       id = R.id.imageViewGameFront;
-      ImageView imageViewGameFront = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewGameFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGameFront == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_mode_background, a FrameLayout root with one required ImageView.
@@ -59,7 +59,7 @@ public final class ListItemModeBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewHomeBg;
-      ImageView imageViewHomeBg = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewHomeBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHomeBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_mode_picker. profileCard is the root card itself, so the eight fields cover
@@ -94,19 +94,19 @@ public final class ListItemModePickerBinding implements ViewBinding {
       // Lookups run in field order. If several children are absent, only the first appears in the
       // error, beginning with bulletPoint.
       id = R.id.bulletPoint;
-      ImageView bulletPoint = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView bulletPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint == null) {
         break missingId;
       }
 
       id = R.id.imageViewProfile;
-      ImageView imageViewProfile = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
       id = R.id.imageViewSelected;
-      ImageView imageViewSelected = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelected == null) {
         break missingId;
       }
@@ -116,26 +116,26 @@ public final class ListItemModePickerBinding implements ViewBinding {
       MaterialCardView profileCard = (MaterialCardView) rootView;
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTag;
-      TextView textViewTag = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTag == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewFooterBackground;
       // viewFooterBackground stays an untyped View, so any view class with this id passes.
-      View viewFooterBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewFooterBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterBackground == null) {
         break missingId;
       }

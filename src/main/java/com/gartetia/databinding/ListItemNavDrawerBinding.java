@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_nav_drawer, a LinearLayout root with an icon and a title, both required.
@@ -66,13 +66,13 @@ public final class ListItemNavDrawerBinding implements ViewBinding {
       // The icon is checked first, so if both views are absent the error names
       // imageViewNotificationIcon.
       id = R.id.imageViewNotificationIcon;
-      ImageView imageViewNotificationIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewNotificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewNotificationIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewMenuTitle;
-      TextView textViewMenuTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMenuTitle == null) {
         break missingId;
       }

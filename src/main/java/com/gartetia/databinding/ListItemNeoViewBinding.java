@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -108,79 +108,79 @@ public final class ListItemNeoViewBinding implements ViewBinding {
     // still holds the id being looked up.
     missingId: {
       id = R.id.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) ExceptionsKt.findChildViewById(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.bottomDivider;
-      View bottomDivider = ExceptionsKt.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.buttonAction;
-      MaterialButton buttonAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.endBarrier;
-      Barrier endBarrier = (Barrier) ExceptionsKt.findChildViewById(rootView, id);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewNotificationIcon;
-      ImageView imageViewNotificationIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewNotificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewNotificationIcon == null) {
         break missingId;
       }
 
       id = R.id.selectableView;
-      View selectableView = ExceptionsKt.findChildViewById(rootView, id);
+      View selectableView = ViewBindings.findChildViewById(rootView, id);
       if (selectableView == null) {
         break missingId;
       }
 
       id = R.id.switchAction;
-      SwitchMaterial switchAction = (SwitchMaterial) ExceptionsKt.findChildViewById(rootView, id);
+      SwitchMaterial switchAction = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchAction == null) {
         break missingId;
       }
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

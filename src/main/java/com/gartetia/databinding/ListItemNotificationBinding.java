@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -75,19 +75,19 @@ public final class ListItemNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewNotification;
-      ImageView imageViewNotification = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewNotification == null) {
         break missingId;
       }
 
       id = R.id.textViewNotificationBody;
-      TextView textViewNotificationBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewNotificationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotificationBody == null) {
         break missingId;
       }
 
       id = R.id.textViewNotificationTitle;
-      TextView textViewNotificationTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotificationTitle == null) {
         break missingId;
       }

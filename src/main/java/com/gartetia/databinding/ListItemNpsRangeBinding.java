@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.RangeToggleGroup;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -90,37 +90,37 @@ public final class ListItemNpsRangeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.rangeToggleGroup;
-      RangeToggleGroup rangeToggleGroup = (RangeToggleGroup) ExceptionsKt.findChildViewById(rootView, id);
+      RangeToggleGroup rangeToggleGroup = (RangeToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (rangeToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.textViewMax;
-      TextView textViewMax = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMax == null) {
         break missingId;
       }
 
       id = R.id.textViewMin;
-      TextView textViewMin = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMin == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -87,31 +87,31 @@ public final class ListItemNpsTextInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      TextInputEditText editText = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      TextInputLayout textInput = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

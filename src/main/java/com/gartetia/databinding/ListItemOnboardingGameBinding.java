@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -79,7 +79,7 @@ public final class ListItemOnboardingGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) ExceptionsKt.findChildViewById(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ListItemOnboardingGameBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.imageViewGame;
-      ImageView imageViewGame = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGame == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * @noinspection ALL
@@ -61,7 +60,7 @@ public final class ListItemOtherDevicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
@@ -62,7 +62,7 @@ public final class ListItemOtherModesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.ProgramLevelProgressBar;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_program_overview. Every field is assigned once, in bind, and none
@@ -139,13 +139,13 @@ public final class ListItemProgramOverviewBinding implements ViewBinding {
     // return means every view exists.
     missingId: {
       id = R.id.dividerHorizontal;
-      View dividerHorizontal = ExceptionsKt.findChildViewById(rootView, id);
+      View dividerHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerHorizontal == null) {
         break missingId;
       }
 
       id = R.id.dividerVertical;
-      View dividerVertical = ExceptionsKt.findChildViewById(rootView, id);
+      View dividerVertical = ViewBindings.findChildViewById(rootView, id);
       if (dividerVertical == null) {
         break missingId;
       }
@@ -154,67 +154,67 @@ public final class ListItemProgramOverviewBinding implements ViewBinding {
       CardView layoutParent = (CardView) rootView;
 
       id = R.id.progressBar;
-      ProgramLevelProgressBar progressBar = ExceptionsKt.findChildViewById(rootView, id);
+      ProgramLevelProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textViewCompleteLabel;
-      TextView textViewCompleteLabel = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCompleteLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCompleteLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewCompleteValue;
-      TextView textViewCompleteValue = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewCompleteValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewCompleteValue == null) {
         break missingId;
       }
 
       id = R.id.textViewHoursLabel;
-      TextView textViewHoursLabel = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHoursLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewHoursLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewHoursValue;
-      TextView textViewHoursValue = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHoursValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewHoursValue == null) {
         break missingId;
       }
 
       id = R.id.textViewLevel;
-      TextView textViewLevel = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewLevel = ViewBindings.findChildViewById(rootView, id);
       if (textViewLevel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewCompleteBackground;
-      View viewCompleteBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewCompleteBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewCompleteBackground == null) {
         break missingId;
       }
 
       id = R.id.viewHoursToAdvanceBackground;
-      View viewHoursToAdvanceBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewHoursToAdvanceBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewHoursToAdvanceBackground == null) {
         break missingId;
       }
 
       id = R.id.viewYourLevelBackground;
-      View viewYourLevelBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewYourLevelBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewYourLevelBackground == null) {
         break missingId;
       }
 
       id = R.id.viewYourTotalProgressBackground;
-      View viewYourTotalProgressBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewYourTotalProgressBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewYourTotalProgressBackground == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gartetia.R;
 import com.gartetia.ui.LEDPairingSequence;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of list_item_scan_result. Every field is set once, in bind, and none is ever
@@ -82,25 +81,25 @@ public final class ListItemScanResultBinding implements ViewBinding {
     // The first missing view breaks out with its id, and the later lookups are skipped.
     missingId: {
       id = R.id.deviceImage;
-      ImageView deviceImage = ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.deviceName;
-      TextView deviceName = ExceptionsKt.findChildViewById(rootView, id);
+      TextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.ledPairingSequence;
-      LEDPairingSequence ledPairingSequence = ExceptionsKt.findChildViewById(rootView, id);
+      LEDPairingSequence ledPairingSequence = ViewBindings.findChildViewById(rootView, id);
       if (ledPairingSequence == null) {
         break missingId;
       }
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = ExceptionsKt.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }

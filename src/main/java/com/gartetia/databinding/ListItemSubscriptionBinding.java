@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.NeoListItemView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds list_item_subscription, whose single child is the NeoListItemView wrapped by a FrameLayout
@@ -64,7 +64,7 @@ public final class ListItemSubscriptionBinding implements ViewBinding {
     // below is thrown.
     missingId: {
       id = R.id.viewSubscription;
-      NeoListItemView viewSubscription = ExceptionsKt.findChildViewById(rootView, id);
+      NeoListItemView viewSubscription = ViewBindings.findChildViewById(rootView, id);
       if (viewSubscription == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds list_item_survey_dashboard_card. profileCard and the root are the same card.
@@ -72,7 +72,7 @@ public final class ListItemSurveyDashboardCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonAction;
-      MaterialButton buttonAction = ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ListItemSurveyDashboardCardBinding implements ViewBinding {
       MaterialCardView profileCard = (MaterialCardView) rootView;
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

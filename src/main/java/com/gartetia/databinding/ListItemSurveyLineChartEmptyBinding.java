@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds list_item_survey_line_chart_empty. profileCard is the root card itself, and the other four
@@ -85,13 +85,13 @@ public final class ListItemSurveyLineChartEmptyBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.buttonAction;
-      MaterialButton buttonAction = ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.imageViewGraphPlaceholder;
-      ImageView imageViewGraphPlaceholder = ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewGraphPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGraphPlaceholder == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ListItemSurveyLineChartEmptyBinding implements ViewBinding {
       MaterialCardView profileCard = (MaterialCardView) rootView;
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

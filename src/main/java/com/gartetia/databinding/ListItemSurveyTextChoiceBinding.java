@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds list_item_survey_text_choice: a RadioButton and its question text inside a
@@ -69,13 +69,13 @@ public final class ListItemSurveyTextChoiceBinding implements ViewBinding {
     // The first missing view breaks out with its id, and the lookups after it are skipped.
     missingId: {
       id = R.id.radioButton;
-      RadioButton radioButton = ExceptionsKt.findChildViewById(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds list_item_survey_text_choice_checkbox: a CheckBox and its question text inside a
@@ -69,13 +69,13 @@ public final class ListItemSurveyTextChoiceCheckboxBinding implements ViewBindin
     // The first missing view breaks out with its id, so only one missing view is ever reported.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = ExceptionsKt.findChildViewById(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_survey_text_input_choice. Every public field is non-null once bind
@@ -82,25 +82,25 @@ public final class ListItemSurveyTextInputChoiceBinding implements ViewBinding {
         // first missing view.
         missingId: {
             id = R.id.editText;
-            TextInputEditText editText = (TextInputEditText) ExceptionsKt.findChildViewById(rootView, id);
+            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.radioButton;
-            RadioButton radioButton = (RadioButton) ExceptionsKt.findChildViewById(rootView, id);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = R.id.textInput;
-            TextInputLayout textInput = (TextInputLayout) ExceptionsKt.findChildViewById(rootView, id);
+            TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInput == null) {
                 break missingId;
             }
 
             id = R.id.textViewQuestion;
-            TextView textViewQuestion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewQuestion == null) {
                 break missingId;
             }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of list_item_survey_unsupported_dashboard_card. The card root is exposed twice,
@@ -73,7 +73,7 @@ public final class ListItemSurveyUnsupportedDashboardCardBinding implements View
         // and is the one reported.
         missingId: {
             id = R.id.buttonAction;
-            MaterialButton buttonAction = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonAction == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ListItemSurveyUnsupportedDashboardCardBinding implements View
             MaterialCardView profileCard = (MaterialCardView) rootView;
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the views of list_item_types_of_tinnitus. All three children must exist under the
@@ -72,19 +72,19 @@ public final class ListItemTypesOfTinnitusBinding implements ViewBinding {
         // earliest in this order.
         missingId: {
             id = R.id.imageViewCheck;
-            ImageView imageViewCheck = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCheck == null) {
                 break missingId;
             }
 
             id = R.id.imageViewIcon;
-            ImageView imageViewIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.textViewName;
-            TextView textViewName = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_give_feedback: two buttons, an edit field, a close image and a title.
@@ -85,13 +85,13 @@ public final class PageGiveFeedbackBinding implements ViewBinding {
         // view. The order decides which one is reported first.
         missingId: {
             id = R.id.buttonSkip;
-            MaterialButton buttonSkip = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonSkip = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSkip == null) {
                 break missingId;
             }
 
             id = R.id.buttonSubmit;
-            MaterialButton buttonSubmit = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+            MaterialButton buttonSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmit == null) {
                 break missingId;
             }
@@ -99,19 +99,19 @@ public final class PageGiveFeedbackBinding implements ViewBinding {
             id = R.id.editText;
             // This must be an AppCompatEditText in the layout, not just any EditText, or the cast
             // throws ClassCastException.
-            AppCompatEditText editText = (AppCompatEditText) ExceptionsKt.findChildViewById(rootView, id);
+            AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.imageViewClose;
-            ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewClose == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the single Lottie view of page_level_complete.
@@ -60,7 +60,7 @@ public final class PageLevelCompleteBinding implements ViewBinding {
         // With only one lookup, any failure names lottieView.
         missingId: {
             id = R.id.lottieView;
-            LottieAnimationView lottieView = (LottieAnimationView) ExceptionsKt.findChildViewById(rootView, id);
+            LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }

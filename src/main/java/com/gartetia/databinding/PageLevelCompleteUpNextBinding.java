@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of page_level_complete_up_next. All are required, so bind succeeds
@@ -92,43 +92,43 @@ public final class PageLevelCompleteUpNextBinding implements ViewBinding {
         // layout lacks both imageViewPlay and textViewLevel, the error names only imageViewPlay.
         missingId: {
             id = R.id.imageViewClose;
-            ImageView imageViewClose = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewClose == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPlay;
-            ImageView imageViewPlay = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPlay == null) {
                 break missingId;
             }
 
             id = R.id.imageViewThumbnail;
-            ImageView imageViewThumbnail = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.textViewDescription;
-            TextView textViewDescription = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeaderTitle;
-            TextView textViewHeaderTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewHours;
-            TextView textViewHours = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewHours = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHours == null) {
                 break missingId;
             }
 
             id = R.id.textViewLevel;
-            TextView textViewLevel = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLevel == null) {
                 break missingId;
             }

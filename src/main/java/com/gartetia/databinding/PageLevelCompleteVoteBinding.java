@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.UpDownVoteSelector;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_level_complete_vote, including the UpDownVoteSelector custom view. All
@@ -77,19 +77,19 @@ public final class PageLevelCompleteVoteBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.textViewDescription;
-            TextView textViewDescription = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
             id = R.id.textViewHours;
-            TextView textViewHours = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewHours = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHours == null) {
                 break missingId;
             }
 
             id = R.id.textViewLevel;
-            TextView textViewLevel = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLevel == null) {
                 break missingId;
             }
@@ -97,7 +97,7 @@ public final class PageLevelCompleteVoteBinding implements ViewBinding {
             id = R.id.upDownVoteSelector;
             // The layout must declare this view as UpDownVoteSelector or a subclass, otherwise the
             // cast throws ClassCastException.
-            UpDownVoteSelector upDownVoteSelector = (UpDownVoteSelector) ExceptionsKt.findChildViewById(rootView,
+            UpDownVoteSelector upDownVoteSelector = (UpDownVoteSelector) ViewBindings.findChildViewById(rootView,
                     id);
             if (upDownVoteSelector == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_close_survey_confirmation. closeSurveyContainer is the root view
@@ -90,13 +90,13 @@ public final class ViewCloseSurveyConfirmationBinding implements ViewBinding {
     // id on the missing view.
     missingId: {
       id = R.id.buttonCancel;
-      MaterialButton buttonCancel = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonCloseSurvey;
-      MaterialButton buttonCloseSurvey = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonCloseSurvey = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseSurvey == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ViewCloseSurveyConfirmationBinding implements ViewBinding {
       ConstraintLayout closeSurveyContainer = (ConstraintLayout) rootView;
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * In this binding the root is the parent passed to inflate, not a view of its own. getRoot returns
@@ -73,31 +73,31 @@ public final class ViewConnectedDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewDevice;
-      ImageView imageViewDevice = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDevice == null) {
         break missingId;
       }
 
       id = R.id.imageViewMode;
-      ImageView imageViewMode = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMode == null) {
         break missingId;
       }
 
       id = R.id.textViewFooter;
-      TextView textViewFooter = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewManageDevice;
-      TextView textViewManageDevice = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewManageDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewManageDevice == null) {
         break missingId;
       }

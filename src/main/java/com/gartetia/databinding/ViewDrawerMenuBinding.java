@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.ConnectedDeviceView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_drawer_menu that uses the caller's parent as its root. getRoot returns
@@ -74,33 +74,33 @@ public final class ViewDrawerMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.connectedDevice;
-      ConnectedDeviceView connectedDevice = (ConnectedDeviceView) ExceptionsKt.findChildViewById(rootView, id);
+      ConnectedDeviceView connectedDevice = (ConnectedDeviceView) ViewBindings.findChildViewById(rootView, id);
       if (connectedDevice == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with this id satisfies the lookup.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressIndicator;
       ContentLoadingProgressBar loadingProgressIndicator =
-          (ContentLoadingProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewNavMenu;
-      RecyclerView recyclerViewNavMenu = (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+      RecyclerView recyclerViewNavMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNavMenu == null) {
         break missingId;
       }
 
       id = R.id.textViewVersion;
-      TextView textViewVersion = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVersion == null) {
         break missingId;
       }

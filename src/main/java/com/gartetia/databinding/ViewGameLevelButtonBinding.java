@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout that is inflated straight into a caller-supplied parent, so the parent becomes
@@ -61,19 +61,19 @@ public final class ViewGameLevelButtonBinding implements ViewBinding {
     // found in this order.
     missingId: {
       id = R.id.imageViewState;
-      ImageView imageViewState = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewState == null) {
         break missingId;
       }
 
       id = R.id.textViewSubTitle;
-      TextView textViewSubTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

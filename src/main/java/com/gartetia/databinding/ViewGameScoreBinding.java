@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the score and best-score text views of a layout inflated directly into its parent.
@@ -59,13 +59,13 @@ public final class ViewGameScoreBinding implements ViewBinding {
     // textViewBestScore.
     missingId: {
       id = R.id.textViewBestScore;
-      TextView textViewBestScore = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewBestScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBestScore == null) {
         break missingId;
       }
 
       id = R.id.textViewScore;
-      TextView textViewScore = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewScore == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes three LED image views from a layout inflated straight into its parent.
@@ -63,19 +63,19 @@ public final class ViewLedPairingSequenceBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.ledOne;
-      ImageView ledOne = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView ledOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ledOne == null) {
         break missingId;
       }
 
       id = R.id.ledThree;
-      ImageView ledThree = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView ledThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ledThree == null) {
         break missingId;
       }
 
       id = R.id.ledTwo;
-      ImageView ledTwo = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView ledTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ledTwo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the progress bar and its FrameLayout container, both found below the parent the layout
@@ -59,7 +59,7 @@ public final class ViewLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBarLoading;
-      ProgressBar progressBarLoading = (ProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+      ProgressBar progressBarLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoading == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ViewLoadingBinding implements ViewBinding {
       id = R.id.progressContainer;
       // If a view with this id is not a FrameLayout, the cast throws ClassCastException instead of
       // reaching the missing-view error.
-      FrameLayout progressContainer = (FrameLayout) ExceptionsKt.findChildViewById(rootView, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the memory game's RecyclerView, found under the parent the layout was inflated into.
@@ -54,7 +54,7 @@ public final class ViewMemoryGameBinding implements ViewBinding {
       // A missing RecyclerView ends in a NullPointerException carrying this id's resource name.
       id = R.id.recyclerViewMemoryGame;
       RecyclerView recyclerViewMemoryGame =
-          (RecyclerView) ExceptionsKt.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMemoryGame == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.ModeSelectorButton;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the three mode buttons of a layout inflated directly into its parent.
@@ -66,21 +66,21 @@ public final class ViewModeSelectorBinding implements ViewBinding {
       id = R.id.buttonEverydayMode;
       // This cast throws ClassCastException if the view with this id is not a ModeSelectorButton.
       ModeSelectorButton buttonEverydayMode =
-          (ModeSelectorButton) ExceptionsKt.findChildViewById(rootView, id);
+          (ModeSelectorButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonEverydayMode == null) {
         break missingId;
       }
 
       id = R.id.buttonMusicMode;
       ModeSelectorButton buttonMusicMode =
-          (ModeSelectorButton) ExceptionsKt.findChildViewById(rootView, id);
+          (ModeSelectorButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMusicMode == null) {
         break missingId;
       }
 
       id = R.id.buttonNightMode;
       ModeSelectorButton buttonNightMode =
-          (ModeSelectorButton) ExceptionsKt.findChildViewById(rootView, id);
+          (ModeSelectorButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNightMode == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the image button and label of a layout inflated into its parent, which serves as the
@@ -60,7 +60,7 @@ public final class ViewModeSelectorButtonBinding implements ViewBinding {
     missingId: {
       id = R.id.imageButton;
       AppCompatImageButton imageButton =
-          (AppCompatImageButton) ExceptionsKt.findChildViewById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ViewModeSelectorButtonBinding implements ViewBinding {
       // id is overwritten before each lookup, so the error below names whichever view was not
       // found.
       id = R.id.textView;
-      TextView textView = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

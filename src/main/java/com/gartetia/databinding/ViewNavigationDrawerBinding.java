@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.DrawerMenu;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the DrawerMenu of a layout inflated into its parent, and the parent is the binding's
@@ -54,7 +54,7 @@ public final class ViewNavigationDrawerBinding implements ViewBinding {
       id = R.id.drawerMenuView;
       // A null result ends in the missing-view error. A view of another type with this id throws
       // ClassCastException instead.
-      DrawerMenu drawerMenuView = (DrawerMenu) ExceptionsKt.findChildViewById(rootView, id);
+      DrawerMenu drawerMenuView = (DrawerMenu) ViewBindings.findChildViewById(rootView, id);
       if (drawerMenuView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_nps_survey_buttons.xml}.
 public final class ViewNpsSurveyButtonsBinding implements ViewBinding {
@@ -62,7 +62,7 @@ public final class ViewNpsSurveyButtonsBinding implements ViewBinding {
       // If the lookup returns null, id still holds this ID, so the exception below names the
       // missing view.
       id = R.id.button;
-      MaterialButton button = (MaterialButton) ExceptionsKt.findChildViewById(root, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }

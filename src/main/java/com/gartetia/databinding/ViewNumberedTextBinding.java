@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_numbered_text.xml}.
 public final class ViewNumberedTextBinding implements ViewBinding {
@@ -67,13 +67,13 @@ public final class ViewNumberedTextBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so id names the first absent view.
       // A child of another type fails the cast with ClassCastException instead.
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewNumber;
-      TextView textViewNumber = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewNumber = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewNumber == null) {
         break missingId;
       }

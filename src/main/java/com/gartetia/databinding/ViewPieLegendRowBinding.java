@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_pie_legend_row.xml}.
 public final class ViewPieLegendRowBinding implements ViewBinding {
@@ -83,19 +83,19 @@ public final class ViewPieLegendRowBinding implements ViewBinding {
     missingId: {
       // legendColor stays a plain View, so any view type with this ID is accepted without a cast.
       id = R.id.legendColor;
-      View legendColor = ExceptionsKt.findChildViewById(root, id);
+      View legendColor = ViewBindings.findChildViewById(root, id);
       if (legendColor == null) {
         break missingId;
       }
 
       id = R.id.textViewSubtitle;
-      TextView textViewSubtitle = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_pulse.xml}.
 public final class ViewPulseBinding implements ViewBinding {
@@ -66,13 +66,13 @@ public final class ViewPulseBinding implements ViewBinding {
       // Both image views are required; id keeps the last looked-up ID, so the message names
       // whichever one is missing first.
       id = R.id.imageViewPulseOne;
-      ImageView imageViewPulseOne = (ImageView) ExceptionsKt.findChildViewById(root, id);
+      ImageView imageViewPulseOne = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageViewPulseOne == null) {
         break missingId;
       }
 
       id = R.id.imageViewPulseTwo;
-      ImageView imageViewPulseTwo = (ImageView) ExceptionsKt.findChildViewById(root, id);
+      ImageView imageViewPulseTwo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageViewPulseTwo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.appyvet.materialrangebar.RangeBar;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_range_slider.xml}.
 public final class ViewRangeSliderBinding implements ViewBinding {
@@ -64,7 +64,7 @@ public final class ViewRangeSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rangeBar;
-      RangeBar rangeBar = (RangeBar) ExceptionsKt.findChildViewById(root, id);
+      RangeBar rangeBar = (RangeBar) ViewBindings.findChildViewById(root, id);
       if (rangeBar == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ViewRangeSliderBinding implements ViewBinding {
       // This child must also be a RangeBar; any other view type here fails the cast with
       // ClassCastException.
       id = R.id.viewBackground;
-      RangeBar viewBackground = (RangeBar) ExceptionsKt.findChildViewById(root, id);
+      RangeBar viewBackground = (RangeBar) ViewBindings.findChildViewById(root, id);
       if (viewBackground == null) {
         break missingId;
       }

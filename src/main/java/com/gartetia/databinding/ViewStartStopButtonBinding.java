@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_start_stop_button.xml}.
 public final class ViewStartStopButtonBinding implements ViewBinding {
@@ -71,20 +71,20 @@ public final class ViewStartStopButtonBinding implements ViewBinding {
       // All three views are required and checked in this order. The first null stops the block,
       // and id then names that view in the exception.
       id = R.id.buttonStart;
-      MaterialButton buttonStart = (MaterialButton) ExceptionsKt.findChildViewById(root, id);
+      MaterialButton buttonStart = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (buttonStart == null) {
         break missingId;
       }
 
       id = R.id.buttonStop;
-      MaterialButton buttonStop = (MaterialButton) ExceptionsKt.findChildViewById(root, id);
+      MaterialButton buttonStop = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (buttonStop == null) {
         break missingId;
       }
 
       // Must be a ProgressBar or a subclass of it, or the cast throws ClassCastException.
       id = R.id.playStopButtonLoading;
-      ProgressBar playStopButtonLoading = (ProgressBar) ExceptionsKt.findChildViewById(root, id);
+      ProgressBar playStopButtonLoading = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (playStopButtonLoading == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.RoundedBarChart;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_survey_bar_chart.xml}.
 public final class ViewSurveyBarChartBinding implements ViewBinding {
@@ -67,13 +67,13 @@ public final class ViewSurveyBarChartBinding implements ViewBinding {
       // chart must be a RoundedBarChart; another view type with this ID fails the cast. A null
       // lookup breaks out with id naming this view.
       id = R.id.chart;
-      RoundedBarChart chart = (RoundedBarChart) ExceptionsKt.findChildViewById(root, id);
+      RoundedBarChart chart = (RoundedBarChart) ViewBindings.findChildViewById(root, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_survey_buttons.xml}.
 public final class ViewSurveyButtonsBinding implements ViewBinding {
@@ -67,13 +67,13 @@ public final class ViewSurveyButtonsBinding implements ViewBinding {
       // Checked in order, next before skip; id keeps the ID being looked up, so the exception
       // names the first button found missing.
       id = R.id.buttonNext;
-      MaterialButton buttonNext = (MaterialButton) ExceptionsKt.findChildViewById(root, id);
+      MaterialButton buttonNext = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonSkip;
-      MaterialButton buttonSkip = (MaterialButton) ExceptionsKt.findChildViewById(root, id);
+      MaterialButton buttonSkip = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (buttonSkip == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_survey_line_chart.xml}.
 public final class ViewSurveyLineChartBinding implements ViewBinding {
@@ -80,13 +80,13 @@ public final class ViewSurveyLineChartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonAction;
-      MaterialButton buttonAction = (MaterialButton) ExceptionsKt.findChildViewById(root, id);
+      MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      LineChart chart = (LineChart) ExceptionsKt.findChildViewById(root, id);
+      LineChart chart = (LineChart) ViewBindings.findChildViewById(root, id);
       if (chart == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class ViewSurveyLineChartBinding implements ViewBinding {
       // exception from that nested bind propagates before textViewTitle and viewGradient are
       // checked.
       id = R.id.includeEmptyView;
-      View includeEmptyView = ExceptionsKt.findChildViewById(root, id);
+      View includeEmptyView = ViewBindings.findChildViewById(root, id);
       if (includeEmptyView == null) {
         break missingId;
       }
       ViewChartEmptyOverlayBinding binding_includeEmptyView = ViewChartEmptyOverlayBinding.bind(includeEmptyView);
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ViewSurveyLineChartBinding implements ViewBinding {
       // viewGradient stays a plain View, so no cast applies. A null here still fails after the
       // nested binding has been built.
       id = R.id.viewGradient;
-      View viewGradient = ExceptionsKt.findChildViewById(root, id);
+      View viewGradient = ViewBindings.findChildViewById(root, id);
       if (viewGradient == null) {
         break missingId;
       }

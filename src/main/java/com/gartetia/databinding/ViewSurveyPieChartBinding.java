@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.PieChart;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_survey_pie_chart.xml}.
 public final class ViewSurveyPieChartBinding implements ViewBinding {
@@ -84,7 +84,7 @@ public final class ViewSurveyPieChartBinding implements ViewBinding {
       // Five views are required and looked up in field order. The first null breaks out, and id
       // then holds that view's ID for the message.
       id = R.id.chart;
-      PieChart chart = (PieChart) ExceptionsKt.findChildViewById(root, id);
+      PieChart chart = (PieChart) ViewBindings.findChildViewById(root, id);
       if (chart == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ViewSurveyPieChartBinding implements ViewBinding {
       // chartContainer must be a ConstraintLayout and each guideline a Guideline; a mismatched
       // type throws ClassCastException.
       id = R.id.chartContainer;
-      ConstraintLayout chartContainer = (ConstraintLayout) ExceptionsKt.findChildViewById(root, id);
+      ConstraintLayout chartContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (chartContainer == null) {
         break missingId;
       }
 
       id = R.id.guidelineCenter;
-      Guideline guidelineCenter = (Guideline) ExceptionsKt.findChildViewById(root, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.guidelineLegend;
-      Guideline guidelineLegend = (Guideline) ExceptionsKt.findChildViewById(root, id);
+      Guideline guidelineLegend = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guidelineLegend == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
 
 /// A view trampoline used to access the children of {@code view_survey_sheet.xml}.
 public final class ViewSurveySheetBinding implements ViewBinding {
@@ -71,13 +71,13 @@ public final class ViewSurveySheetBinding implements ViewBinding {
     missingId: {
       // Both children are required; on a null lookup, id names the view that was missing first.
       id = R.id.surveyContainer;
-      FragmentContainerView surveyContainer = (FragmentContainerView) ExceptionsKt.findChildViewById(root, id);
+      FragmentContainerView surveyContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
       if (surveyContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewIcon;
-      TextView textViewIcon = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewIcon = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewIcon == null) {
         break missingId;
       }

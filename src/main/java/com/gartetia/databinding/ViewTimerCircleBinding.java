@@ -15,7 +15,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /// A view trampoline used to access the children of {@code view_timer_circle.xml}.
 public final class ViewTimerCircleBinding implements ViewBinding {
@@ -89,32 +89,32 @@ public final class ViewTimerCircleBinding implements ViewBinding {
       // and id holds that view's ID for the message. A wrong type fails the cast with
       // ClassCastException.
       id = R.id.loadingProgressIndicator;
-      ProgressBar loadingProgressIndicator = (ProgressBar) ExceptionsKt.findChildViewById(root, id);
+      ProgressBar loadingProgressIndicator = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (loadingProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.percentProgressIndicator;
       CircularProgressIndicator percentProgressIndicator =
-          (CircularProgressIndicator) ExceptionsKt.findChildViewById(root, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(root, id);
       if (percentProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      FrameLayout progressContainer = (FrameLayout) ExceptionsKt.findChildViewById(root, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) ExceptionsKt.findChildViewById(root, id);
+      TextView textViewTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.viewBackground;
-      View viewBackground = ExceptionsKt.findChildViewById(root, id);
+      View viewBackground = ViewBindings.findChildViewById(root, id);
       if (viewBackground == null) {
         break missingId;
       }

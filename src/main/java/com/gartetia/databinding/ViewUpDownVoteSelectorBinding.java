@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two vote buttons found under one root view; bind is the only way to build it, so both
@@ -62,13 +62,13 @@ public final class ViewUpDownVoteSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonDownVote;
-      AppCompatImageButton buttonDownVote = (AppCompatImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      AppCompatImageButton buttonDownVote = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDownVote == null) {
         break missingId;
       }
 
       id = R.id.buttonUpVote;
-      AppCompatImageButton buttonUpVote = (AppCompatImageButton) ExceptionsKt.findChildViewById(rootView, id);
+      AppCompatImageButton buttonUpVote = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUpVote == null) {
         break missingId;
       }

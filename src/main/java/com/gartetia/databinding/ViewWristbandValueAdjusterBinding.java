@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.RangeSliderView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nine children of the value adjuster layout, including the RangeSliderView; built only once
@@ -98,56 +98,56 @@ public final class ViewWristbandValueAdjusterBinding implements ViewBinding {
       id = R.id.buttonReset;
       // The field is typed TextView, so the view with this ID must be a TextView or a subclass, or
       // the cast throws.
-      TextView buttonReset = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView buttonReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast, so divider may be any view type.
-      View divider = ExceptionsKt.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.rangeSlider;
-      RangeSliderView rangeSlider = (RangeSliderView) ExceptionsKt.findChildViewById(rootView, id);
+      RangeSliderView rangeSlider = (RangeSliderView) ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewMaxLabel;
-      TextView textViewMaxLabel = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMaxLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMaxLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMinLabel;
-      TextView textViewMinLabel = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMinLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMinLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -62,18 +62,18 @@ fun FragmentActivity.currentNavControllerFragment(containerId: Int): Fragment? =
  * Returns 0 for a null activity. On API 30+, system bar insets are subtracted even while hidden,
  * e.g. bounds 2400 with a 126 px right bar gives 2274.
  */
-fun getScreenWidth(activity: Activity?): Int =
-    if (activity == null) {
+val Activity?.screenWidth: Int get() =
+    if (this == null) {
         0
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        activity.windowManager.currentWindowMetrics.let {
+        windowManager.currentWindowMetrics.let {
             val insets = it.windowInsets
                 .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
             it.bounds.width() - insets.left - insets.right
         }
     } else {
         val displayMetrics = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
         displayMetrics.widthPixels
     }
 
@@ -92,11 +92,9 @@ fun Activity.hideKeyboard() {
 val FragmentActivity.navController get() = navControllerWithId(R.id.container)
 
 // Uses the host fragment's controller if it already exists, otherwise looks it up from the view hierarchy.
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun FragmentActivity.navControllerWithId(id: Int): NavController {
-    // The suppression allows reading the library-internal navHostController.
     return (supportFragmentManager.findFragmentById(id) as? NavHostFragment)
-        ?.navHostController
+        ?.navController
         ?: findNavController(id)
 }
 

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.annotation.StyleRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.gartetia.R
@@ -25,7 +24,7 @@ fun BottomSheetDialog.changeExpandedShapeAppearance(@StyleRes shapeAppearanceRes
                 try {
                     // Shape attributes missing from the style default to a zero corner size.
                     val shapeAppearanceModel =
-                        ShapeAppearanceModel.builder(context, 0, shapeAppearanceRes, AbsoluteCornerSize(0f))
+                        ShapeAppearanceModel.builder(context, 0, shapeAppearanceRes)
                             .build()
                     // Throws if the background isn't a MaterialShapeDrawable. The catch keeps the
                     // old background.
@@ -36,11 +35,11 @@ fun BottomSheetDialog.changeExpandedShapeAppearance(@StyleRes shapeAppearanceRes
                         // The overlay is set up before elevation is assigned, so the elevation
                         // tint takes effect.
                         initializeElevationOverlay(this@changeExpandedShapeAppearance.context)
-                        fillColor = oldDrawable.drawableState.fillColor
-                        setTintList(oldDrawable.drawableState.tintList)
-                        elevation = oldDrawable.drawableState.elevation
-                        strokeWidth = oldDrawable.drawableState.strokeWidth
-                        strokeColor = oldDrawable.drawableState.strokeColor
+                        fillColor = oldDrawable.fillColor
+                        setTintList(oldDrawable.tintList)
+                        elevation = oldDrawable.elevation
+                        strokeWidth = oldDrawable.strokeWidth
+                        strokeColor = oldDrawable.strokeColor
                     }
                 } catch (e: Exception) {
                     Timber.w(e, "Unable to maintain expanded ShapeAppearance.")

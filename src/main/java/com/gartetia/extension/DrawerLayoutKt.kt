@@ -7,16 +7,12 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
 fun DrawerLayout.closeDrawer() {
-    val offscreenPuller = findDrawerWithGravity(Gravity.START)
     // Throws IllegalArgumentException when the layout has no drawer with START gravity.
-    requireNotNull(offscreenPuller) { "No drawer view found with gravity ${DrawerLayout.gravityToString(Gravity.START)}" }
-    closeDrawer(offscreenPuller)
+    closeDrawer(Gravity.START)
 }
 
 fun DrawerLayout.openDrawer() {
-    val offscreenPuller = findDrawerWithGravity(Gravity.START)
-    requireNotNull(offscreenPuller) { "No drawer view found with gravity ${DrawerLayout.gravityToString(Gravity.START)}" }
-    openDrawer(offscreenPuller)
+    openDrawer(Gravity.START)
 }
 
 fun DrawerLayout.lockDrawer() {

@@ -57,3 +57,6 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
             .also { this.binding = it }
     }
 }
+
+fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T) =
+    FragmentViewBindingDelegate(this, viewBindingFactory)

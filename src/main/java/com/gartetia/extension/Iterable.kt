@@ -5,9 +5,9 @@ import com.gartetia.model.AlarmListItem
 import com.gartetia.model.toAlarmListItem
 
 /**
- * Only the final element gets isLastItem true; an empty input gives an empty list.
+ * Only the final element gets isLast true; an empty input gives an empty list.
  */
 fun Iterable<Alarm>.alarmsToListItems(): List<AlarmListItem> =
     mapIndexed { index, alarm ->
-        alarm.toAlarmListItem(isLastItem = index == this.count() - 1)
+        alarm.toAlarmListItem(isLast = index == this.count() - 1)
     }

@@ -24,3 +24,13 @@ fun <T, L : LiveData<T>> LifecycleOwner.observe(
         }
     )
 }
+
+// Same as owner.observe(liveData, body); the JVM name keeps it apart from the extension.
+@JvmName("observeOn")
+fun <T, L : LiveData<T>> observe(
+    owner: LifecycleOwner,
+    liveData: L,
+    body: (T) -> Unit
+) {
+    owner.observe(liveData, body)
+}

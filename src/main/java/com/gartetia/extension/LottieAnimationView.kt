@@ -16,7 +16,7 @@ fun LottieAnimationView.onAnimationEnd(
 ) {
     // Listeners are never removed here, so each call adds another callback.
     LottieAnimationListener(onAnimationEnd = onEnd).also {
-        lottieDrawable.animator.addListener(it)
+        addAnimatorListener(it)
     }
 }
 
@@ -33,7 +33,7 @@ fun LottieAnimationView.playAnimation(
         onAnimationCancel = onAnimationCancel
     ).also {
         // Added before playback starts so that onAnimationStart is not missed.
-        lottieDrawable.animator.addListener(it)
+        addAnimatorListener(it)
     }
 
     playAnimation()

@@ -1,9 +1,8 @@
 package com.gartetia.extension
 
-import android.text.Editable
 import com.google.android.material.textfield.TextInputLayout
 
-fun TextInputLayout.afterTextChanged(afterTextChanged: (Editable?) -> Unit) = editText?.afterTextChanged(afterTextChanged)
+fun TextInputLayout.afterTextChanged(afterTextChanged: (String) -> Unit) = editText?.afterTextChanged(afterTextChanged)
 
 fun TextInputLayout.onlyAllowCharactersOrDigits() = editText?.onlyAllowCharactersOrDigits()
 

@@ -133,3 +133,15 @@ fun View.playAnimation(
 
     startAnimation(animation)
 }
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

@@ -166,7 +166,7 @@ internal class FirmwareUpdaterImpl(
             val startIndex = getOffsetStartIndex(updateChunks)
             val remainingChunks = updateChunks.subList(startIndex, updateChunks.size)
 
-            val batches = remainingChunks.chunked(EFU_BATCH_SIZE)
+            val batches = remainingChunks.chunked(FirmwareUpdater.BATCH_SIZE)
             for (batch in batches) {
                 transferBatch(batch)
             }

@@ -27,16 +27,16 @@ fun RepeatDay.toChipID(): Int {
 }
 
 /**
- * isTesting defaults to true, so a saved real alarm must pass false. The alarm is always enabled
- * and stamped with the current time.
+ * The alarm references local time unless told otherwise. It is always enabled and stamped with the
+ * current time.
  */
-fun AlarmUI.toNewAlarm(isTesting: Boolean = true): NewAlarm {
+fun AlarmUI.toNewAlarm(referenceLocalTime: Boolean = true): NewAlarm {
     return NewAlarm(
         id = id,
         label = label,
+        referenceLocalTime = referenceLocalTime,
         isEnabled = true,
-        isTesting = isTesting,
-        createdDate = Date(),
+        currentTimeUTC = Date(),
         hourOfDay = hourOfDay,
         minute = minute,
         repeatDays = repeatDays,
@@ -65,7 +65,7 @@ fun Chip.toRepeatDay(): RepeatDay {
 fun Alarm.toAlarmUI(isEdit: Boolean = true): AlarmUI {
     return AlarmUI(
         id = id,
-        isEditing = isEdit,
+        alarmSet = isEdit,
         hourOfDay = hourOfDay,
         minute = minute,
         repeatDays = repeatDays,

@@ -2,7 +2,7 @@ package com.gartetia.model;
 
 import androidx.annotation.Keep;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 @Keep
@@ -11,7 +11,7 @@ public enum AlarmTourDestination {
     AlarmsScreen,
     CreateAlarmScreen;
 
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -6,3 +6,6 @@ package com.gartetia.model
 data class AnalyticsData (
         val data: Any
 )
+
+// A null receiver becomes the string "null", so AnalyticsData is never built with null.
+fun Any?.toAnalyticsData() = AnalyticsData(this ?: "null")

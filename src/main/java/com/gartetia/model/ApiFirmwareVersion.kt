@@ -16,6 +16,6 @@ data class ApiFirmwareVersion(
     @Json(name = "created_time") val createdTime: Long,
     @Json(name = "updated_time") val updatedTime: Long,
     @Json(name = "tracks") val tracks: List<FirmwareTrackWrapper>,
-    @Json(name = "required_for_features") val requiredForFeatures: List<FirmwareFeature>
+    @Json(name = "required_for_features") val requiredForFeatures: List<FirmwareFeature?>
 ) {
 }

@@ -6,13 +6,13 @@ package com.gartetia.model
  */
 fun ApiFirmwareVersion.toDeviceUpdateEntity(deviceId: Long, macAddress: String): DeviceUpdateEntity {
     return DeviceUpdateEntity(
-            deviceId = deviceId, macAddress = macAddress,
+            id = deviceId, macAddress = macAddress,
             productLine = productLine, boardRevision = boardRevision,
-            major = major, minor = minor,
-            url = url, md5Hash = md5Hash, date = updatedTime,
-            constraint = FirmwareInstallationConstraint.None,
+            majorVersion = major, minorVersion = minor,
+            url = url, md5Hash = md5Hash, updatedTime = updatedTime,
+            installationConstraint = FirmwareInstallationConstraint.None,
             firmwareTracks = tracks.filter { it.name != null }.map { it.name!!.firmwareTrack }
-                    .filter { it.isEmpty() },
+                    .filter { it.isNotEmpty() },
             requiredForFeatures = requiredForFeatures.filterNotNull()
                     .map { it.featureName }
     )

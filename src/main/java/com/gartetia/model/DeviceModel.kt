@@ -13,25 +13,25 @@ fun DeviceEntity.displayNameOrDefault(default : String  = "Buzz") : String{
 }
 
 /**
- * The notification id is this update entity's id, not a device id.
+ * The update row's id is the id of its device.
  */
 fun DeviceUpdateEntity.toFirmwareNotification(title: String, body: String): FirmwareNotificationParams{
     return FirmwareNotificationParams(
         title = title,
         body = body,
-        id = this.id
+        deviceId = this.id
     )
 }
 
 /**
- * firmwareVersion is reduced to its version field; createdAt comes from initTime.
+ * firmwareVersion is reduced to its version field; the CPU identifier is the device id.
  */
 fun DeviceEntity.toNewDevice(): NewDevice {
     return NewDevice(
         serialNumber = this.serialNumber,
         firmwareVersion = this.firmwareVersion.version,
-        deviceId = this.deviceId,
-        createdAt = this.initTime
+        cpuIdentifier = this.deviceId,
+        initTime = this.initTime
     )
 }
 
@@ -40,27 +40,26 @@ fun DeviceInfo.toDeviceEntity(
     macAddress: String,
     displayName: String?,
     initTime: Long,
-    isConnected: Boolean,
-    isUpdateRequired: Boolean,
+    isRegistered: Boolean,
+    autoUpdateEnabled: Boolean,
     acousticProfile : AcousticProfile?
 ): DeviceEntity {
-    // Identity fields come from DeviceInfo; imageNumber takes uxLogRand and deviceType takes
-    // acousticProfile.
+    // Identity fields come from DeviceInfo; friendlyName takes the device's own name.
     return DeviceEntity(
         id = id,
         macAddress = macAddress,
         initTime = initTime,
-        isConnected = isConnected,
-        deviceName = this.name,
+        isRegistered = isRegistered,
+        friendlyName = this.name,
         displayName = displayName,
         deviceId = this.deviceId,
         serialNumber = this.serialNumber,
-        imageNumber = this.uxLogRand,
+        uxLogRand = this.uxLogRand,
         productLine = this.productLine,
         boardRevision = this.boardRevision,
-        major = this.major,
-        minor = this.minor,
-        isUpdateRequired = isUpdateRequired,
-        deviceType = acousticProfile
+        majorVersion = this.major,
+        minorVersion = this.minor,
+        autoUpdateEnabled = autoUpdateEnabled,
+        preferredAcousticProfile = acousticProfile
     )
 }

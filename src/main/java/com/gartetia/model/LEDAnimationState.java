@@ -1,6 +1,6 @@
 package com.gartetia.model;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum LEDAnimationState {
@@ -11,7 +11,7 @@ public enum LEDAnimationState {
     /**
      * Ordinals follow declaration order: ON=0, OFF=1, BLINKING=2. Reordering changes them.
      */
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

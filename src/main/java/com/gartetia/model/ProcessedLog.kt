@@ -18,16 +18,16 @@ data class ProcessedLog(
 
         /**
          * Yesterday in the default time zone, as yyyy-MM-dd. This is the end of the range opened
-         * by getUsageStartDate.
+         * by usageStartDate.
          */
-        fun getUsageEndDate(): String {
+        val usageEndDate: String get() {
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.DAY_OF_YEAR, -1)
             val end_date = Date(calendar.timeInMillis)
             return dateFormat.format(end_date)
         }
 
-        fun getUsageStartDate(): String {
+        val usageStartDate: String get() {
             // get last 3 days
             val calendar = Calendar.getInstance()
             // With the end at yesterday, this covers three days: on day 10, start is day 7 and end

@@ -1,6 +1,6 @@
 package com.gartetia.model;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -91,7 +91,7 @@ public enum VibrationPattern {
      * Ordinals follow declaration order, so inserting a constant shifts the ordinal of every later
      * one.
      */
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String fileName;
 
     /**

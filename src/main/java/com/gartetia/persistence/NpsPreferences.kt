@@ -14,58 +14,52 @@ class NpsPreferences(private val preferences: SharedPreferences) {
         private const val NPS_RESET = "nps_reset"
     }
 
-    fun getLastNpsDisplayDate(): Date? {
-        // -1 marks that no date has been stored.
-        val timeMillis = preferences.getLong(LAST_NPS_DISPLAY_DATE, -1)
-        return when(timeMillis){
-            -1L -> null
-            else -> Date(timeMillis)
-        }
-    }
-
     /**
-     * A null date writes nothing, so the previously stored date stays.
+     * -1 marks that no date has been stored. A null date writes nothing, so the previously stored
+     * date stays.
      */
-    fun setLastNpsDisplayDate(lastDisplayDate: Date?){
-        preferences.edit(commit = true) {
-            if(lastDisplayDate != null){
-                putLong(LAST_NPS_DISPLAY_DATE, lastDisplayDate.time)
+    var lastNpsDisplayDate: Date?
+        get() {
+            val timeMillis = preferences.getLong(LAST_NPS_DISPLAY_DATE, -1)
+            return when(timeMillis){
+                -1L -> null
+                else -> Date(timeMillis)
             }
         }
-    }
+        set(lastDisplayDate) {
+            preferences.edit(commit = true) {
+                if(lastDisplayDate != null){
+                    putLong(LAST_NPS_DISPLAY_DATE, lastDisplayDate.time)
+                }
+            }
+        }
 
     /**
      * Zero until a count is first set.
      */
-    fun getNpsDisplayCount(): Int {
-        return preferences.getInt(NPS_DISPLAY_COUNT, 0)
-    }
-
-    fun setNpsDisplayCount(count: Int){
-        preferences.edit(commit = true) {
-            putInt(NPS_DISPLAY_COUNT, count)
+    var npsDisplayCount: Int
+        get() = preferences.getInt(NPS_DISPLAY_COUNT, 0)
+        set(count) {
+            preferences.edit(commit = true) {
+                putInt(NPS_DISPLAY_COUNT, count)
+            }
         }
-    }
 
-    fun getNpsSubmitted(): Boolean {
-        return preferences.getBoolean(NPS_SUBMITTED, false)
-    }
-
-    fun setNpsSubmitted(submitted: Boolean){
-        preferences.edit(commit = true) {
-            putBoolean(NPS_SUBMITTED, submitted)
+    var npsSubmitted: Boolean
+        get() = preferences.getBoolean(NPS_SUBMITTED, false)
+        set(submitted) {
+            preferences.edit(commit = true) {
+                putBoolean(NPS_SUBMITTED, submitted)
+            }
         }
-    }
 
-    fun getNpsReset(): Boolean {
-        return preferences.getBoolean(NPS_RESET, false)
-    }
-
-    fun setNpsReset(reset: Boolean){
-        // Clearing runs before the put, so the NPS_RESET value written below is not removed by it.
-        if(reset) preferences.clear()
-        preferences.edit(commit = true) {
-            putBoolean(NPS_RESET, reset)
+    var npsReset: Boolean
+        get() = preferences.getBoolean(NPS_RESET, false)
+        set(reset) {
+            // Clearing runs before the put, so the NPS_RESET value written below is not removed by it.
+            if(reset) preferences.clear()
+            preferences.edit(commit = true) {
+                putBoolean(NPS_RESET, reset)
+            }
         }
-    }
 }

@@ -81,8 +81,8 @@ class TimePreferences(private val preferences: SharedPreferences) {
         // 3_600_000 ms becomes dstOffsetSeconds 3600.
         return if(nextDstDateMs != null && nextDstOffsetMs != null){
             defaultTimeSettings.copy(
-                dstOffsetSeconds = TimeUnit.MILLISECONDS.toSeconds(nextDstOffsetMs),
-                dayLightSavingsDate = Date(nextDstDateMs)
+                dstOffsetSecs = TimeUnit.MILLISECONDS.toSeconds(nextDstOffsetMs),
+                nextDstTransitionDateUTC = Date(nextDstDateMs)
             )
         }else defaultTimeSettings
     }

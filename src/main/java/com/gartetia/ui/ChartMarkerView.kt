@@ -13,7 +13,7 @@ import com.gartetia.R
 import java.text.DecimalFormat
 
 class ChartMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
-    private var textViewValue: TextView = findViewById(R.id.textViewValue)
+    private var textViewValue: TextView = requireViewById(R.id.textViewValue)
     private val formatter by lazy {
         // The "#" pattern drops decimals, so 12.6 shows as "13".
         DecimalFormat("#")

@@ -134,7 +134,7 @@ class DeviceStatusAppBar @JvmOverloads constructor(
     private fun setBatteryLevel(batteryLevel: Int) {
         // A level of 0 or below hides the view, but the value is still passed on to it.
         binding.batteryView.isVisible = batteryLevel > 0
-        binding.batteryView.setBatteryLevel(batteryLevel)
+        binding.batteryView.batteryLevel = batteryLevel
     }
 
     /**

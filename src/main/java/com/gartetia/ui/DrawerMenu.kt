@@ -108,7 +108,7 @@ class DrawerMenu @JvmOverloads constructor(
      *
      * @param onClick the lambda callback to set
      */
-    internal fun onChangeModeClicked(onClick: (String) -> Unit) {
+    internal fun onChangeModeClicked(onClick: (Long) -> Unit) {
         binding.connectedDevice.setOnChangeModeClicked {
             currentDevice?.let { device ->
                 onClick(device.id)

@@ -49,7 +49,7 @@ public abstract class Hilt_DrawerMenu extends ConstraintLayout implements Genera
   }
 
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   public final ViewComponentManager viewComponentManager() {

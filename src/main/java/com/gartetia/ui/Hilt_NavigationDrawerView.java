@@ -49,7 +49,7 @@ public abstract class Hilt_NavigationDrawerView extends FrameLayout implements G
   }
 
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   public final ViewComponentManager viewComponentManager() {

@@ -38,7 +38,7 @@ class MultipleChoiceView @JvmOverloads constructor(
      * choice ids. Null choices uncheck all rows.
      */
     fun setAnswer(answer: SelectChoiceAnswer) = choiceViews.forEach {
-        it.answer = answer
+        it.setAnswer(answer)
         if (answer.choices?.map { choice -> choice.choiceId }?.contains(it.id) == true) {
             it.setChecked()
         } else {

@@ -14,6 +14,7 @@ import com.gartetia.feature.drawer.NavDrawerAction
 import com.gartetia.feature.drawer.NavDrawerError
 import com.gartetia.feature.drawer.NavigationDrawerViewModel
 import com.gartetia.model.NavigationMenuDevice
+import com.gartetia.model.NavigationMenuItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -21,10 +22,7 @@ import javax.inject.Inject
 class NavigationDrawerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ChangeModeNavigationDrawerView(
-    context = context,
-    attrs = attrs
-) {
+) : Hilt_NavigationDrawerView(context, attrs) {
     /**
      * Used only from attach onward, never in init.
      */
@@ -94,14 +92,14 @@ class NavigationDrawerView @JvmOverloads constructor(
                 // My Device stays reachable with no device, with a required update, or once a
                 // profile is known; Games needs a known profile.
                 val enableMyDevices = device == null || device.isUpdateRequired || profile != null
-                drawerMenu.enableMenuItem(menuItemId = R.id.navigation_my_device, enable = enableMyDevices)
-                drawerMenu.enableMenuItem(menuItemId = R.id.navigation_games, enable = profile != null)
+                drawerMenu.enableMenuItem(itemId = R.id.navigation_my_device, enabled = enableMyDevices)
+                drawerMenu.enableMenuItem(itemId = R.id.navigation_games, enabled = profile != null)
             }
             DeviceState.Connecting,
             DeviceState.Disconnecting,
             DeviceState.Disconnected -> {
-                drawerMenu.enableMenuItem(menuItemId = R.id.navigation_games, enable = false)
-                drawerMenu.enableMenuItem(menuItemId = R.id.navigation_my_device, enable = profile != null)
+                drawerMenu.enableMenuItem(itemId = R.id.navigation_games, enabled = false)
+                drawerMenu.enableMenuItem(itemId = R.id.navigation_my_device, enabled = profile != null)
             }
             // Enabled states are left as they were while updating.
             DeviceState.Updating -> Unit
@@ -113,10 +111,10 @@ class NavigationDrawerView @JvmOverloads constructor(
         // Null or any other profile falls back to the default menu.
         when (profile) {
             AcousticProfile.SOUND_AWARENESS -> drawerMenu.setMenu(
-                menuResId = R.menu.menu_drawer_sound_awareness
+                menuId = R.menu.menu_drawer_sound_awareness
             )
-            AcousticProfile.TINNITUS -> drawerMenu.setMenu(menuResId = R.menu.menu_drawer_tinnitus)
-            else -> drawerMenu.setMenu(menuResId = R.menu.menu_drawer)
+            AcousticProfile.TINNITUS -> drawerMenu.setMenu(menuId = R.menu.menu_drawer_tinnitus)
+            else -> drawerMenu.setMenu(menuId = R.menu.menu_drawer)
         }
     }
 
@@ -132,7 +130,7 @@ class NavigationDrawerView @JvmOverloads constructor(
         } ?: throw IllegalStateException("Context is not instance of LifecycleOwner")
     }
 
-    fun onChangeModeClicked(onClick: (AcousticProfile) -> Unit) {
+    fun onChangeModeClicked(onClick: (Long) -> Unit) {
         drawerMenu.onChangeModeClicked(onClick)
     }
 
@@ -140,12 +138,12 @@ class NavigationDrawerView @JvmOverloads constructor(
         drawerMenu.setOnManageDevicesClicked(onClick)
     }
 
-    fun onMenuItemClicked(onMenuItemClicked: (menuItemId: Int) -> Unit) {
+    fun onMenuItemClicked(onMenuItemClicked: (NavigationMenuItem) -> Unit) {
         drawerMenu.onMenuItemClicked(onMenuItemClicked = onMenuItemClicked)
     }
 
     fun showNotificationBadge(menuItemId: Int, show: Boolean) {
-        drawerMenu.showNotificationBadge(menuItemId = menuItemId, show = show)
+        drawerMenu.showNotificationBadge(itemId = menuItemId, showBadge = show)
     }
 
 }

@@ -1,13 +1,13 @@
 package com.gartetia.ui
 
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 
 /**
- * color is a colour resource id, not an ARGB value.
+ * color is an ARGB value, not a colour resource id.
  */
 data class PieChartValue(
     val title: String,
     val description: String,
     val value: Float,
-    @ColorRes val color: Int
+    @ColorInt val color: Int
 )

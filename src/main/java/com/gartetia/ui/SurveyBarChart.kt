@@ -100,7 +100,7 @@ class SurveyBarChart @JvmOverloads constructor(
             BarEntry(it.valueX, it.valueY)
         }
 
-        val set1 = BarDataSet(chartValues).apply {
+        val set1 = BarDataSet(chartValues, title).apply {
             setDrawIcons(false)
             setDrawValues(false)
             // One colour per value in the same order as the entries, so bar i takes

@@ -141,7 +141,7 @@ class SurveyLineChartView @JvmOverloads constructor(
             }
 
             // Config dataset
-            val dataSet = LineDataSet(dataPoints).apply {
+            val dataSet = LineDataSet(dataPoints, title).apply {
                 mode = LineDataSet.Mode.HORIZONTAL_BEZIER
 
                 setDrawIcons(false)

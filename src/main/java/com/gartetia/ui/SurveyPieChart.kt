@@ -119,8 +119,8 @@ class SurveyPieChart @JvmOverloads constructor(
     fun setData(title: String? = null, data: List<PieChartValue>) {
         setupLegend(data)
         binding.textViewTitle.text = title
-        val entries = data.map { PieEntry(0f, it.value) }
-        val set = PieDataSet(entries).apply {
+        val entries = data.map { PieEntry(it.value) }
+        val set = PieDataSet(entries, title).apply {
             selectionShift = 18f
             xValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
             yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE

@@ -7,7 +7,7 @@ import com.gartetia.model.survey.Answer
 import com.gartetia.model.survey.TextChoice
 
 class SurveyTextChoiceRadioView(
-    container: LinearLayout, choice: TextChoice, onSelected: (Answer) -> Unit
+    container: LinearLayout, choice: TextChoice, onSelected: (Answer.SelectChoiceAnswer) -> Unit
 ) : SurveyChoiceView {
 
     private val binding: ListItemSurveyTextChoiceBinding by lazy {

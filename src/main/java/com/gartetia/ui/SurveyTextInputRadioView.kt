@@ -10,7 +10,7 @@ import com.gartetia.model.survey.Answer
 import com.gartetia.model.survey.TextInputChoice
 
 class SurveyTextInputRadioView(
-    container: LinearLayout, choice: TextInputChoice, onSelected: (Answer) -> Unit
+    container: LinearLayout, choice: TextInputChoice, onSelected: (Answer.SelectChoiceAnswer) -> Unit
 ) : SurveyChoiceView {
 
     private val binding: ListItemSurveyTextInputChoiceBinding by lazy {
@@ -28,7 +28,7 @@ class SurveyTextInputRadioView(
                 onSelected(
                     Answer.SelectChoiceAnswer(null, listOf(
                         Answer.SingleChoiceAnswer(
-                            id = choice.id,
+                            choiceId = choice.id,
                             text = binding.textInput.editText?.text.toString()
                         )
                     ))
@@ -48,7 +48,7 @@ class SurveyTextInputRadioView(
                 onSelected(
                     Answer.SelectChoiceAnswer(null, listOf(
                         Answer.SingleChoiceAnswer(
-                            id = choice.id,
+                            choiceId = choice.id,
                             text = binding.textInput.editText?.text.toString()
                         )
                     ))
@@ -64,7 +64,7 @@ class SurveyTextInputRadioView(
                 onSelected(
                     Answer.SelectChoiceAnswer(null, listOf(
                         Answer.SingleChoiceAnswer(
-                            id = choice.id, s.toString()
+                            choiceId = choice.id, s.toString()
                         )
                     ))
                 )

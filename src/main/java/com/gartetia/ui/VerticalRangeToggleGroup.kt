@@ -62,7 +62,7 @@ class VerticalRangeToggleGroup @JvmOverloads constructor(
      */
     private fun setButtonLabel(buttonId: Int, value: String?) {
         if (value.isNullOrEmpty()) return
-        val btn = findViewById<MaterialButton>(buttonId)
+        val btn = requireViewById<MaterialButton>(buttonId)
         // The string resource gets the label first, then the button's current text.
         btn.text = resources.getString(R.string.vertical_range_toggle_label_min_max, value, btn.text)
     }

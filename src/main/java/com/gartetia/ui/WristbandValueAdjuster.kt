@@ -51,12 +51,12 @@ class WristbandValueAdjuster @JvmOverloads constructor(
             binding.rangeSlider.run {
                 // getColorOrThrow throws when the attribute is absent, so all four slider colours
                 // must be set in XML.
-                barColor = it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_bar_color)
-                barBackgroundColor = it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_background_color)
-                borderColor = it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_border_color)
-                thumbColor = it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_thumb_color)
+                setBarColor(it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_bar_color))
+                setBarBackgroundColor(it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_background_color))
+                setBorderColor(it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_border_color))
+                setThumbColor(it.getColorOrThrow(R.styleable.WristbandValueAdjuster_slider_thumb_color))
                 // When slider_style is not set, -1 is passed to fromId.
-                sliderStyle = RangeSliderView.Style.fromId(it.getInt(R.styleable.WristbandValueAdjuster_slider_style, -1))
+                setSliderStyle(RangeSliderView.Style.fromId(it.getInt(R.styleable.WristbandValueAdjuster_slider_style, -1)))
             }
 
             // Recycle only after every attribute read; the typed array must not be used

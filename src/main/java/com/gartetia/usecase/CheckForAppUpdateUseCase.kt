@@ -29,7 +29,7 @@ class CheckForAppUpdateUseCase(private val appUpdateManager: AppUpdateManager) :
         return try {
             // Availability values other than the three listed, including unknown, map to no
             // update.
-            when (appUpdateInfo.zzc) {
+            when (appUpdateInfo.updateAvailability()) {
                 UpdateAvailability.UPDATE_AVAILABLE -> Result.UpdateAvailable(appUpdateInfo)
                 UpdateAvailability.UPDATE_NOT_AVAILABLE -> Result.UpdateNotAvailable
                 UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> Result.UpdateAvailable(appUpdateInfo) // an update already in progress is reported as available

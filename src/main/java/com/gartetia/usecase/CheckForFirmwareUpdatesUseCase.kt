@@ -2,6 +2,7 @@ package com.gartetia.usecase
 
 import androidx.work.WorkInfo
 
+import com.gartetia.model.DeviceUpdateEntity
 import com.gartetia.persistence.device.DeviceStore
 
 import kotlinx.coroutines.flow.Flow
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.flatMapMerge
  */
 class CheckForFirmwareUpdatesUseCase constructor(
     private val deviceStore: DeviceStore
-) : UseCase<CheckForFirmwareUpdatesUseCase.Params, Flow<List<UpdateInfo>>>() {
-    override suspend fun execute(): Flow<List<UpdateInfo>> {
+) : UseCase<CheckForFirmwareUpdatesUseCase.Params, Flow<List<DeviceUpdateEntity>>>() {
+    override suspend fun execute(): Flow<List<DeviceUpdateEntity>> {
         return deviceStore.checkForFirmwareUpdates(parameters.initialDelaySecs)
             .filter {
                 // Null work info and every state other than SUCCEEDED are dropped, so the device

@@ -48,7 +48,7 @@ class CheckIfFeatureIsBlockedByFirmwareUseCase(
             .setParameters(FetchLocalFirmwareUpdateUseCase.Params(deviceId))
             .execute()
             ?: return Result.NotBlocked
-        val peripheral = bluetoothManager.getConnected() as? Peripheral
+        val peripheral = bluetoothManager.connected as? Peripheral
         val deviceInfo = peripheral?.service()?.deviceInfo()?.await()
         // Don't block if the installed firmware is already at or above the update's version
         val installedFirmwareVersion = deviceInfo?.firmwareVersion
@@ -71,7 +71,7 @@ class CheckIfFeatureIsBlockedByFirmwareUseCase(
     ): Result {
         // With no connected peripheral the flag is never set, so the online check is retried on
         // the next call.
-        val peripheral = bluetoothManager.getConnected() as? Peripheral ?: return Result.NotBlocked
+        val peripheral = bluetoothManager.connected as? Peripheral ?: return Result.NotBlocked
         val command = peripheral.service() ?: return Result.NotBlocked
         val deviceInfo = command.deviceInfo()?.await() ?: return Result.NotBlocked
         val firmwareVersion = deviceInfo.firmwareVersion
@@ -107,7 +107,7 @@ class CheckIfFeatureIsBlockedByFirmwareUseCase(
             add(FirmwareFeature.ALL)
         }
         // Check Speech Clarity only when the device uses that acoustic profile
-        val acousticProfile = (bluetoothManager.getConnected() as? Peripheral)?.service()?.acousticProfile?.awaitSingleOrNull()
+        val acousticProfile = (bluetoothManager.connected as? Peripheral)?.service()?.acousticProfile?.awaitSingleOrNull()
         if (acousticProfile == AcousticProfile.SPEECH_CLARITY) {
             firmwareFeatures.add(FirmwareFeature.CLARIFY)
         }

@@ -23,7 +23,7 @@ class CheckIsWristbandChargingUseCase(private val bluetoothManager: BluetoothMan
         // Charging needs firmware that supports unsolicited messages and a USB-connected report;
         // an unknown firmware version or missing device info gives NotCharging.
         return if (CommandCompatibilityChecker.unsolicitedMessages(connectedWristbandInfo?.firmwareVersion) &&
-            connectedWristbandInfo?.isUsbConnected() == true
+            connectedWristbandInfo?.isUsbConnected == true
         ) Result.Charging else Result.NotCharging
     }
 }

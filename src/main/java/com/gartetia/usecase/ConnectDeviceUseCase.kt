@@ -55,8 +55,8 @@ class ConnectDeviceUseCase(
         // info.
         checkIfFirmwareUpdateIsOutdated(macAddress)
         checkIfProfileSwitchRequired(macAddress, peripheral)
-        userPreferences.setDefaultDeviceMacAddress(macAddress)
-        deviceStore.syncDeviceDst(SYNC_DEVICE_DST_DELAY_MS)
+        userPreferences.defaultDeviceMacAddress = macAddress
+        deviceStore.syncDeviceDst(SYNC_DEVICE_DST_DELAY_SECS)
 
         // Playback stops only after every earlier step succeeded, because any earlier exception
         // skips it.
@@ -102,7 +102,7 @@ class ConnectDeviceUseCase(
     private suspend fun checkIfProfileSwitchRequired(macAddress: String, peripheral: Peripheral) {
         try {
             // check if an automatic profile update is required
-            val profile = peripheral.service()?.getAcousticProfile()?.awaitSingleOrNull()
+            val profile = peripheral.service()?.acousticProfile?.awaitSingleOrNull()
 
             // This throw is caught below, so the connection still completes and only the preferred
             // profile update is skipped.
@@ -133,7 +133,7 @@ class ConnectDeviceUseCase(
     data class Params(val macAddress: String)
 
     companion object {
-        private const val SYNC_DEVICE_DST_DELAY_MS = 15L
+        private const val SYNC_DEVICE_DST_DELAY_SECS = 15L
         private const val TIMEOUT_SECS = 5L
     }
 }

@@ -10,10 +10,10 @@ class DeleteSurveyAnswersUseCase(private val dispatcher: CoroutineDispatcher, pr
 
     override suspend fun execute(): Boolean = withContext(dispatcher){
         /**
-         * Answers are cleared on the survey row before the answer rows are deleted; a missing
-         * survey skips this step.
+         * The survey row's last completed question is cleared before the answer rows are
+         * deleted; a missing survey skips this step.
          */
-        surveyDao.getSurvey(parameters.surveyId)?.copy(answers = null)?.let {surveyEntity ->
+        surveyDao.getSurvey(parameters.surveyId)?.copy(lastCompletedQuestionId = null)?.let {surveyEntity ->
             surveyDao.update(surveyEntity)
         }
         /**

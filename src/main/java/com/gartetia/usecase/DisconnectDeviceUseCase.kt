@@ -46,7 +46,7 @@ class DisconnectDeviceUseCase(
                 if (!parameters.ignoreDelay) { delay(TimeUnit.SECONDS.toMillis(1)) }
 
                 // A null peripheral counts as disconnected, so an unknown address returns true.
-                return@withContext peripheral?.isConnected != true
+                return@withContext peripheral?.isConnected() != true
             } catch (e: Exception) {
                 Timber.w(e, "Failed to disconnect from connected device")
                 false

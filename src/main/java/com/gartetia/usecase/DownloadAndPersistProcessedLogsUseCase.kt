@@ -70,7 +70,7 @@ class DownloadAndPersistProcessedLogsUseCase(
     val startDate = if (parameters.startDate > -1) dateFormatter.format(Date(parameters.startDate)) else ProcessedLog.usageStartDate
     val endDate = if (parameters.endDate > -1) dateFormatter.format(Date(parameters.endDate)) else ProcessedLog.usageEndDate
     // API call to fetch daily usage data
-    val response = authApi.getProcessedLogs(mode = ProcessedLog.Mode.ClarifyActive, tzOffset = tzOffsetHours, startDate = startDate, endDate = endDate)
+    val response = authApi.getProcessedLogs(mode = ProcessedLog.Mode.ClarifyActive, timeZoneOffset = tzOffsetHours, startDate = startDate, endDate = endDate)
 
     val analyticsParam = Pair(R.string.analytics_status, response.data.joinToString(", ").toAnalyticsData())
     analyticsManager.track(R.string.analytics_api_get_daily_usage, mapOf(analyticsParam))

@@ -73,9 +73,9 @@ class FetchAndPersistDeviceLogsUseCase(
         DeviceLogEntity(
             deviceId = deviceId,
             type = deviceLogType.type,
-            log = log,
+            data = log,
             index = index,
-            dateAdded = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
         )
 
     /**

@@ -51,11 +51,11 @@ class FetchDeviceModelsUseCase(
         val isConnected = device?.isConnected() ?: false
         // A pending update needs a stored update record that is not yet completed.
         val kit = DeviceListItem(
-            deviceId = deviceEntity.id,
+            id = deviceEntity.id,
             isConnected = isConnected,
-            hasPendingUpdate = updateEntity != null && !updateEntity.updateCompleted,
-            deviceName = deviceEntity.displayNameOrDefault(),
-            selectedProfile = AcousticProfileSelection.profiles()
+            isUpdateAvailable = updateEntity != null && !updateEntity.updateCompleted,
+            name = deviceEntity.displayNameOrDefault(),
+            mode = AcousticProfileSelection.profiles()
                 .firstOrNull { it.profile == deviceEntity.preferredAcousticProfile }
                 // If for whatever reason we can't find the same profile, return the default one.
                 ?: AcousticProfileSelection.defaultProfile(),

@@ -4,7 +4,7 @@ import com.gartetia.network.service.AuthApi
 
 class GenerateSubscriptionClickLinkUseCase constructor(
     private val authApi: AuthApi
-) : UseCase<GenerateSubscriptionClickLinkUseCase.Params, String>() {
+) : UseCase<GenerateSubscriptionClickLinkUseCase.Params, String?>() {
 
     override suspend fun execute(): String? {
         val uuid = parameters.uuid

@@ -19,10 +19,10 @@ class GetAcousticProfileUseCase constructor(
     private val deviceStore: DeviceStore,
     private val bluetoothManager: BluetoothManager,
     private val featureManager: FeatureManager
-) : UseCase<GetAcousticProfileUseCase.Params, AcousticProfileListItem>() {
+) : UseCase<GetAcousticProfileUseCase.Params, AcousticProfileListItem?>() {
 
     private suspend fun getBandProfile(deviceAddress: String?): AcousticProfileListItem? {
-        val service = bluetoothManager.getPeripheral(deviceAddress).awaitSingleOrNull()
+        val service = bluetoothManager.getPeripheral(deviceAddress ?: return null).awaitSingleOrNull()
             ?.service()
         val bandProfile = service?.acousticProfile?.awaitSingleOrNull()
         // With ClarifyKorean off, a band in speech clarity counts as unknown, so the DB is never

@@ -24,7 +24,7 @@ class GetConnectedDeviceStateUseCase(
         // A missing service or battery reading shows as 0 percent instead of failing the whole
         // state.
         val batteryPercent = gatt.service()?.batteryPercentage()?.await()?.percentage ?: 0
-        val connected = gatt.isConnected
+        val connected = gatt.isConnected()
         val preferredAcousticProfile =
                 AcousticProfileSelection.profiles().find { it.profile == device.preferredAcousticProfile }
                         ?: AcousticProfileSelection.defaultProfile()
@@ -32,12 +32,12 @@ class GetConnectedDeviceStateUseCase(
         val deviceMode = gatt.service()?.mode?.await() ?: return null
         return DeviceStatusItem(
                 id = device.id ?: -1,
-                deviceIsConnected = connected,
-                deviceName = device.displayNameOrDefault(),
-                preferredAcousticProfile = preferredAcousticProfile,
+                isConnected = connected,
+                name = device.displayNameOrDefault(),
+                acousticMode = preferredAcousticProfile,
                 deviceMode = deviceMode,
-                deviceAddress = gatt.macAddress(),
-                deviceBatteryPercent = batteryPercent
+                macAddress = gatt.macAddress(),
+                batteryLevel = batteryPercent
         )
     }
 
@@ -45,7 +45,7 @@ class GetConnectedDeviceStateUseCase(
         val gatt = bluetoothManager.connected as? Peripheral
         // A connected value that is not a Peripheral, or one no longer connected, counts as
         // disconnected.
-        if (gatt == null || !gatt.isConnected) {
+        if (gatt == null || !gatt.isConnected()) {
             return DisplayState.Disconnected
         }
         try {

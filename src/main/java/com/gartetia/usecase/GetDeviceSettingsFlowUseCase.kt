@@ -71,7 +71,7 @@ class GetDeviceSettingsFlowUseCase(
      * reports nothing matching or has no service.
      */
     private suspend fun fetchProfile(commandService: CommandService?, acousticProfile: AcousticProfile?): AcousticProfileListItem? = try {
-        val deviceProfile = commandService?.getAcousticProfile()?.awaitSingleOrNull()
+        val deviceProfile = commandService?.acousticProfile?.awaitSingleOrNull()
         val deviceProfileMatch = AcousticProfileSelection.profiles().firstOrNull { it.profile == deviceProfile }
 
         deviceProfileMatch ?: let {
@@ -98,13 +98,13 @@ class GetDeviceSettingsFlowUseCase(
     ): DeviceSettingsItem {
         // Throws if the entity has no id, so only persisted devices can be shown.
         val deviceKeyId = deviceEntity.id!!
-        val peripheral = bluetoothManager.getPeripheral(deviceAddress = deviceEntity.macAddress).awaitSingleOrNull()
+        val peripheral = bluetoothManager.getPeripheral(macAddress = deviceEntity.macAddress).awaitSingleOrNull()
         val commandService: CommandService? = peripheral?.service()
         val deviceDetail: DeviceInfo? = commandService?.deviceInfo()?.await()
         val deviceUpdate: DeviceUpdateEntity? = deviceStore.getDeviceUpdate(deviceKeyId)
         val batteryPercentage: Int? = commandService?.batteryPercentage()?.await()?.percentage
         val fetchedOrDbFirmwareVersion = deviceDetail?.firmwareVersion?.version
-        val isUsbConnected = deviceDetail?.isUsbConnected()
+        val isUsbConnected = deviceDetail?.isUsbConnected
         val acousticProfile = deviceEntity.preferredAcousticProfile
         val currentProfile = fetchProfile(commandService, acousticProfile)
 
@@ -124,18 +124,18 @@ class GetDeviceSettingsFlowUseCase(
             else -> true
         }
         val item = DeviceSettingsItem(
-            deviceId = deviceKeyId,
+            id = deviceKeyId,
             macAddress = deviceEntity.macAddress,
-            isReady = peripheral?.isConnected ?: false,
-            isFirmwareDownloadInProgress = deviceUpdate?.let { !it.updateCompleted } ?: false,
-            batteryPercentage = batteryPercentage ?: 0,
-            deviceName = deviceEntity.displayNameOrDefault(),
+            isConnected = peripheral?.isConnected() ?: false,
+            isUpdateAvailable = deviceUpdate?.let { !it.updateCompleted } ?: false,
+            batteryPercent = batteryPercentage ?: 0,
+            name = deviceEntity.displayNameOrDefault(),
             serialNumber = deviceEntity.serialNumber,
             firmwareVersion = latestFirmwareVersion,
-            activeAcousticProfile = currentProfile,
+            acousticProfile = currentProfile,
             isUsbConnected = isUsbConnected ?: false,
-            isUserAcousticProfileEnabled = hasCustomAcousticProfile,
-            isClarifyShown
+            isUpdateRequired = hasCustomAcousticProfile,
+            showPreferences = isClarifyShown
         )
         return item
     }

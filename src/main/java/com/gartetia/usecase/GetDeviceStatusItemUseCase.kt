@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
 class GetDeviceStatusItemUseCase(
     private val bluetoothManager: BluetoothManager,
     private val deviceStore: DeviceStore
-) : UseCase<GetDeviceStatusItemUseCase.Params, DeviceStatusItem>() {
+) : UseCase<GetDeviceStatusItemUseCase.Params, DeviceStatusItem?>() {
 
     override suspend fun execute(): DeviceStatusItem? {
         // Without a MAC address there is nothing to look up, so the result is null.
@@ -30,7 +30,7 @@ class GetDeviceStatusItemUseCase(
             batteryPercentage = peripheral.service()?.batteryPercentage()?.await()?.percentage ?: 0
         }
 
-        val status = if (peripheral != null && peripheral.isConnected) {
+        val status = if (peripheral != null && peripheral.isConnected()) {
             true
         } else {
             false
@@ -46,7 +46,7 @@ class GetDeviceStatusItemUseCase(
         return DeviceStatusItem(
             entity.id ?: -1,
             status,
-            displayNameOrDefault(entity),
+            entity.displayNameOrDefault(),
             item,
             mode ?: return null,
             macAddress,

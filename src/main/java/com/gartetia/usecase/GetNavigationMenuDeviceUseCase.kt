@@ -18,7 +18,7 @@ class GetNavigationMenuDeviceUseCase(
     private val bluetoothManager: BluetoothManager,
     private val deviceStore: DeviceStore,
     private val checkIfFeatureIsBlockedByFirmwareUseCase: CheckIfFeatureIsBlockedByFirmwareUseCase
-) : UseCase<Unit, NavigationMenuDevice>() {
+) : UseCase<Unit, NavigationMenuDevice?>() {
 
     companion object {
         /**
@@ -92,7 +92,7 @@ class GetNavigationMenuDeviceUseCase(
             entity.id!!,
             entity.macAddress,
             icon,
-            displayNameOrDefault(entity),
+            entity.displayNameOrDefault(),
             item ?: AcousticProfileSelection.defaultProfile(),
             item,
             isUpdating,

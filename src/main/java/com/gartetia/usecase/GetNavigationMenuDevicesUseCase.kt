@@ -38,7 +38,7 @@ class GetNavigationMenuDevicesUseCase(
             deviceEntities.forEach {
                 val peripheral = bluetoothManager.getPeripheral(it.macAddress).awaitSingleOrNull()
                 // A peripheral lookup that completes empty counts as not connected.
-                val isConnected = peripheral?.isConnected ?: false
+                val isConnected = peripheral?.isConnected() ?: false
                 // Fall back to the default profile when the preferred one is not in the list
                 val acousticProfileSelection = AcousticProfileSelection.profiles().firstOrNull { selection -> selection.profile == it.preferredAcousticProfile }
                     ?: AcousticProfileSelection.defaultProfile()
@@ -56,12 +56,12 @@ class GetNavigationMenuDevicesUseCase(
                     NavigationMenuDevice(
                         id = it.id,
                         macAddress = it.macAddress,
-                        iconResId = R.drawable.ic_wristband_horizontal_grey,
-                        name = it.displayNameOrDefault(),
-                        acousticProfile = acousticProfileSelection,
-                        isUpdating = isUpdating,
+                        iconRes = R.drawable.ic_wristband_horizontal_grey,
+                        displayName = it.displayNameOrDefault(),
+                        preferredProfile = acousticProfileSelection,
+                        isUpdateAvailable = isUpdating,
                         isConnected = isConnected,
-                        noFirmwareRequirementsBlockedForBleakingNews = noFirmwareRequirementsBlockedForBleakingNews
+                        isUpdateRequired = noFirmwareRequirementsBlockedForBleakingNews
                     )
                 )
             }

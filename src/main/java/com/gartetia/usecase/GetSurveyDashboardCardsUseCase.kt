@@ -20,7 +20,7 @@ class GetSurveyDashboardCardsUseCase(
     private val ioDispatcher: CoroutineDispatcher,
     private val getSurveyProgressTimelineUseCase: GetSurveyProgressTimelineUseCase,
     private val getSurveyDashboardDateRangesUseCase: GetSurveyDashboardDateRangesUseCase,
-) : UseCase<Params, Result>() {
+) : UseCase<GetSurveyDashboardCardsUseCase.Params, GetSurveyDashboardCardsUseCase.Result>() {
 
     data class Params(
         val dateRange: DashboardDateRange,
@@ -54,15 +54,15 @@ class GetSurveyDashboardCardsUseCase(
             // there is no dashboard, so this call runs on every success path.
             val dateRanges = getSurveyDashboardDateRangesUseCase.setParameters(
                 GetSurveyDashboardDateRangesUseCase.Params(
-                    datasets = dashboard?.datasets ?: emptyList()
+                    dataSets = dashboard?.datasets ?: emptyList()
                 )
             ).execute()
 
             Result.DashboardAvailable(
                 SurveyDashboardState.Dashboard(
                     cards = uiCards ?: emptyList(),
-                    flashMessage = null,
-                    dateRanges = dateRanges.activeRanges
+                    actionButton = null,
+                    activeRanges = dateRanges.activeRanges
                 )
             )
         } catch (e: Exception) {
@@ -88,16 +88,16 @@ class GetSurveyDashboardCardsUseCase(
                 // catch in execute.
                 val result = getSurveyProgressTimelineUseCase.setParameters(
                     GetSurveyProgressTimelineUseCase.Params(
-                        valueScale = card.valueScale,
+                        scaleValue = card.valueScale,
                         dataSet = dashboard.datasets.firstOrNull { it.name.equals(card.surveyId, true) }!!,
-                        dateRange = params.dateRange
+                        range = params.dateRange
                     )
                 ).execute() as GetSurveyProgressTimelineUseCase.Result.ChartData
                 SurveyCardItem.SurveyLineChartItem(
                     title = card.title,
                     surveyId = card.surveyId,
                     buttonLabel = card.buttonLabel,
-                    data = result,
+                    chartData = result,
                 )
             }
             is BarChartDashboardCard -> {

@@ -87,7 +87,7 @@ class GetSurveyProgressTimelineUseCase(
 
         // Keys are strings like "Mar052024", whose text order is not date order, so the map sorts
         // them with a date-aware comparator.
-        val comparator = SortDateAscendingComparator(dateFormat = DATE_GROUPING_PATTERN)
+        val comparator = SortDateAscendingComparator(format = DATE_GROUPING_PATTERN)
         val result: SortedMap<String, Double> = TreeMap(comparator)
         result.putAll(latestEntriesOfTheDays)
 
@@ -100,7 +100,7 @@ class GetSurveyProgressTimelineUseCase(
     }
 
     private fun getDateFormatter(): SimpleDateFormat {
-        return SimpleDateFormat(DATE_GROUPING_PATTERN, localeUtils.getDefault())
+        return SimpleDateFormat(DATE_GROUPING_PATTERN, localeUtils.default)
     }
 
     private fun getFilterStartRange(
@@ -159,7 +159,7 @@ class GetSurveyProgressTimelineUseCase(
             dateValue?.let { value ->
                 val scaledValue = value.toFloat() * params.scaleValue.toFloat()
                 // The day index is used as the x value.
-                values.add(LineChartValue(year = dayCount, value = scaledValue))
+                values.add(LineChartValue(valueX = dayCount, valueY = scaledValue))
             }
 
             // get proper label
@@ -186,7 +186,7 @@ class GetSurveyProgressTimelineUseCase(
     }
 
     private fun getLabelDateFormatter(): SimpleDateFormat {
-        return SimpleDateFormat(DATE_LABEL_PATTERN, localeUtils.getDefault())
+        return SimpleDateFormat(DATE_LABEL_PATTERN, localeUtils.default)
     }
 
     private fun getMaximumXAxisDate(

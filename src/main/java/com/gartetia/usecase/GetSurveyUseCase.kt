@@ -86,7 +86,7 @@ class GetSurveyUseCase(
         // Resumes at the last completed question itself, not the one after: for ids [a, b, c] and
         // last completed "b" the index is 1. A missing, blank or unknown id yields 0.
         val indexOfNextQuestion =
-            surveyStore.getLastCompletedQuestionId(surveyId)
+            surveyId?.let { surveyStore.getLastCompletedQuestionId(it) }
                 ?.takeIf { it.isNotBlank() }
                 ?.let { lastCompletedQuestionId ->
                     when (val index = questions.indexOfFirst { it.question.id == lastCompletedQuestionId }) {

@@ -64,7 +64,7 @@ class PersistConcealedQuestionsUseCase(
 
   private suspend fun deviceProfile(): Answer.TextAnswer? {
     // With no default device there is no profile to report, so no answer is stored.
-    val macAddress = userPreferences.getDefaultDeviceMacAddress() ?: return null
+    val macAddress = userPreferences.defaultDeviceMacAddress ?: return null
     val device = deviceStore.getDeviceByMac(macAddress)
     // Null when the device is not stored or has no preferred acoustic profile.
     return device?.preferredAcousticProfile?.let { Answer.TextAnswer(it.toAnalyticsString()) }
@@ -87,7 +87,7 @@ class PersistConcealedQuestionsUseCase(
     // If no successful pairing was ever tracked, 0 days is reported, so this question always gets
     // an answer.
     val numberOfDays = firstConnectionDate?.let { now.daysSince(it) } ?: 0L
-    return Answer.NumberAnswer(numberOfDays)
+    return Answer.NumberAnswer(numberOfDays.toDouble())
   }
 
   data class ConcealedAnswer(val questionId: String, val answer: Answer)

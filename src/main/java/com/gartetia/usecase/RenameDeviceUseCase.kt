@@ -18,7 +18,7 @@ class RenameDeviceUseCase(
         try {
             // A missing device throws here and is caught below, so nothing is saved or tracked.
             val device = requireNotNull(deviceStore.getDevice(parameters.deviceId))
-            deviceStore.updateDevice(device.copy(name = parameters.name))
+            deviceStore.updateDevice(device.copy(displayName = parameters.name))
 
             // Track an analytics event.
             val properties = mapOf(

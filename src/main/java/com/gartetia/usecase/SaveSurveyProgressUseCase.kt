@@ -18,11 +18,11 @@ class SaveSurveyProgressUseCase(
 
             // An existing row keeps its stored fields, and only the current question is replaced.
             if (currSurvey != null) {
-                surveyDao.update(currSurvey.copy(questionId = parameters.questionId))
+                surveyDao.update(currSurvey.copy(lastCompletedQuestionId = parameters.questionId))
             } else {
                 // The first progress for this survey creates the row from the model, pointing at
                 // the current question.
-                surveyDao.addSurvey(parameters.survey.toEntity().copy(questionId = parameters.questionId))
+                surveyDao.addSurvey(parameters.survey.toEntity().copy(lastCompletedQuestionId = parameters.questionId))
             }
         }
     }

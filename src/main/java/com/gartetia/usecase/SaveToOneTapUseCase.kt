@@ -23,14 +23,14 @@ class SaveToOneTapUseCase(
 
     override suspend fun execute(): CredentialsStorageResult {
         return withContext(dispatcher) {
-            val savePasswordRequest = SavePasswordRequest(
-                SignInPassword(
-                    parameters.email,
-                    parameters.password
-                ),
-                null,
-                0
-            )
+            val savePasswordRequest = SavePasswordRequest.builder()
+                .setSignInPassword(
+                    SignInPassword(
+                        parameters.email,
+                        parameters.password
+                    )
+                )
+                .build()
             try {
                 Identity.getCredentialSavingClient(context).savePassword(savePasswordRequest).await()
                     .let { CredentialsStorageResult.ConfirmStorage(it.pendingIntent) }

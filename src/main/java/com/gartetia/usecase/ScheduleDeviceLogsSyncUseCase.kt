@@ -4,9 +4,8 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.gartetia.bluetooth.BluetoothManager
 import com.gartetia.bluetooth.state.DeviceState
 import com.gartetia.persistence.log.DeviceLogStore
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.rx2.openSubscription
+import kotlinx.coroutines.rx2.asFlow
 
 class ScheduleDeviceLogsSyncUseCase(
     private val lifeCycleScope: LifecycleCoroutineScope,
@@ -20,8 +19,8 @@ class ScheduleDeviceLogsSyncUseCase(
             deviceLogStore.syncLogsFromDevice()
             bluetoothManager.connectionState
                 .filter { isActive }
-                .openSubscription()
-                .consumeEach {
+                .asFlow()
+                .collect {
                     if (it == DeviceState.Connected) {
                         deviceLogStore.syncLogsFromDevice()
                     }

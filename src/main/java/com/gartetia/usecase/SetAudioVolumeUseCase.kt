@@ -7,7 +7,7 @@ class SetAudioVolumeUseCase(
     private val context: Context
 ) : UseCase<Int, Unit>() {
     override suspend fun execute() {
-        val audioManager = context.getSystemService(AudioManager::class.java)
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Sets an absolute index on the music stream. Flags 0 shows no volume UI.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, parameters, 0)
     }

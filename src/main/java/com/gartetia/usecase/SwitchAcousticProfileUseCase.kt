@@ -55,7 +55,7 @@ class SwitchAcousticProfileUseCase(
           // Leaving or reselecting Sound Awareness first restores the default frequency range.
           resetBuzzSettings(commandService, currentProfile)
           commandService?.setAcousticProfile(profile)?.await()
-          deviceStore.updateDevice(deviceEntity.copy(profile = profile))
+          deviceStore.updateDevice(deviceEntity.copy(preferredAcousticProfile = profile))
           audioPlaybackManager.stop()
 
           // Mark that the user has seen the easy mode picker
@@ -72,7 +72,7 @@ class SwitchAcousticProfileUseCase(
             // The device rejecting the command with CommandNotFound or BadRequest is tolerated
             // only for Sound Awareness, so the profile is kept locally. Any other profile or error
             // is rethrown to the caller.
-            deviceStore.updateDevice(deviceEntity.copy(profile = profile))
+            deviceStore.updateDevice(deviceEntity.copy(preferredAcousticProfile = profile))
           } else {
             throw error
           }

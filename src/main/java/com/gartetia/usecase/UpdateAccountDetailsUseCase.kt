@@ -60,7 +60,7 @@ class UpdateAccountDetailsUseCase(
         try {
             // With no stored credentials this throws NullPointerException, which the catch turns
             // into Generic.
-            val password = accountStore.loginCredentials?.password!!
+            val password = accountStore.getLoginCredentials()?.password!!
             accountStore.changeEmail(password, newEmail)
             // Runs only after the email change succeeded, re-checking the new email with the
             // unchanged password before logging out.

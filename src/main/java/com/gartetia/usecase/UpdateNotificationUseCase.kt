@@ -9,8 +9,8 @@ class UpdateNotificationUseCase(
     override suspend fun execute() {
         // This runs in the caller's context, as no dispatcher switch is made here.
         notificationDao.updateNotificationStatus(
-            id = parameters.updateId,
-            shown = parameters.shown
+            notificationId = parameters.updateId,
+            notificationShown = parameters.shown
         )
     }
 

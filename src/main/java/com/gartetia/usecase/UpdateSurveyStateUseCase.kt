@@ -28,7 +28,7 @@ class UpdateSurveyStateUseCase(
         if (state == SurveyProgressState.COMPLETE) {
             when (survey.id) {
                 SurveyKey.NPS.key -> {
-                    npsPreferences.setNpsSubmitted(true)
+                    npsPreferences.npsSubmitted = true
                 }
                 SurveyKey.TINNITUS_CHECK_IN.key -> {
                     dailyCheckInPreferences.checkInCompleted(SurveyKey.TINNITUS_CHECK_IN.key)
@@ -53,7 +53,7 @@ class UpdateSurveyStateUseCase(
 
                 surveyDao.update(
                     survey.copy(
-                        completedAt = completedAt,
+                        completedTime = completedAt,
                         state = parameters.state
                     )
                 )

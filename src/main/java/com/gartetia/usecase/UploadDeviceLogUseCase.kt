@@ -29,7 +29,7 @@ class UploadDeviceLogUseCase(
     }
 
     override suspend fun execute() {
-        val params = getParameters()
+        val params = parameters
         try {
             val decodedBytes = base64Utils.decode(params.deviceLogEntity.data)
             // Written under FILE_NAME so the finally block can remove it by that name.
@@ -54,7 +54,7 @@ class UploadDeviceLogUseCase(
                 // The checksum covers the decoded bytes written to the file, not the Base64 text.
                 val md5 = deviceLogFile.toMD5().toRequestBody(type)
                 authApi.uploadLog(serialNumber, filePart, logType, logIndex, uxLogRandRequestBody, md5)
-                val updatedDeviceLog = params.deviceLogEntity.copy(isUploaded = true)
+                val updatedDeviceLog = params.deviceLogEntity.copy(syncedWithServer = true)
                 // Marked uploaded only after uploadLog returns, so a failed upload throws past
                 // this and the log stays pending.
                 deviceLogStore.updateLog(updatedDeviceLog)

@@ -61,7 +61,7 @@ class UploadSurveyAnswersUseCase internal constructor(
                         if (choice.id == "other") {
                             AnswerChoiceSubmission(
                                 id = "other",
-                                inputText = inputText?.text
+                                text = inputText?.text
                             )
                         } else {
                             choice

@@ -24,3 +24,15 @@ fun VibrationIntensity.toSliderValue(): SliderValue {
     // Long division drops fractions: a rounded 90 gives 4, not 4.5.
     return SliderValue((value.roundUp(20) * 5 / 100L).toFloat())
 }
+
+/**
+ * The default slider positions, and the device settings they stand for.
+ */
+object DevicePreferencesConstants {
+    val defaultVibrationIntensity = SliderValue(2F)
+    val defaultMicSensitivityLevel = SliderValue(2F)
+
+    fun defaultVibrationIntensity(): VibrationIntensity = defaultVibrationIntensity.toVibrationIntensity()
+
+    fun defaultMicSensitivityLevel(): MicSensitivityLevel = defaultMicSensitivityLevel.toMicSensitivity()
+}

@@ -13,5 +13,5 @@ data class DynamicToneFrame(
      * Recomputed on every read, from release only.
      */
     val toneDurationMs: Long
-        get() = TimeUtil.secondsToMillis(release)
+        get() = TimeUtil.INSTANCE.secondsToMillis(release)
 }

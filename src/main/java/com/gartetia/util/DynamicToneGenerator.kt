@@ -18,6 +18,7 @@ import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import kotlin.math.pow
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class DynamicToneGenerator(
     private val bluetoothManager: BluetoothManager,

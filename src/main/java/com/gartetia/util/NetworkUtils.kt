@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import androidx.core.content.ContextCompat
 import com.gartetia.model.NetworkState
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -14,7 +14,7 @@ class SortDateAscendingComparator(
 ) : Comparator<String> {
 
     private fun getDateFormatter(): SimpleDateFormat {
-        return SimpleDateFormat(format, LocaleUtils().getDefault())
+        return SimpleDateFormat(format, LocaleUtils().default)
     }
 
     override fun compare(date: String, otherDate: String): Int {

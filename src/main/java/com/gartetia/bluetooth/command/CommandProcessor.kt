@@ -8,9 +8,9 @@ interface CommandProcessor {
     /**
      * Defaults: 2000 ms timeout, 250 ms delay and a retry limit of 2 per command.
      */
-    fun process(command: Command, timeout: Long = COMMAND_TIMEOUT_MS, delay: Long = COMMAND_EXECUTION_DELAY_MS, retryLimit: Int = COMMAND_RETRY_LIMIT): Maybe<*>
+    fun process(command: Command, timeout: Long = COMMAND_TIMEOUT_MS, delay: Long = COMMAND_EXECUTION_DELAY_MS, retryLimit: Int = COMMAND_RETRY_LIMIT): Maybe<String>
 
-    fun processAndObserve(command: Command): Observable<*>
+    fun processAndObserve(command: Command): Observable<String>
 
     fun closeProcessor()
 

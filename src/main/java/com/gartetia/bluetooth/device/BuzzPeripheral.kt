@@ -1,7 +1,6 @@
 package com.gartetia.bluetooth.device
 
 import android.content.Context
-import coil.util._Collections
 import com.jakewharton.rx.ReplayingShare
 import com.gartetia.bluetooth.command.CommandProcessorImpl
 import com.gartetia.bluetooth.device.service.CommandServiceImpl
@@ -19,6 +18,7 @@ import com.squareup.moshi.Moshi
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
@@ -47,7 +47,7 @@ class BuzzPeripheral(
                 // A new connection is built only from DISCONNECTED; in any other state the
                 // existing shared observable is reused, and if none exists nothing is subscribed
                 // and only the timeout ends this Completable.
-                connectionObservable = bleDevice.establishConnection(false, Timeout(TimeUnit.SECONDS))
+                connectionObservable = bleDevice.establishConnection(false, Timeout(timeoutSeconds, TimeUnit.SECONDS))
                     .retry(3)
                     .doOnError { error ->
                         Timber.w(error, "Connection error")
@@ -117,7 +117,7 @@ class BuzzPeripheral(
                 .filter { it == RxBleConnection.RxBleConnectionState.DISCONNECTED }
                 .subscribe({ emitter.onComplete() }, {
                     if (!emitter.tryOnError(it)) {
-                        _Collections.onError(it)
+                        RxJavaPlugins.onError(it)
                     }
                 })
 

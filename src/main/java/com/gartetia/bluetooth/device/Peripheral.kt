@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface Peripheral {
 
-    fun connectionState(): Observable<*>
+    fun connectionState(): Observable<DeviceState>
 
     fun isConnected(): Boolean
 
@@ -17,7 +17,7 @@ interface Peripheral {
      */
     fun establishConnection(auth: NeoAuth, settings: TimeSettings? = null, timeoutSecs: Long = DEFAULT_TIMEOUT_SECS): Completable
 
-    fun service(): CommandService
+    fun service(): CommandService?
 
     fun bond(): Completable
 

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import com.gartetia.bluetooth.model.BondingFailedException
 import com.polidea.rxandroidble2.RxBleDevice
-import com.polidea.rxandroidble2.internal.RxBleDeviceImpl
 import io.reactivex.CompletableEmitter
 import timber.log.Timber
 
@@ -18,7 +17,7 @@ class BondStateReceiver(
     override fun onReceive(context: Context, intent: Intent) {
         val extraDevice = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
         // Broadcasts for other devices, or with no device extra, are ignored.
-        if (extraDevice?.address == (device as RxBleDeviceImpl).bluetoothDevice.address) {
+        if (extraDevice?.address == device.bluetoothDevice.address) {
             // A missing bond-state extra reads as BOND_NONE and fails the bond.
             when (intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)) {
                 BluetoothDevice.BOND_BONDED -> {

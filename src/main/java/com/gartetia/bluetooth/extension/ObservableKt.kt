@@ -27,7 +27,7 @@ suspend inline fun <reified T, S: Any> ObservableSource<T>.awaitValue(state: S):
             // Completion without a match leaves the coroutine suspended until cancelled.
             override fun onComplete() {}
 
-            override fun onNext(t: T) {
+            override fun onNext(t: T & Any) {
                 if (t == state) {
                     continuation.resume(t)
                     // Disposing stops further values from reaching the already resumed

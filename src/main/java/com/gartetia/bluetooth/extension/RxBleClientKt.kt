@@ -6,20 +6,13 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.IntentFilter
-import android.os.Build
 import android.os.ParcelUuid
 import com.gartetia.bluetooth.model.BondingFailedException
 import com.gartetia.bluetooth.model.DeviceServiceUUID
 import com.gartetia.bluetooth.model.NeoScanResult
 import com.gartetia.bluetooth.state.BluetoothState
 import com.polidea.rxandroidble2.RxBleClient
-import com.polidea.rxandroidble2.RxBleClientImpl
 import com.polidea.rxandroidble2.RxBleDevice
-import com.polidea.rxandroidble2.exceptions.BleScanException
-import com.polidea.rxandroidble2.internal.RxBleDeviceImpl
-import com.polidea.rxandroidble2.internal.RxBleLog
-import com.polidea.rxandroidble2.internal.scan.AndroidScanObjectsConverter
-import com.polidea.rxandroidble2.internal.util.RxBleAdapterWrapper
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import io.reactivex.Completable
@@ -36,9 +29,7 @@ fun RxBleDevice.bondDevice(context: Context): Completable = Completable.create {
     // Registered before createBond so that an early state broadcast is not missed.
     context.registerReceiver(bondReceiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
 
-    // Only RxBleDeviceImpl instances are supported; any other RxBleDevice throws
-    // ClassCastException here.
-    if (!(this as RxBleDeviceImpl).bluetoothDevice.createBond()) {
+    if (!bluetoothDevice.createBond()) {
         // tryOnError does nothing if the receiver has already ended the Completable.
         source.tryOnError(BondingFailedException("Bonding failed to start"))
     }
@@ -51,7 +42,7 @@ fun RxBleDevice.removeBond(context: Context): Completable = Completable.create {
     source.setDisposable(Disposables.fromAction { context.unregisterReceiver(removeBondReceiver) })
     context.registerReceiver(removeBondReceiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
 
-    val rxBluetoothDevice = (this as RxBleDeviceImpl).bluetoothDevice
+    val rxBluetoothDevice = bluetoothDevice
 
     // Any other state, including BOND_BONDING, completes at once without touching the bond.
     if (rxBluetoothDevice.bondState == BluetoothDevice.BOND_BONDED) {
@@ -111,18 +102,15 @@ fun RxBleClient.scanForDevices(
 
     }
 
-    val filter: ScanFilter = ScanFilter(
-        null, null, parcelUuid, null, null,
-        null, null, null, null,
-        manufacturerIdValue,
-        manufacturerDataBytes,
-        manufacturerDataMaskBytes
-    )
+    val filter: ScanFilter = ScanFilter.Builder()
+        .setServiceUuid(parcelUuid)
+        .setManufacturerData(manufacturerIdValue, manufacturerDataBytes, manufacturerDataMaskBytes)
+        .build()
 
-    val settings: ScanSettings = ScanSettings(
-        ScanSettings.SCAN_MODE_LOW_LATENCY, ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
-        0, 1, 3, true, true
-    )
+    val settings: ScanSettings = ScanSettings.Builder()
+        .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+        .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
+        .build()
 
     // Each manufacturer data value is emitted once per subscription. Repeated advertisements, and
     // devices sharing the same data, are dropped.
@@ -162,67 +150,24 @@ fun RxBleClient.scanForPeripheralInBackground(
         }
     }
 
-    // Only RxBleClientImpl is supported; other clients throw ClassCastException.
-    val backgroundScanner = (this as RxBleClientImpl).backgroundScanner
     // Any earlier scan using the same PendingIntent is stopped first, so repeated calls replace it
     // rather than stack.
     backgroundScanner.stopBackgroundBleScan(pendingIntent)
 
-    val filter: ScanFilter = ScanFilter(
-        null, address, parcelUuid, null, null,
-        null, null, null, null,
-        manufacturerIdValue,
-        manufacturerDataBytes,
-        manufacturerDataMaskBytes
-    )
+    val filter: ScanFilter = ScanFilter.Builder()
+        .setDeviceAddress(address)
+        .setServiceUuid(parcelUuid)
+        .setManufacturerData(manufacturerIdValue, manufacturerDataBytes, manufacturerDataMaskBytes)
+        .build()
 
-    val settings: ScanSettings = ScanSettings(
-        ScanSettings.SCAN_MODE_LOW_POWER,
-        ScanSettings.CALLBACK_TYPE_FIRST_MATCH,
-        0, 1, 3, true, true
-    )
+    val settings: ScanSettings = ScanSettings.Builder()
+        .setScanMode(ScanSettings.SCAN_MODE_LOW_POWER)
+        .setCallbackType(ScanSettings.CALLBACK_TYPE_FIRST_MATCH)
+        .build()
 
-    // This check comes after the stop above, so older devices still have their previous scan
-    // cancelled.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-        RxBleLog.w("PendingIntent based scanning is available for Android O and higher only.")
-        return
-    }
-
-    val rxBleAdapterWrapper = backgroundScanner.rxBleAdapterWrapper
-    if (!rxBleAdapterWrapper.isBluetoothEnabled) {
-        RxBleLog.w("PendingIntent based scanning is available only when Bluetooth is ON.")
-        throw BleScanException(BleScanException.BLUETOOTH_DISABLED)
-    }
-
-    RxBleLog.i("Requesting pending intent based scan.")
-
-    val scanObjectsConverter = backgroundScanner.scanObjectsConverter
-
-    val nativeFilters: MutableList<android.bluetooth.le.ScanFilter?> =
-        AndroidScanObjectsConverter.toNativeFilters(*(arrayOf(filter)))
-
-    val nativeSettings: android.bluetooth.le.ScanSettings =
-        scanObjectsConverter.toNativeSettings(settings)
-
-    val bluetoothAdapter = rxBleAdapterWrapper.bluetoothAdapter
-    if (bluetoothAdapter == null) {
-        throw RxBleAdapterWrapper.nullBluetoothAdapter
-    } else {
-        // startScan with a PendingIntent returns 0 on success or a scan error code otherwise.
-        val resultCode =
-            bluetoothAdapter.bluetoothLeScanner.startScan(
-                nativeFilters,
-                nativeSettings,
-                pendingIntent
-            )
-        if (resultCode != 0) {
-            val error = BleScanException(resultCode)
-            RxBleLog.w(error, "Failed to start scan")
-            throw error
-        }
-    }
-
+    // Below Android O the scanner only logs that PendingIntent scanning is unavailable; with
+    // Bluetooth off it throws BleScanException.
+    backgroundScanner.scanBleDeviceInBackground(pendingIntent, settings, filter)
 }
 
 /**

@@ -19,7 +19,7 @@ fun ScanResult.toNeoScanResult(): NeoScanResult {
     return NeoScanResult(
         deviceName = deviceName,
         macAddress = macAddress,
-        manufacturerData = manufacturerData,
-        callbackType = callbackType
+        manufacturerSpecificDataHex = manufacturerData,
+        scanCallbackType = callbackType
     )
 }

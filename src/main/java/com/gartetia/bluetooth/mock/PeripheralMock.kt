@@ -43,7 +43,7 @@ class PeripheralMock : Peripheral {
 
     override fun establishConnection(
         authentication: NeoAuth,
-        settings: TimeSettings,
+        settings: TimeSettings?,
         activationDelayInMillis: Long
     ): Completable {
         return Completable.complete()

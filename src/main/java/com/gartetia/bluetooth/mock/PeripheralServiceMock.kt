@@ -36,7 +36,7 @@ import io.reactivex.Single
  * keeps state, starting at TINNITUS; other setters never change what the getters return.
  */
 class PeripheralServiceMock : CommandService {
-    private var acousticProfile: AcousticProfile = AcousticProfile.TINNITUS
+    private var profile: AcousticProfile = AcousticProfile.TINNITUS
 
     override fun authenticate(auth: NeoAuth): Completable {
         return Completable.complete()
@@ -79,23 +79,21 @@ class PeripheralServiceMock : CommandService {
     }
 
     /**
-     * Maybe.just reads the field when this method is called, not at subscription, so a held Maybe
+     * Maybe.just reads the field when this property is read, not at subscription, so a held Maybe
      * keeps the profile from that moment.
      */
-    override fun getAcousticProfile(): Maybe<AcousticProfile> {
-        return Maybe.just(acousticProfile)
-    }
+    override val acousticProfile: Maybe<AcousticProfile>
+        get() = Maybe.just(profile)
 
     /**
      * Reads the same field without Rx wrapping.
      */
     fun currentAcousticProfile(): AcousticProfile {
-        return acousticProfile
+        return profile
     }
 
-    override fun getActiveAlarm(): Maybe<Alarm> {
-        return Maybe.just(alarm)
-    }
+    override val activeAlarm: Maybe<Alarm>
+        get() = Maybe.just(alarm)
 
     /**
      * alarmId is ignored, and the single companion alarm is returned for any id.
@@ -108,13 +106,11 @@ class PeripheralServiceMock : CommandService {
         return Single.just(AlarmIndices(emptyList()))
     }
 
-    override fun getAlarmStatus(): Single<AlarmStatus> {
-        return Single.just(AlarmStatus(false, true))
-    }
+    override val alarmStatus: Single<AlarmStatus>
+        get() = Single.just(AlarmStatus(false, true))
 
-    override fun getAlarms(): Single<AlarmsResponse> {
-        return Single.just(AlarmsResponse(20, listOf(alarm)))
-    }
+    override val alarms: Single<AlarmsResponse>
+        get() = Single.just(AlarmsResponse(20, listOf(alarm)))
 
     override fun getFrequencyRange(): Single<FrequencyRange> {
         return Single.just(FrequencyRange(300, 7500))
@@ -138,13 +134,11 @@ class PeripheralServiceMock : CommandService {
         return Single.just(VibrationIntensity(40))
     }
 
-    override fun getMicSensitivity(): Single<MicSensitivityLevel> {
-        return Single.just(MicSensitivityLevel(1))
-    }
+    override val micSensitivity: Single<MicSensitivityLevel>
+        get() = Single.just(MicSensitivityLevel(1))
 
-    override fun getMode(): Single<DeviceMode> {
-        return Single.just(DeviceMode.EVERYDAY)
-    }
+    override val mode: Single<DeviceMode>
+        get() = Single.just(DeviceMode.EVERYDAY)
 
     override fun increaseSensitivityLevel(): Completable {
         return Completable.complete()
@@ -173,7 +167,7 @@ class PeripheralServiceMock : CommandService {
      * Writes the same field as setAcousticProfile, with no Completable to subscribe to.
      */
     fun updateAcousticProfile(newProfile: AcousticProfile) {
-        acousticProfile = newProfile
+        profile = newProfile
     }
 
     override fun setAlarm(newAlarm: NewAlarm): Single<Long> {
@@ -183,7 +177,7 @@ class PeripheralServiceMock : CommandService {
     override fun setAcousticProfile(newProfile: AcousticProfile): Completable {
         // The field is assigned when this is called, before anyone subscribes; the returned
         // Completable does nothing more.
-        acousticProfile = newProfile
+        profile = newProfile
         return Completable.complete()
     }
 
@@ -263,18 +257,18 @@ class PeripheralServiceMock : CommandService {
          * The four trailing nulls fill the remaining constructor parameters in declaration order.
          */
         val deviceInfo = DeviceInfo(
-            productName = "Buzz",
-            productId = 5,
-            deviceId = 190,
-            buildVersion = "build",
-            uuid = "device_id",
-            hardwareVersion = 1,
-            bootloaderVersion = 5,
-            UXLogId = "ux_log_rand",
-            samplesPerLogRecord = 10L,
-            secondsPerLogRecord = 15L,
-            deviceSerialNumber = "serial_number",
-            supportsBuzzingOverVoice = false,
+            name = "Buzz",
+            major = 5,
+            minor = 190,
+            build = "build",
+            deviceId = "device_id",
+            productLine = 1,
+            boardRevision = 5,
+            uxLogRand = "ux_log_rand",
+            bootloaderVersion = 10L,
+            bootloaderAppVersion = 15L,
+            serialNumber = "serial_number",
+            nullableIsUsbConnected = false,
             null,
             null,
             null,
@@ -288,8 +282,8 @@ class PeripheralServiceMock : CommandService {
         val alarm = Alarm(
             id = System.currentTimeMillis(),
             label = "Breakfast alarm",
-            enabled = true,
-            hour = 6,
+            isEnabled = true,
+            hourOfDay = 6,
             minute = 30,
             repeatDays = arrayListOf(RepeatDay.MONDAY, RepeatDay.TUESDAY),
             motorPattern = AlarmPattern(1, "motorPattern.label", emptyList()),

@@ -4,16 +4,15 @@ package com.gartetia.bluetooth.model
 
 import com.gartetia.bluetooth.command.Command
 import com.gartetia.bluetooth.extension.escapeAlarmLabel
-import com.gartetia.bluetooth.extension.getHourOfDay
-import com.gartetia.bluetooth.extension.getMinute
+import com.gartetia.bluetooth.extension.IntKt
 import com.gartetia.bluetooth.extension.hourAndMinMatch
+import com.gartetia.bluetooth.extension.hourOfDay
+import com.gartetia.bluetooth.extension.minute
 import com.gartetia.bluetooth.extension.alarmOptionToFlag
 import com.gartetia.bluetooth.extension.repeatDayToFlag
 import com.gartetia.bluetooth.extension.setHourOfDay
 import com.gartetia.bluetooth.extension.setMinute
 import com.gartetia.bluetooth.extension.setSecond
-import com.gartetia.bluetooth.extension.toAlarmOptions
-import com.gartetia.bluetooth.extension.toRepeatDays
 import com.gartetia.bluetooth.extension.toTimeInSeconds
 import com.gartetia.bluetooth.extension.unescapeAlarmLabel
 
@@ -32,23 +31,23 @@ fun AlarmEntity.toAlarm(): Alarm {
   return Alarm(
     id = id,
     label = label.unescapeAlarmLabel(),
-    isEnabled = option.toAlarmOptions().contains(AlarmOption.ALARM_ENABLED),
-    hour = alarmTime.getHourOfDay(),
-    minute = alarmTime.getMinute(),
-    repeatDays = repeatDaysFlag.toRepeatDays(),
+    isEnabled = IntKt.toAlarmOptions(option).contains(AlarmOption.ALARM_ENABLED),
+    hourOfDay = alarmTime.hourOfDay,
+    minute = alarmTime.minute,
+    repeatDays = IntKt.toRepeatDays(repeatDaysFlag),
     motorPattern = motorPattern.copy(pattern = motorSequencePattern),
     ledPattern = ledPattern?.copy(pattern = ledSequencePattern),
   )
 }
 
 /**
- * chunkString is the same bytes decoded as UTF-8. Malformed sequences become replacement
+ * commandPrefix is the same bytes decoded as UTF-8. Malformed sequences become replacement
  * characters.
  */
 fun CommandChunk.toAlarmByteArrayCommand(): Command.CustomByteArrayCommand = Command.CustomByteArrayCommand(
   byteArray = data,
-  chunkString = data.toString(Charsets.UTF_8),
-  isFinal = isFinal,
+  commandPrefix = data.toString(Charsets.UTF_8),
+  hasResponse = isFinal,
 )
 
 fun NewAlarm.toNewAlarmEntity(): NewAlarmEntityWrapper {
@@ -77,28 +76,26 @@ fun NewAlarm.toNewAlarmEntity(): NewAlarmEntityWrapper {
   val alarmOptionSet = mutableListOf<AlarmOption>()
   if (referenceLocalTime) alarmOptionSet.add(AlarmOption.REFERENCE_LOCAL_TIME)
   if (isEnabled) alarmOptionSet.add(AlarmOption.ALARM_ENABLED)
-  // alarmTimeUTCSeconds carries the current time, not the alarm. The alarm moment goes in
-  // localTimeSeconds.
   val alarmEntity = NewAlarmEntity(
     id = id,
     label = label.escapeAlarmLabel(),
-    alarmTimeUTCSeconds = currentTimeUTC.toTimeInSeconds(),
-    localTimeSeconds = alarmTime.toTimeInSeconds(),
-    localOffsetSeconds = timezoneOffsetSeconds,
-    option = alarmOptionSet.alarmOptionToFlag(),
+    currentTimeUTCSecs = currentTimeUTC.toTimeInSeconds(),
+    alarmTimeUTCSecs = alarmTime.toTimeInSeconds(),
+    localTimeOffsetSecs = timezoneOffsetSeconds,
+    opt = alarmOptionSet.alarmOptionToFlag(),
     repeatDaysFlag = repeatDays.repeatDayToFlag(),
     motorPattern = MotorPatternEntity(
       id = motorPattern.id,
-      pattern = motorPattern.label,
+      label = motorPattern.label,
     ),
     ledPattern = ledPattern?.let {
       LedPatternEntity(
         id = it.id,
-        pattern = it.label,
+        label = it.label,
       )
     },
-    motorSequencePattern = motorPattern.pattern,
-    ledSequencePattern = ledPattern?.pattern
+    motorData = motorPattern.pattern,
+    ledData = ledPattern?.pattern
   )
-  return NewAlarmEntityWrapper(newAlarmEntity = alarmEntity)
+  return NewAlarmEntityWrapper(data = alarmEntity)
 }

@@ -1,6 +1,6 @@
 package com.gartetia.bluetooth.model;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AlarmOption {
@@ -12,7 +12,7 @@ public enum AlarmOption {
     ALARM_ENABLED(0x00000002),
     LED_IMITATE_MOTOR_PATTERN(0x00000004);
 
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int flag;
 
     AlarmOption(int flag) {

@@ -12,9 +12,9 @@ class AlarmWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmWrapper>() {
      * renumbering the branches.
      */
     private val options = JsonReader.Options.of("data", "status_code", "message")
-    private val nullableAlarmEntityAdapter = moshi.adapter(AlarmEntity::class.java, emptySet(), "data")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val nullableAlarmEntityAdapter: JsonAdapter<AlarmEntity?> = moshi.adapter(AlarmEntity::class.java, emptySet(), "data")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): AlarmWrapper {
         var data: AlarmEntity? = null

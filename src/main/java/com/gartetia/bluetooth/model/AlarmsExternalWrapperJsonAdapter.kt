@@ -11,9 +11,9 @@ class AlarmsExternalWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmsExterna
      * Index order here must match the branches of the when in fromJson.
      */
     private val options = JsonReader.Options.of("data", "status_code", "message")
-    private val nullableAlarmsWrapperAdapter = moshi.adapter(AlarmsWrapper::class.java, emptySet(), "data")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val nullableAlarmsWrapperAdapter: JsonAdapter<AlarmsWrapper?> = moshi.adapter(AlarmsWrapper::class.java, emptySet(), "data")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): AlarmsExternalWrapper {
         var data: AlarmsWrapper? = null

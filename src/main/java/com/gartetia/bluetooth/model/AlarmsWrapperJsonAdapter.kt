@@ -15,14 +15,14 @@ class AlarmsWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<AlarmsWrapper>() {
     /**
      * Used for both max_cnt and status_code, since both are plain ints.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxAlarmCount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxAlarmCount")
     private val listOfAlarmWrapperAdapter = moshi.adapter<List<AlarmWrapper>>(
         Types.newParameterizedType(
             List::class.java, AlarmWrapper::class.java
         ),
         emptySet(), "alarms"
     )
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): AlarmsWrapper {
         var maxAlarmCount: Int? = null

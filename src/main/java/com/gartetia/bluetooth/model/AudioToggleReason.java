@@ -1,6 +1,6 @@
 package com.gartetia.bluetooth.model;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum AudioToggleReason {
@@ -16,7 +16,7 @@ public enum AudioToggleReason {
     VIBRATE_MOTORS("6"),
     DEBUG("7");
 
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String reason;
 
     AudioToggleReason(String str) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Reads the key "battery_soc". The Int is non-null, so a null or absent key fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class BatteryPercentage(
+data class BatteryPercentage(
     @Json(name = "battery_soc")
     val percentage: Int
 )

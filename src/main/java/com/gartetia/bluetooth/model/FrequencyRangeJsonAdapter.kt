@@ -16,7 +16,7 @@ class FrequencyRangeJsonAdapter(moshi: Moshi) : JsonAdapter<FrequencyRange>() {
      */
     private val options = JsonReader.Options.of("min_freq", "max_freq")
 
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "min")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "min")
 
     override fun toJson(writer: JsonWriter, value_: FrequencyRange?) {
         if (value_ == null) {

@@ -12,11 +12,11 @@ class FrequencyRangeWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<FrequencyRang
      */
     private val options = JsonReader.Options.of("data", "status_code", "message")
 
-    private val nullableFrequencyRangeAdapter = moshi.adapter(FrequencyRange::class.java, emptySet(), "data")
+    private val nullableFrequencyRangeAdapter: JsonAdapter<FrequencyRange?> = moshi.adapter(FrequencyRange::class.java, emptySet(), "data")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun toJson(writer: JsonWriter, value_: FrequencyRangeWrapper?) {
         if (value_ == null) {

@@ -12,9 +12,9 @@ import com.squareup.moshi.internal.Util
 class LedPatternEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LedPatternEntity>() {
     private val options = JsonReader.Options.of("id", "lbl")
 
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "label")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "label")
 
     override fun toJson(writer: JsonWriter, value_: LedPatternEntity?) {
         if (value_ == null) {

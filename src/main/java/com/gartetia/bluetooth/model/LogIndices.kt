@@ -3,6 +3,6 @@ package com.gartetia.bluetooth.model
 /**
  * Holds a non-null list. In LogIndicesWrapper the same list may be null.
  */
-internal data class LogIndices(
+data class LogIndices(
     val indices: List<String>
 )

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
 class MicSensitivityLevelJsonAdapter(moshi: Moshi) : JsonAdapter<MicSensitivityLevel>() {
     private val options = JsonReader.Options.of("sensitivity_level")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
 
     override fun toJson(writer: JsonWriter, value_: MicSensitivityLevel?) {
         if (value_ == null) {

@@ -1,6 +1,6 @@
 package com.gartetia.bluetooth.model;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +14,7 @@ public enum NeoScanCallbackType {
     CALLBACK_TYPE_UNSPECIFIED,
     CALLBACK_TYPE_UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.gartetia.bluetooth.model
 
-import com.gartetia.bluetooth.extension.getHourOfDay
-import com.gartetia.bluetooth.extension.getMinute
+import com.gartetia.bluetooth.extension.hourOfDay
+import com.gartetia.bluetooth.extension.minute
 import java.util.Date
 
 /**
@@ -12,20 +12,20 @@ object PatternPreviewAlarm {
   const val PREVIEW_ALARM_LABEL = "Preview"
 
   /**
-   * time, hour and minutes all come from one Date, so they agree; no repeat days and no LED
-   * pattern are set.
+   * currentTimeUTC, hourOfDay and minute all come from one Date, so they agree; no repeat days
+   * and no LED pattern are set.
    */
   fun motorPattern(pattern: AlarmPattern): NewAlarm {
     val now = Date()
     return NewAlarm(
         id = 999999L,
         label = PREVIEW_ALARM_LABEL,
-        enabled = true,
-        scheduled = true,
-        time = now,
-        hour = now.getHourOfDay(),
-        minutes = now.getMinute(),
-        daysEnabled = emptyList(),
+        referenceLocalTime = true,
+        isEnabled = true,
+        currentTimeUTC = now,
+        hourOfDay = now.hourOfDay,
+        minute = now.minute,
+        repeatDays = emptyList(),
         motorPattern = pattern,
         ledPattern = null,
     )

@@ -11,8 +11,8 @@ sealed class QueueItemNew {
       val retryLimit: Int = 2
   ) : QueueItemNew() {
     /**
-     * Each item owns its own deferred; the Any? type lets it complete with null.
+     * Each item owns its own deferred; the nullable type lets it complete with null.
      */
-    val response = CompletableDeferred<Any?>()
+    val response = CompletableDeferred<String?>()
   }
 }

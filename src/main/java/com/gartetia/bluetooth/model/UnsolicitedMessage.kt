@@ -47,7 +47,7 @@ sealed class UnsolicitedMessage(private val message: String) {
      * 0 - USB is not connected.
      * 1 - USB is connected.
      */
-    internal sealed class UsbStatus(val status: Int) : UnsolicitedMessage("usb_status") {
+    sealed class UsbStatus(val status: Int) : UnsolicitedMessage("usb_status") {
 
         data object NotConnected : UsbStatus(0)
         data object Connected : UsbStatus(1)

@@ -67,17 +67,17 @@ class ChunkToolsImpl(
         val offset = index * chunkLengthBytes
         return CommandChunk(
             offset = offset,
-            sizeBytes = commandChunkBytes.size,
-            payloadCrc = crc(commandChunkBytes),
-            isLast = false,
-            commandChunkBytes = commandChunkBytes
+            length = commandChunkBytes.size,
+            crc = crc(commandChunkBytes),
+            isFinal = false,
+            data = commandChunkBytes
         )
     }
 
     /**
      * @param fileSource - The `Source` representing the Command file contents.
      * @param fileLengthBytes - Total length of the source in bytes.
-     * @return All data split into chunks, with only the last chunk marked `isLast`.
+     * @return All data split into chunks, with only the last chunk marked `isFinal`.
      */
     private fun createChunks(
         fileSource: Source,
@@ -105,12 +105,12 @@ class ChunkToolsImpl(
                 source = buffer,
                 byteCount = remainingBytes
             )
-            chunkList.add(chunk.copy(isLast = true))
+            chunkList.add(chunk.copy(isFinal = true))
         } else {
             // The length is an exact multiple, e.g. 384 bytes, so the final full chunk is the one
             // marked last.
             val lastIndex = chunkList.lastIndex
-            chunkList[lastIndex] = chunkList.last().copy(isLast = true)
+            chunkList[lastIndex] = chunkList.last().copy(isFinal = true)
         }
         fileSource.close()
         buffer.close()

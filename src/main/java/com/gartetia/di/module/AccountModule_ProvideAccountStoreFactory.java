@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.user.account.AccountStore;
 import com.gartetia.persistence.user.account.AccountStoreImpl;
@@ -36,7 +36,7 @@ public final class AccountModule_ProvideAccountStoreFactory implements Provider<
    */
   public static AccountStore provideAccountStore(AccountStoreImpl accountStoreImpl) {
     AccountStore accountStore = AccountModule.INSTANCE.provideAccountStore(accountStoreImpl);
-    _Lifecycles.checkNotNullFromProvides$1(accountStore);
+    Preconditions.checkNotNullFromProvides(accountStore);
     return accountStore;
   }
 }

@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.user.account.AndroidAccountManager;
 
@@ -43,7 +43,7 @@ public final class AccountModule_ProvideAndroidAccountManagerFactory implements 
   public static AndroidAccountManager provideAndroidAccountManager(Context context,
       String authAccountType) {
     AndroidAccountManager manager = AccountModule.INSTANCE.provideAndroidAccountManager(context, authAccountType);
-    _Lifecycles.checkNotNullFromProvides$1(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

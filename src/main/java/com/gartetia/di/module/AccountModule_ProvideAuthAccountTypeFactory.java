@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -31,7 +31,7 @@ public final class AccountModule_ProvideAuthAccountTypeFactory implements Provid
    */
   public static String provideAuthAccountType(Context context) {
     String authAccountType = AccountModule.INSTANCE.provideAuthAccountType(context);
-    _Lifecycles.checkNotNullFromProvides$1(authAccountType);
+    Preconditions.checkNotNullFromProvides(authAccountType);
     return authAccountType;
   }
 }

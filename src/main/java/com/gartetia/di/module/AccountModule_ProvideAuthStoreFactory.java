@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.user.account.auth.AuthStore;
 import com.gartetia.persistence.user.account.auth.AuthStoreImpl;
@@ -36,7 +36,7 @@ public final class AccountModule_ProvideAuthStoreFactory implements Provider<Aut
    */
   public static AuthStore provideAuthStore(AuthStoreImpl authStoreImpl) {
     AuthStore authStore = AccountModule.INSTANCE.provideAuthStore(authStoreImpl);
-    _Lifecycles.checkNotNullFromProvides$1(authStore);
+    Preconditions.checkNotNullFromProvides(authStore);
     return authStore;
   }
 }

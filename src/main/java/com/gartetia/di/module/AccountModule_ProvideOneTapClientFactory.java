@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.auth.api.identity.SignInClient;
 
@@ -33,7 +33,7 @@ public final class AccountModule_ProvideOneTapClientFactory implements Provider<
 
   public static SignInClient provideOneTapClient(Context context) {
     SignInClient client = AccountModule.INSTANCE.provideOneTapClient(context);
-    _Lifecycles.checkNotNullFromProvides$1(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

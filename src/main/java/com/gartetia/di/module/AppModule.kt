@@ -36,12 +36,11 @@ object AppModule {
         // The log level is set before the instance is created, so logging is off from the start.
         CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF)
         val cleverTapInstanceConfig =
-            CleverTapInstanceConfig(
+            CleverTapInstanceConfig.createInstance(
                 context,
                 "YOUR_CLEVERTAP_ACCOUNT_ID",
                 "YOUR_CLEVERTAP_TOKEN",
-                null,
-                false
+                null
             )
 
         val cleverTapAPI =

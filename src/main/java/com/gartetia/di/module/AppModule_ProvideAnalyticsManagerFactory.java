@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.gartetia.feature.analytics.AnalyticsManager;
@@ -42,7 +42,7 @@ public final class AppModule_ProvideAnalyticsManagerFactory implements Provider<
   public static AnalyticsManager provideAnalyticsManager(CleverTapAPI cleverTap,
       ResourceUtils resourceUtils) {
     AnalyticsManager manager = AppModule.INSTANCE.provideAnalyticsManager(cleverTap, resourceUtils);
-    _Lifecycles.checkNotNullFromProvides$1(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -33,7 +33,7 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Provider<
 
   public static AppUpdateManager provideAppUpdateManager(Context context) {
     AppUpdateManager manager = AppModule.INSTANCE.provideAppUpdateManager(context);
-    _Lifecycles.checkNotNullFromProvides$1(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvideCleverTapFactory implements Provider<CleverT
 
   public static CleverTapAPI provideCleverTap(Context context) {
     CleverTapAPI api = AppModule.INSTANCE.provideCleverTap(context);
-    _Lifecycles.checkNotNullFromProvides$1(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.feature.profile.tinnitus.audio.AudioPlaybackManager;
 import com.gartetia.feature.profile.tinnitus.audio.AudioPlaybackManagerImpl;
@@ -36,7 +36,7 @@ public final class AppModule_ProvidesAudioPlaybackManagerFactory implements Prov
   public static AudioPlaybackManager providesAudioPlaybackManager(
       AudioPlaybackManagerImpl audioPlaybackManager) {
     AudioPlaybackManager manager = AppModule.INSTANCE.providesAudioPlaybackManager(audioPlaybackManager);
-    _Lifecycles.checkNotNullFromProvides$1(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.feature.manager.FeatureManager;
 import com.gartetia.feature.manager.FeatureManagerImpl;
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesFeatureManagerFactory implements Provider<F
 
   public static FeatureManager providesFeatureManager(FeatureManagerImpl manager) {
     FeatureManager featureManager = AppModule.INSTANCE.providesFeatureManager(manager);
-    _Lifecycles.checkNotNullFromProvides$1(featureManager);
+    Preconditions.checkNotNullFromProvides(featureManager);
     return featureManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.bluetooth.BluetoothManager;
 import com.gartetia.feature.alarm.AlarmManager;
@@ -51,7 +51,7 @@ public final class BluetoothModule_ProvideAlarmManagerFactory implements Provide
   public static AlarmManager provideAlarmManager(BluetoothManager bluetoothManager,
       AlarmPatternUtils alarmPatternUtils, ResourceUtils resourceUtils) {
     AlarmManager alarmManager = BluetoothModule.INSTANCE.provideAlarmManager(bluetoothManager, alarmPatternUtils, resourceUtils);
-    _Lifecycles.checkNotNullFromProvides$1(alarmManager);
+    Preconditions.checkNotNullFromProvides(alarmManager);
     return alarmManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.db.BuzzDatabase;
 import com.gartetia.persistence.db.dao.ProgramLevelDao;
@@ -32,7 +32,7 @@ public final class DataModule_ProvideProgramLevelDaoFactory implements Provider 
 
   public static ProgramLevelDao provideProgramLevelDao(BuzzDatabase database) {
     ProgramLevelDao dao = DataModule.INSTANCE.provideProgramLevelDao(database);
-    _Lifecycles.checkNotNullFromProvides$1(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

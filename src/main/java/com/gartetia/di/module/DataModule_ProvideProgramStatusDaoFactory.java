@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.db.BuzzDatabase;
 import com.gartetia.persistence.db.dao.ProgramStatusDao;
@@ -33,7 +33,7 @@ public final class DataModule_ProvideProgramStatusDaoFactory implements Provider
    */
   public static ProgramStatusDao provideProgramStatusDao(BuzzDatabase database) {
     ProgramStatusDao dao = DataModule.INSTANCE.provideProgramStatusDao(database);
-    _Lifecycles.checkNotNullFromProvides$1(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.db.program.ProgramStore;
 import com.gartetia.persistence.db.program.ProgramStoreImpl;
@@ -32,7 +32,7 @@ public final class DataModule_ProvideProgramStoreFactory implements Provider {
 
   public static ProgramStore provideProgramStore(ProgramStoreImpl store) {
     ProgramStore programStore = DataModule.INSTANCE.provideProgramStore(store);
-    _Lifecycles.checkNotNullFromProvides$1(programStore);
+    Preconditions.checkNotNullFromProvides(programStore);
     return programStore;
   }
 }

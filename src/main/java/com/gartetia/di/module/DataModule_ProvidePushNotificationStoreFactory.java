@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.feature.push.PushNotificationStore;
 import com.gartetia.feature.push.PushNotificationStoreImpl;
@@ -33,7 +33,7 @@ public final class DataModule_ProvidePushNotificationStoreFactory implements Pro
   public static PushNotificationStore providePushNotificationStore(
           PushNotificationStoreImpl pushNotificationStore) {
     PushNotificationStore store = DataModule.INSTANCE.providePushNotificationStore(pushNotificationStore);
-    _Lifecycles.checkNotNullFromProvides$1(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

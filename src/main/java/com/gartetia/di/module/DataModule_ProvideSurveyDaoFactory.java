@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.db.BuzzDatabase;
 import com.gartetia.persistence.db.dao.SurveyDao;
@@ -30,7 +30,7 @@ public final class DataModule_ProvideSurveyDaoFactory implements Provider {
 
   public static SurveyDao provideSurveyDao(BuzzDatabase database) {
     SurveyDao dao = DataModule.INSTANCE.provideSurveyDao(database);
-    _Lifecycles.checkNotNullFromProvides$1(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.survey.SurveyStore;
 import com.gartetia.persistence.survey.SurveyStoreImpl;
@@ -31,7 +31,7 @@ public final class DataModule_ProvideSurveyStoreFactory implements Provider {
 
   public static SurveyStore provideSurveyStore(SurveyStoreImpl surveyStore) {
     SurveyStore store = DataModule.INSTANCE.provideSurveyStore(surveyStore);
-    _Lifecycles.checkNotNullFromProvides$1(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.TimePreferences;
 
@@ -32,7 +32,7 @@ public final class DataModule_ProvideTimePrefsFactory implements Provider {
 
   public static TimePreferences provideTimePrefs(Context context) {
     TimePreferences preferences = DataModule.INSTANCE.provideTimePrefs(context);
-    _Lifecycles.checkNotNullFromProvides$1(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

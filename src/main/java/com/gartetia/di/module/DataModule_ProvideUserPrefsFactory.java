@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import android.content.Context;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.user.UserPreferences;
 
@@ -31,7 +31,7 @@ public final class DataModule_ProvideUserPrefsFactory implements Provider {
 
   public static UserPreferences provideUserPrefs(Context context) {
     UserPreferences preferences = DataModule.INSTANCE.provideUserPrefs(context);
-    _Lifecycles.checkNotNullFromProvides$1(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -32,7 +32,7 @@ public final class DataModule_ProvideWorkManagerFactory implements Provider {
 
     public static WorkManager provideWorkManager(Context context) {
         WorkManager manager = DataModule.INSTANCE.provideWorkManager(context);
-        _Lifecycles.checkNotNullFromProvides$1(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.db.BuzzDatabase;
 import com.gartetia.persistence.db.dao.WristbandModeDao;
@@ -33,7 +33,7 @@ public final class DataModule_ProvideWristbandModeDaoFactory implements Provider
    */
   public static WristbandModeDao provideWristbandModeDao(BuzzDatabase database) {
     WristbandModeDao dao = DataModule.INSTANCE.provideWristbandModeDao(database);
-    _Lifecycles.checkNotNullFromProvides$1(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

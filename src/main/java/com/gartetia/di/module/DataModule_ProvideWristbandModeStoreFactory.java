@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.persistence.wristbandmode.WristbandModeStore;
 import com.gartetia.persistence.wristbandmode.WristbandModeStoreImpl;
@@ -32,7 +32,7 @@ public final class DataModule_ProvideWristbandModeStoreFactory implements Provid
 
   public static WristbandModeStore provideWristbandModeStore(WristbandModeStoreImpl store) {
     WristbandModeStore modeStore = DataModule.INSTANCE.provideWristbandModeStore(store);
-    _Lifecycles.checkNotNullFromProvides$1(modeStore);
+    Preconditions.checkNotNullFromProvides(modeStore);
     return modeStore;
   }
 }

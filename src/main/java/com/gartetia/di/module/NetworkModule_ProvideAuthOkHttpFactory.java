@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -70,7 +70,7 @@ public final class NetworkModule_ProvideAuthOkHttpFactory implements Provider {
   public static OkHttpClient provideAuthOkHttp(Interceptor authHeader, Interceptor headerInterceptor, Interceptor localeHeaderInterceptor, Interceptor responseVersionHeaderInterceptor, Authenticator authenticator, HttpLoggingInterceptor loggingInterceptor, Interceptor debugInterceptor) {
     // The debug interceptor is passed on exactly as its own factory returned it.
     OkHttpClient client = NetworkModule.INSTANCE.provideAuthOkHttp(authHeader, headerInterceptor, localeHeaderInterceptor, responseVersionHeaderInterceptor, authenticator, loggingInterceptor, debugInterceptor);
-    _Lifecycles.checkNotNullFromProvides$1(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideAuthRetrofitFactory implements Provider 
 
   public static Retrofit provideAuthRetrofit(OkHttpClient okHttpClient, Moshi moshi) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideAuthRetrofit(okHttpClient, moshi);
-    _Lifecycles.checkNotNullFromProvides$1(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

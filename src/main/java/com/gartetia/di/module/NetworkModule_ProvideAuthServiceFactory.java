@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.service.AuthApi;
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideAuthServiceFactory implements Provider {
 
   public static AuthApi provideAuthService(Retrofit retrofit) {
     AuthApi api = NetworkModule.INSTANCE.provideAuthService(retrofit);
-    _Lifecycles.checkNotNullFromProvides$1(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

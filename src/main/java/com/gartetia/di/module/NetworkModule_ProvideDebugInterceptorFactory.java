@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideDebugInterceptorFactory implements Provi
 
   public static Interceptor provideDebugInterceptor(Application context, DebugPreferences debugPreferences) {
     // Unlike the other factories, the module result is returned without going through
-    // checkNotNullFromProvides$1. The OkHttp factories therefore receive exactly what the module
+    // Preconditions.checkNotNullFromProvides. The OkHttp factories therefore receive exactly what the module
     // returns.
     return NetworkModule.INSTANCE.provideDebugInterceptor(context, debugPreferences);
   }

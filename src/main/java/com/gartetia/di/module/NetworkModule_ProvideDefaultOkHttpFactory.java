@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -59,7 +59,7 @@ public final class NetworkModule_ProvideDefaultOkHttpFactory implements Provider
 
   public static OkHttpClient provideDefaultOkHttp(Interceptor trackingHeader, Interceptor localeHeader, Interceptor responseVersionHeader, HttpLoggingInterceptor loggingInterceptor, Interceptor debugInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideDefaultOkHttp(trackingHeader, localeHeader, responseVersionHeader, loggingInterceptor, debugInterceptor);
-    _Lifecycles.checkNotNullFromProvides$1(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideHTTPLoggingInterceptorFactory implements
 
   public static HttpLoggingInterceptor provideHTTPLoggingInterceptor() {
     HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideHTTPLoggingInterceptor();
-    _Lifecycles.checkNotNullFromProvides$1(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

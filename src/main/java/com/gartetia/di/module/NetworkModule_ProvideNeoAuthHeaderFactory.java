@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.auth.AuthHeader;
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideNeoAuthHeaderFactory implements Provider
 
   public static Interceptor provideNeoAuthHeader(AuthHeader authHeader) {
     Interceptor interceptor = NetworkModule.INSTANCE.provideNeoAuthHeader(authHeader);
-    _Lifecycles.checkNotNullFromProvides$1(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.auth.TokenAuthenticator;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideNeoAuthenticatorFactory implements Provi
     Authenticator authenticator = NetworkModule.INSTANCE.provideNeoAuthenticator(tokenAuthenticator);
     // Both get() and direct static callers pass through this check before the authenticator is
     // returned.
-    _Lifecycles.checkNotNullFromProvides$1(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.header.LocaleHeader;
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideNeoLocaleHeaderFactory implements Provid
     // This static entry point lets callers skip the factory. It still goes through
     // NetworkModule.INSTANCE and the check below.
     Interceptor interceptor = NetworkModule.INSTANCE.provideNeoLocaleHeader(localeHeader);
-    _Lifecycles.checkNotNullFromProvides$1(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

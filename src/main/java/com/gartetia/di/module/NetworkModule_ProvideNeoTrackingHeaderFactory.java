@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.header.TrackingHeader;
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideNeoTrackingHeaderFactory implements Prov
   public static Interceptor provideNeoTrackingHeader(TrackingHeader trackingHeader) {
     Interceptor interceptor = NetworkModule.INSTANCE.provideNeoTrackingHeader(trackingHeader);
     // Runs on every call, including direct static use.
-    _Lifecycles.checkNotNullFromProvides$1(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.service.Api;
 
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideNoAuthServiceFactory implements Provider
   public static Api provideNoAuthService(Retrofit retrofit) {
     Api api = NetworkModule.INSTANCE.provideNoAuthService(retrofit);
     // The Api is checked before it is returned.
-    _Lifecycles.checkNotNullFromProvides$1(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.network.header.ResponseVersionHeader;
 
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideResponseVersionHeaderFactory implements 
   public static Interceptor provideResponseVersionHeader(
       ResponseVersionHeader responseVersionHeader) {
     Interceptor interceptor = NetworkModule.INSTANCE.provideResponseVersionHeader(responseVersionHeader);
-    _Lifecycles.checkNotNullFromProvides$1(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
     // The Retrofit instance comes from NetworkModule.INSTANCE and is checked before it is
     // returned.
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient, moshi);
-    _Lifecycles.checkNotNullFromProvides$1(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,13 +1,11 @@
 package com.gartetia.di.module;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Module that sets up threading
@@ -32,19 +30,18 @@ public final class ThreadingModule {
   public final LifecycleCoroutineScope provideProcessLifecycleScope() {
     // The scope comes from the process-wide lifecycle owner, not from any single Activity or
     // Fragment.
-    return ViewModelKt.getCoroutineScope(ProcessLifecycleOwner.newInstance.registry);
+    return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
   }
 
   /**
    * Dispatchers.IO is a single shared object, so every call returns the same dispatcher.
    */
   public final CoroutineDispatcher providesIOThreadDispatcher() {
-    return Dispatchers.IO;
+    return Dispatchers.getIO();
   }
 
   public final CoroutineDispatcher providesMainThreadDispatcher() {
-    DefaultScheduler scheduler = Dispatchers.Default;
-    return MainDispatcherLoader.dispatcher;
+    return Dispatchers.getMain();
   }
 
 }

@@ -2,7 +2,7 @@ package com.gartetia.di.module;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -21,7 +21,7 @@ public final class ThreadingModule_ProvideProcessLifecycleScopeFactory implement
 
   public static LifecycleCoroutineScope provideProcessLifecycleScope() {
     LifecycleCoroutineScope scope = ThreadingModule.INSTANCE.provideProcessLifecycleScope();
-    _Lifecycles.checkNotNullFromProvides$1(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -21,7 +21,7 @@ public final class ThreadingModule_ProvidesMainThreadDispatcherFactory implement
 
   public static CoroutineDispatcher providesMainThreadDispatcher() {
     CoroutineDispatcher dispatcher = ThreadingModule.INSTANCE.providesMainThreadDispatcher();
-    _Lifecycles.checkNotNullFromProvides$1(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

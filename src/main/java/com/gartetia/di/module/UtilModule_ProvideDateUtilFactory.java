@@ -1,6 +1,6 @@
 package com.gartetia.di.module;
 
-import coil.util._Lifecycles;
+import dagger.internal.Preconditions;
 
 import com.gartetia.util.DateUtil;
 
@@ -21,7 +21,7 @@ public final class UtilModule_ProvideDateUtilFactory implements Provider {
 
   public static DateUtil provideDateUtil() {
     DateUtil util = UtilModule.INSTANCE.provideDateUtil();
-    _Lifecycles.checkNotNullFromProvides$1(util);
+    Preconditions.checkNotNullFromProvides(util);
     return util;
   }
 

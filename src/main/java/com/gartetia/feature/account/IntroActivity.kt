@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavDestination
 import com.gartetia.databinding.ActivityIntroBinding
-import com.gartetia.extension.getNavController
+import com.gartetia.extension.navController
 import com.gartetia.feature.account.account.delete.AccountDeleteDialogFragment
 import com.gartetia.feature.account.account.delete.AccountDeleteSuccessDialogFragment
 import com.gartetia.ui.LoadingView
@@ -15,21 +15,16 @@ import com.gartetia.util.NeoToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroActivity : AuthenticateActivity(), NavigationHost {
+class IntroActivity : Hilt_IntroActivity(), NavigationHost {
 
     private lateinit var binding: ActivityIntroBinding
 
     private var toolbar: NeoToolbar? = null
-    private var navDrawer: DrawerLayout? = null
-
-    override fun getNavDrawer(): DrawerLayout? {
-        return navDrawer
-    }
+    override val navDrawer: DrawerLayout? = null
 
     // Null until onCreate has inflated the layout.
-    override fun getLoadingView(): LoadingView? {
-        return if (::binding.isInitialized) binding.viewLoading else null
-    }
+    override val loadingView: LoadingView?
+        get() = if (::binding.isInitialized) binding.viewLoading else null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,18 +37,18 @@ class IntroActivity : AuthenticateActivity(), NavigationHost {
         when (intent.getStringExtra(Companion.ARG_FROM)) {
             AccountDeleteDialogFragment.TAG -> AccountDeleteSuccessDialogFragment.show(supportFragmentManager)
         }
-        getNavController().addOnDestinationChangedListener { _, destination, _ -> updateDrawerAndToolbar(destination) }
+        navController.addOnDestinationChangedListener { _, destination, _ -> updateDrawerAndToolbar(destination) }
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return getNavController().navigateUp()
+        return navController.navigateUp()
     }
 
     override fun registerToolbar(toolbar: NeoToolbar) {
         this.toolbar = toolbar
         // The toolbar can register after the first destination change has already run, so the
         // current destination is applied at once.
-        updateDrawerAndToolbar(getNavController().currentDestination)
+        updateDrawerAndToolbar(navController.currentDestination)
     }
 
     private fun updateDrawerAndToolbar(destination: NavDestination?) {
@@ -64,7 +59,7 @@ class IntroActivity : AuthenticateActivity(), NavigationHost {
             toolbar.applyDestinationNavigationIcon(destination.id)
             toolbar.setNavigationOnClickListener {
                 // With no up action active, clicks on the navigation icon are ignored.
-                if (toolbar.isUpActionActive) onBackPressedDispatcher.onBackPressed()
+                if (toolbar.isUpActionActive()) onBackPressedDispatcher.onBackPressed()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.gartetia.extension.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroFragment : NoToolbarFragment(R.layout.fragment_intro) {
+class IntroFragment : Hilt_IntroFragment(R.layout.fragment_intro) {
 
     private val binding by viewBinding(FragmentIntroBinding::bind)
 

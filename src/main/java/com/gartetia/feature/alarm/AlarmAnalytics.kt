@@ -44,9 +44,7 @@ fun CreateAlarmViewModel.logAlarmSet(
     // Only hour and minute matter: today's date takes the alarm's time, then is formatted as
     // 24-hour, e.g. hourOfDay 7, minute 5 gives "07:05".
     val time = SimpleDateFormat("HH:mm", LocaleUtils().default).format(
-        setMinute(
-            setHourOfDay(Date(), alarm.hourOfDay),
-            alarm.minute)
+        Date().setHourOfDay(alarm.hourOfDay).setMinute(alarm.minute)
     )
     // No repeat days is sent as "None"; otherwise day labels are joined with commas, e.g.
     // "Mon,Wed".

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coil.util._Collections;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Every instance is injected at most once, even if onReceive runs on several threads at once. The
@@ -18,7 +18,7 @@ public abstract class Hilt_TimezoneChangeReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((TimezoneChangeReceiver_GeneratedInjector) _Collections.generatedComponent(context)).injectTimezoneChangeReceiver((TimezoneChangeReceiver) this);
+                    ((TimezoneChangeReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectTimezoneChangeReceiver((TimezoneChangeReceiver) this);
                     this.injected = true;
                 }
             }

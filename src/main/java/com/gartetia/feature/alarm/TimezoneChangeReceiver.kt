@@ -24,7 +24,7 @@ class TimezoneChangeReceiver : Hilt_TimezoneChangeReceiver() {
             Timber.d("Timezone changed, triggering DST sync")
             // The flag is stored before the sync is triggered, marking that a DST sync is still
             // needed.
-            timePreferences.setDstSyncRequired(true)
+            timePreferences.dstSyncRequired = true
             deviceStore.syncDeviceDst()
         }
     }

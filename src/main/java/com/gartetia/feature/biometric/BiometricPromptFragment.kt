@@ -70,12 +70,12 @@ class BiometricPromptFragment : Hilt_BiometricPromptFragment(R.layout.fragment_b
 
     override fun setupObservers() {
         with(viewLifecycleOwner) {
-            observe(viewModel.viewState, action = { updateViewState(it) })
+            observe(viewModel.viewState, body = { updateViewState(it) })
             observe(
                 viewModel.viewSideEffect,
-                action = { updateViewSideEffect(it) },
+                body = { updateViewSideEffect(it) },
             )
-            observe(viewModel.viewLoading, action = { handleLoading(it) })
+            observe(viewModel.viewLoading, body = { handleLoading(it) })
         }
     }
 

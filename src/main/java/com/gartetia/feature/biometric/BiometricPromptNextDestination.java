@@ -2,7 +2,7 @@ package com.gartetia.feature.biometric;
 
 import androidx.annotation.Keep;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 @Keep
@@ -13,7 +13,7 @@ public enum BiometricPromptNextDestination {
     /**
      * Built once from values(), so getEntries returns the same shared object every time.
      */
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -35,7 +35,7 @@ class BiometricPromptViewModel(
 
             // Every finished attempt writes the preference. Only AuthSuccess stores true; a fail,
             // no enrolment or a cancel (state is null) stores false.
-            appPreferences.setBiometricLoginEnabled(state == BiometricPromptState.AuthSuccess)
+            appPreferences.isBiometricLoginEnabled = state == BiometricPromptState.AuthSuccess
 
             // A cancelled prompt leaves the current state unchanged
             state?.let { dispatchState(it) }

@@ -79,21 +79,22 @@ class BluetoothPermissionNotGrantedFragment :
         if (VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && fromClick) {
             requireActivity().checkPermission(
                 permission = Manifest.permission.POST_NOTIFICATIONS,
-                onGranted = { notificationPermissionResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
-                onDenied = { askRuntimePermissions(false) },
-                onCancelled = { askRuntimePermissions(false) },
-                onPermanentlyDisabled = { askRuntimePermissions(false) }
+                onPermissionShouldRequest = { notificationPermissionResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
+                onPermissionShouldShowRationale = { askRuntimePermissions(false) },
+                onPermissionGranted = { askRuntimePermissions(false) },
+                onPermissionPermanentlyDisabled = { askRuntimePermissions(false) }
             )
         } else {
             // The first permission still missing is requested. If none is missing, nothing is
             // asked.
-            val notGrantedPermission = BluetoothManager.getRunTimePermissions().find {
+            val notGrantedPermission = BluetoothManager.runTimePermissions.find {
                 ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
             } ?: return
             requireActivity().checkPermission(
                 permission = notGrantedPermission,
-                onGranted = { bluetoothPermissionResultLauncher.launch(notGrantedPermission) },
-                onPermanentlyDisabled = ::showPermissionPermanentlyDisabled
+                onPermissionShouldRequest = { bluetoothPermissionResultLauncher.launch(notGrantedPermission) },
+                onPermissionShouldShowRationale = { bluetoothPermissionResultLauncher.launch(notGrantedPermission) },
+                onPermissionPermanentlyDisabled = ::showPermissionPermanentlyDisabled
             )
         }
     }
@@ -139,7 +140,7 @@ class BluetoothPermissionNotGrantedFragment :
         super.onResume()
         if (BluetoothManager.areAllPermissionsGranted(requireContext())) {
             dismiss()
-        } else if (isPermissionPermanentlyDisabled(requireContext(), *BluetoothManager.getRunTimePermissions().toTypedArray())) {
+        } else if (requireContext().isPermissionPermanentlyDisabled(*BluetoothManager.runTimePermissions.toTypedArray())) {
             showPermissionPermanentlyDisabled()
         } else if (!BluetoothManager.areAllPermissionsGranted(requireContext())) {
             binding.buttonAction.text = getString(buttonText)

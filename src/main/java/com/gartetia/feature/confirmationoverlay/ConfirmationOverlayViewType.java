@@ -2,7 +2,7 @@ package com.gartetia.feature.confirmationoverlay;
 
 import androidx.annotation.Keep;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 @Keep
@@ -18,7 +18,7 @@ public enum ConfirmationOverlayViewType {
      * Built once when the class loads from values(), so getEntries() returns the same object on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ConfirmationOverlayViewType> getEntries() {
         return $ENTRIES;

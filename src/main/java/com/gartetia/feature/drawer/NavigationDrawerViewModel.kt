@@ -13,8 +13,7 @@ import com.gartetia.usecase.GetNavigationMenuDevicesUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consume
-import kotlinx.coroutines.rx2.openSubscription
+import kotlinx.coroutines.rx2.collect
 
 /**
  * Merges connection state and the default device into one drawer model.
@@ -55,24 +54,21 @@ class NavigationDrawerViewModel(
       bluetoothManager.connectionState
           .takeWhile { isActive }
           .filter { it is DeviceState.Connected || it == DeviceState.Disconnected }
-          .openSubscription()
-          .consume {
-            for (state in this) {
-              // Device-list observation starts on the first connection state received; after that
-              // the job is non-null, so later states never start it again.
-              if (observeDevicesJob == null) {
-                observeDevices()
-              }
-
-              val defaultDevice = getNavigationMenuDeviceUseCase.execute()
-
-              // Updated before drawerItems, so anything reacting to the new drawer items already
-              // sees the matching connection state.
-              mutableIsConnected.value = state
-              mutableDrawerItems.value = DrawerItems(
-                  connectionState = state ?: DeviceState.Disconnected,
-                  defaultDevice = defaultDevice)
+          .collect { state ->
+            // Device-list observation starts on the first connection state received; after that
+            // the job is non-null, so later states never start it again.
+            if (observeDevicesJob == null) {
+              observeDevices()
             }
+
+            val defaultDevice = getNavigationMenuDeviceUseCase.execute()
+
+            // Updated before drawerItems, so anything reacting to the new drawer items already
+            // sees the matching connection state.
+            mutableIsConnected.value = state
+            mutableDrawerItems.value = DrawerItems(
+                connectionState = state ?: DeviceState.Disconnected,
+                defaultDevice = defaultDevice)
           }
     }
   }

@@ -5,13 +5,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.bluetooth.model.AcousticProfile
 import com.gartetia.databinding.FragmentHelpBinding
 import com.gartetia.extension.navigateSafely
 import com.gartetia.extension.observe
+import com.gartetia.extension.showToast
 import com.gartetia.extension.viewBinding
 import com.gartetia.feature.home.HomeActivity
 import com.gartetia.feature.profile.ProfileTourNextDestination
@@ -23,8 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * web pages or in-app destinations.
  */
 @AndroidEntryPoint
-class HelpFragment :
-    BaseFragment<HelpState, HelpNavigation, HelpAction>(R.layout.fragment_help) {
+class HelpFragment : Hilt_HelpFragment(R.layout.fragment_help) {
 
     private val binding by viewBinding { FragmentHelpBinding.bind(it) }
     private val viewModel: HelpViewModel by viewModels()
@@ -105,6 +104,13 @@ class HelpFragment :
         }
     }
 
+    override fun updateViewSideEffect(sideEffect: ViewSideEffect) {
+        when (sideEffect) {
+            is HelpEffect.Error -> requireContext().showToast(sideEffect.errorRes)
+            else -> super.updateViewSideEffect(sideEffect)
+        }
+    }
+
     override fun handleNavigation(navigation: ViewSideEffect.Navigation) {
         when (navigation) {
             is HelpNavigation.GoToPrivacyPolicy ->
@@ -118,14 +124,14 @@ class HelpFragment :
 
             is HelpNavigation.GoToQuickStartGuide -> {
                 val action = HelpFragmentDirections.actionGoToProfileTour(
-                    acousticProfile = when (navigation) {
+                    profileType = when (navigation) {
                         HelpNavigation.GoToQuickStartGuide.Clarify -> AcousticProfile.SPEECH_CLARITY
                         HelpNavigation.GoToQuickStartGuide.Tinnitus -> AcousticProfile.TINNITUS
                         HelpNavigation.GoToQuickStartGuide.SoundAwareness -> AcousticProfile.SOUND_AWARENESS
                     },
                     nextDestination = ProfileTourNextDestination.PreviousDestination,
                     previousDestination = ProfileTourPreviousDestination.QuickStartGuide,
-                    isQuickStartGuide = true
+                    showBack = true
                 )
                 findNavController().navigateSafely(action)
             }

@@ -8,9 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseActivity;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -72,18 +70,17 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
       savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
       // Extras that are already set are kept, and the activity's default creation extras fill in
       // only when none are present.
-      if (savedStateHandleHolder.extras == null)  {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid())  {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    // The framework default factory stays as the fallback for ViewModels outside keySet.
-    return new HiltViewModelFactory(internalFactoryFactory.keySet, defaultViewModelProviderFactory, internalFactoryFactory.viewModelComponentBuilder);
+    // View models with a Hilt binding are built through the view-model component; any other
+    // class falls back to the default factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,7 +103,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
     // Clearing extras drops this activity's creation extras after destroy; the null check covers
     // applications that are not component managers.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.navArgs
 import androidx.navigation.navOptions
@@ -26,9 +26,9 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.gartetia.NavigationHomeGraphDirections
 import com.gartetia.R
-import com.gartetia.base.BaseActivity
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.bluetooth.model.AcousticProfile
@@ -58,7 +58,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HomeActivity :
-    BaseActivity(),
+    Hilt_HomeActivity(),
     InAppReviewPrompt,
     NavigationHost {
 
@@ -260,7 +260,7 @@ class HomeActivity :
 
     private fun goToAppInbox() = cleverTapAPI.showInbox()
 
-    private fun goToNpsSurvey(surveyId: String?) {
+    private fun goToNpsSurvey(surveyId: String) {
         // Push-driven screens open only from a profile home screen; otherwise the request is
         // dropped.
         if (isOnProfileHomeScreen()) {
@@ -321,7 +321,7 @@ class HomeActivity :
         // flow selection
         navController.navigateSafely(
             resId = R.id.navigation_flow_selection,
-            options = navOptions {
+            navOptions = navOptions {
                 // The current destination is removed from the stack, so back from flow selection
                 // skips it. If no destination has been seen yet, the target is NAV_ID_NONE.
                 popUpTo(currentNavId) {
@@ -502,6 +502,10 @@ class HomeActivity :
                 R.id.navigation_help -> {
                     navController.navigateSafely(R.id.navigation_help)
                 }
+                // The inbox is no destination; the view model opens it.
+                R.id.navigation_app_inbox -> {
+                    viewModel.processAction(HomeActivityAction.AppInboxClicked)
+                }
                 R.id.navigation_my_device -> {
                     preferredDeviceId?.let {
                         navController.navigateSafely(
@@ -519,7 +523,7 @@ class HomeActivity :
                     val currentGraph = currentDestination.parent!!
 
                     val activityDestination =
-                        currentGraph.findNode(item.itemId, true) as? ActivityNavigator.Destination
+                        currentGraph.findNode(item.itemId) as? ActivityNavigator.Destination
                     val isActivityDestination = activityDestination != null
                     val enterAnim: Int
                     val exitAnim: Int
@@ -546,27 +550,23 @@ class HomeActivity :
                     // Menu.CATEGORY_SECONDARY (0x00030000) leaves popUp at -1, so the new screen
                     // stacks on top.
                     if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
-                        val startDestination = NavGraph.findStartDestination(navController.graph)
+                        val startDestination = navController.graph.findStartDestination()
                         popUp = startDestination.id
                         popUpInclusive = true
                     }
 
-                    // In the library's argument order these are single-top, restore-state, pop-up
-                    // target, pop-up inclusive, pop-up save-state, then the four animations.
-                    // Inclusive is always false, and popUpInclusive fills the save-state slot, so
-                    // popping keeps the start destination and saves the popped stack for
-                    // restoreState.
-                    val options = NavOptions(
-                        true,
-                        true,
-                        popUp,
-                        false,
-                        popUpInclusive,
-                        enterAnim,
-                        exitAnim,
-                        popEnterAnim,
-                        popExitAnim
-                    )
+                    // Single-top and restore-state are on. Inclusive is always false, and
+                    // popUpInclusive fills the save-state slot, so popping keeps the start
+                    // destination and saves the popped stack for restoreState.
+                    val options = NavOptions.Builder()
+                        .setLaunchSingleTop(true)
+                        .setRestoreState(true)
+                        .setPopUpTo(popUp, false, popUpInclusive)
+                        .setEnterAnim(enterAnim)
+                        .setExitAnim(exitAnim)
+                        .setPopEnterAnim(popEnterAnim)
+                        .setPopExitAnim(popExitAnim)
+                        .build()
 
                     // Navigate and restore state using policy inbuilt to Nav Controller
                     try {
@@ -582,7 +582,7 @@ class HomeActivity :
                     } catch (e: IllegalArgumentException) {
                         Log.i(
                             "NavigationUI",
-                            "Ignoring onNavDestinationSelected for MenuItem ${NavDestination.getDisplayName(navController.context, item.itemId)} as it cannot be found from the current destination ${navController.currentDestination}",
+                            "Ignoring onNavDestinationSelected for MenuItem ${navController.context.resources.getResourceName(item.itemId)} as it cannot be found from the current destination ${navController.currentDestination}",
                             e
                         )
                     }

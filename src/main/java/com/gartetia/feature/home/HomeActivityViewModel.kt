@@ -205,13 +205,13 @@ class HomeActivityViewModel @Inject constructor(
                             title = notification.title,
                             body = notification.body
                                 ?: resourceUtils.getString(R.string.notification_subscription_payment_failed_body),
-                            positiveButtonLabel = R.string.notification_subscription_payment_failed_positive_button
+                            positiveTextRes = R.string.notification_subscription_payment_failed_positive_button
                         )
                         NotificationChannelType.SubscriptionAccountDelinquentChannel.channelPayloadType -> HomeActivitySideEffect.Notification.AccountDelinquent(
                             title = notification.title,
                             body = notification.body
                                 ?: resourceUtils.getString(R.string.notification_subscription_account_delinquent_body),
-                            positiveButtonLabel = R.string.notification_subscription_account_delinquent_positive_button
+                            positiveTextRes = R.string.notification_subscription_account_delinquent_positive_button
                         )
                         else -> HomeActivitySideEffect.Notification.Generic(
                             title = notification.title,

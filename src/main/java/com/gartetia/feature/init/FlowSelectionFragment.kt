@@ -16,7 +16,7 @@ import com.gartetia.model.ModePickerDestination
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlowSelectionFragment : BaseFragment(R.layout.fragment_flow_selection) {
+class FlowSelectionFragment : Hilt_FlowSelectionFragment(R.layout.fragment_flow_selection) {
 
     /**
      * Binds to the layout already inflated from the id given to BaseFragment.
@@ -62,14 +62,14 @@ class FlowSelectionFragment : BaseFragment(R.layout.fragment_flow_selection) {
             FlowSelectionNavigation.GoToTinnitus -> findNavController().navigateSafely(
                 FlowSelectionFragmentDirections.actionGoToTinnitus()
             )
-            // The tinnitus tour opens with reveal enabled. It continues to Home, and going back
+            // The tinnitus tour opens with a back action. It continues to Home, and going back
             // returns to the profile picker.
             FlowSelectionNavigation.GoToTinnitusTour -> findNavController().navigateSafely(
                 FlowSelectionFragmentDirections.actionGoToProfileTour(
                     AcousticProfile.TINNITUS,
                     ProfileTourNextDestination.Home,
                     ProfileTourPreviousDestination.ProfilePicker,
-                    ifRevealEnabled = true,
+                    showBack = true,
                 )
             )
             FlowSelectionNavigation.GoToMatchYourTinnitus -> findNavController().navigateSafely(

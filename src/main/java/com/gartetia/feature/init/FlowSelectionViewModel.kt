@@ -46,7 +46,7 @@ class FlowSelectionViewModel(
         dispatchLoading(ViewSideEffect.Loading.Show())
 
         lifecycleJobs.add(
-            viewModelScope.requireBluetooth(bluetoothManager, { dispatchSideEffect(it) }) {
+            viewModelScope.requireBluetooth(bluetoothManager = bluetoothManager, onNotAvailable = { dispatchSideEffect(it) }) {
                 initialiseHomeScreen()
             }
         )

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base of FlowSelectionFragment: wraps the context, injects on attach and supplies the default
@@ -56,10 +55,10 @@ public abstract class Hilt_FlowSelectionFragment extends BaseFragment implements
     // onAttach(Activity) checks that it still belongs to the same activity.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       // Cache disableGetContextFlag value when we have valid context.
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +75,7 @@ public abstract class Hilt_FlowSelectionFragment extends BaseFragment implements
     super.onAttach(activity);
     // An existing wrapped context must belong to the same activity.
     ContextWrapper wrappedParentContext = componentContext;
-    ExceptionsKt.checkState(wrappedParentContext == null
+    Preconditions.checkState(wrappedParentContext == null
             || FragmentComponentManager.findActivity(wrappedParentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -90,14 +89,14 @@ public abstract class Hilt_FlowSelectionFragment extends BaseFragment implements
     // A new wrapper on every call, so inflated views get a context tied to this fragment rather
     // than the bare inflater context.
     return localInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed in together with this fragment rather than
     // discarded.
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

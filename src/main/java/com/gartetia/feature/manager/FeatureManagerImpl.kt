@@ -12,7 +12,7 @@ class FeatureManagerImpl(
      */
     override fun isFeatureEnabled(feature: Feature): Boolean = when (feature) {
         Feature.FeatureFlag.NpsSurvey -> true
-        Feature.FeatureFlag.ClarifyKorean -> localeUtils.getDefault().language != Locale.KOREAN.language
+        Feature.FeatureFlag.ClarifyKorean -> localeUtils.default.language != Locale.KOREAN.language
     }
 
 }

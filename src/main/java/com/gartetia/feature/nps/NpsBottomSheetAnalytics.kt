@@ -22,7 +22,7 @@ fun NpsSurveyFragment.logNpsSurveyViewed() {
     analyticsManager.track(
         R.string.analytics_nps_survey_viewed,
         mapOf(R.string.analytics_day_of_usage to AnalyticsData(
-            daysSinceFirst = analyticsManager.daysSinceFirstEvent(R.string.analytics_pairing_succeeded)
+            data = analyticsManager.daysSinceFirstEvent(R.string.analytics_pairing_succeeded)
         ))
     )
 }

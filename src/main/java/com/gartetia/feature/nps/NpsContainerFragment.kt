@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gartetia.R
 import com.gartetia.databinding.FragmentNpsContainerBinding
 import com.gartetia.extension.viewBinding

@@ -30,9 +30,9 @@ class NpsRangeQuestionHolder(val binding: ListItemNpsRangeBinding)
             rangeToggleGroup.setValues(
                 min = item.minValue,
                 max = item.maxValue,
-                step = (item.maxValue - item.minValue + 1) / item.subDivisions,
+                stepSize = (item.maxValue - item.minValue + 1) / item.subDivisions,
                 // Whole-number format, no decimal places
-                format = "#" + ".#".repeat(0)
+                valueFormatPattern = "#" + ".#".repeat(0)
             )
         }
     }

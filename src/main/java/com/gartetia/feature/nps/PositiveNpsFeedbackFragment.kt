@@ -8,14 +8,13 @@ import com.gartetia.extension.playAnimation
 import com.gartetia.extension.viewBinding
 import com.gartetia.feature.profile.tinnitus.survey.SurveyAction
 import com.gartetia.feature.profile.tinnitus.survey.SurveyViewModel
-import com.gartetia.ui.BaseFragment
 import com.gartetia.ui.NpsDialogContainer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PositiveNpsFeedbackFragment: BaseFragment(R.layout.fragment_nps_positive_feedback) {
+class PositiveNpsFeedbackFragment: Hilt_PositiveNpsFeedbackFragment(R.layout.fragment_nps_positive_feedback) {
     private val binding by viewBinding(FragmentNpsPositiveFeedbackBinding::bind)
     /**
      * Scoped to the NPS survey navigation graph, so this shares one view model with the graph's

@@ -2,7 +2,7 @@ package com.gartetia.feature.profile;
 
 import androidx.annotation.Keep;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 @Keep
@@ -13,7 +13,7 @@ public enum ProfileTourPreviousDestination {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries<ProfileTourPreviousDestination> $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries<ProfileTourPreviousDestination> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ProfileTourPreviousDestination> getEntries() {
         return $ENTRIES;

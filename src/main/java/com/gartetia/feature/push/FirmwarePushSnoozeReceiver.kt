@@ -17,12 +17,12 @@ class FirmwarePushSnoozeReceiver : Hilt_FirmwarePushSnoozeReceiver() {
         super.onReceive(context, intent)
 
         intent.apply {
-            // "device_id" must match the key the firmware creator puts. A missing extra reads as
+            // "update_id" must match the key the firmware creator puts. A missing extra reads as
             // -1 and skips the snooze.
-            val deviceId = getLongExtra("device_id", -1)
+            val updateId = getLongExtra("update_id", -1)
 
-            if(deviceId != -1L) {
-                snoozeUseCase.remindLater(deviceId)
+            if(updateId != -1L) {
+                snoozeUseCase.remindLater(updateId)
             }
 
             val pushId = getIntExtra(PushNotificationStore.PUSH_NOTIFICATION_ID, -1)

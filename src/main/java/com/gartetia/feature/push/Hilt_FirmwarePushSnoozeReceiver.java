@@ -3,8 +3,8 @@ package com.gartetia.feature.push;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import coil.util._Collections;
 
 /** A BroadcastReceiver that inherits Hilt injection. */
 public abstract class Hilt_FirmwarePushSnoozeReceiver extends BroadcastReceiver {
@@ -21,7 +21,7 @@ public abstract class Hilt_FirmwarePushSnoozeReceiver extends BroadcastReceiver 
                 if (!injected) {
                     FirmwarePushSnoozeReceiver_GeneratedInjector injectedInterface =
                             (FirmwarePushSnoozeReceiver_GeneratedInjector)
-                                    _Collections.generatedComponent(context);
+                                    BroadcastReceiverComponentManager.generatedComponent(context);
                     FirmwarePushSnoozeReceiver ica_broadcastReceiver =
                             (FirmwarePushSnoozeReceiver) this;
 

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.pushnotification.PushConstants.PushType
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -89,7 +88,7 @@ class PushNotificationStoreImpl(
     // region push token
     private fun savePushToken(token: String) {
         userPreferences.pushToken = token
-        cleverTapAPI.coreState.pushProviders.handleToken(PushType.FCM, token, true)
+        cleverTapAPI.pushFcmRegistrationId(token, true)
 
         // With KEEP, this request is dropped while earlier work under the same name is still
         // pending or running, so a newer token is not sent until that work finishes.
@@ -129,11 +128,7 @@ class PushNotificationStoreImpl(
         try {
             // CleverTap is told to drop the stored token before the Firebase token and
             // installation are deleted.
-            cleverTapAPI.coreState.pushProviders.handleToken(
-                PushType.FCM,
-                userPreferences.pushToken,
-                false
-            )
+            cleverTapAPI.pushFcmRegistrationId(userPreferences.pushToken, false)
             // fcm
             FirebaseMessaging.getInstance().isAutoInitEnabled = false
             // Deletion is started but not awaited, and its result is ignored.
@@ -195,15 +190,15 @@ class PushNotificationStoreImpl(
         // Waits briefly before checking the displayed flag and background state, so both reflect
         // the moment after the message arrived.
         delay(NOTIFICATION_DISPLAY_DEBOUNCE_MS)
-        val showNotification = shouldShowNotification(content.pushId)
+        val showNotification = shouldShowNotification(content.pushId.toLong())
         if (showNotification) {
             // Marks the push as displayed before posting it, so a later check for the same pushId
             // reports it as shown.
             updateNotificationUseCase
                 .setParameters(
                     UpdateNotificationUseCase.Params(
-                        pushId = content.pushId,
-                        isDisplayed = true
+                        updateId = content.pushId.toLong(),
+                        shown = true
                     )
                 )
                 .execute()

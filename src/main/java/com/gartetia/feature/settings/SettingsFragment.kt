@@ -67,7 +67,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                 // stored value.
                 binding.viewBiometricLogin.visibility = if (state.isAvailable) View.VISIBLE else View.GONE
                 binding.viewBiometricLogin.isEnabled = state.isAvailable
-                binding.viewBiometricLogin.isChecked = state.isEnabled
+                binding.viewBiometricLogin.setChecked(state.isEnabled)
             }
 
             is SettingsState.DebugOptions -> {
@@ -123,7 +123,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
             // Sets the stored value before this call attaches its listener, so the first render
             // does not trigger a logging toggle and restart.
-            binding.viewDebugNetworkLogging.isChecked = options.isNetworkLoggingEnabled
+            binding.viewDebugNetworkLogging.setChecked(options.isNetworkLoggingEnabled)
 
             binding.viewDebugNetworkLogging.onActionCheckChanged { _, enabled ->
                 viewModel.processAction(SettingsAction.Debug.ToggleNetworkLogging(enabled))

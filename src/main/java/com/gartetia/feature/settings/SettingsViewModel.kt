@@ -69,7 +69,7 @@ class SettingsViewModel(
         // With no connected Peripheral the chain yields null and success is still reported. If the
         // call errors, await throws and no success effect is sent.
         viewModelScope.launch {
-            (bluetoothManager.getConnected() as? Peripheral)?.service()
+            (bluetoothManager.connected as? Peripheral)?.service()
                 ?.spamUXLogs()?.await()
 
             dispatchSideEffect(SettingsSideEffect.Debug.SPamUXLogsSuccess)

@@ -7,16 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.Preconditions;
 
-import java.util.Map;
 
 /**
  * Base class for SplashActivity. inject() casts this to SplashActivity, so no other activity may
@@ -93,27 +88,17 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Extras are only filled when absent, so a value already on the holder is never
             // overwritten.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        // checkNotNull throws NullPointerException if the entry point returns no factory, rather
-        // than failing later inside the view model factory.
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get
-                (DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = Preconditions.checkNotNull(factoryFactory);
-
-        ViewModelProvider.Factory factoryOfDefaults = Preconditions.checkNotNull(defaultFactory);
-        ViewModelComponentBuilder viewModelComponentBuilder = internalFactoryFactory.viewModelComponentBuilder;
-        Map keySet = internalFactoryFactory.keySet;
-        // Hilt view models in keySet are built through the view model component. Any other class
-        // falls back to the default factory.
-        return new HiltViewModelFactory(keySet, factoryOfDefaults, viewModelComponentBuilder);
+        // View models with a Hilt binding are built through the view-model component; any other
+        // class falls back to the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -137,7 +122,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity
         super.onDestroy();
         // This is null when initSavedStateHandleHolder skipped setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

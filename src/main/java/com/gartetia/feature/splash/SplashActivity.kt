@@ -102,6 +102,7 @@ class SplashActivity : Hilt_SplashActivity(), ViewCreator, ViewStateHandler {
             SplashNavigation.GoToLogin -> goToLogin()
             SplashSideEffect.RequestRuntimePermission -> checkRuntimePermission()
             SplashSideEffect.IgnoreRuntimePermission -> viewModel.processAction(getAction())
+            else -> Unit
         }
     }
 
@@ -152,10 +153,10 @@ class SplashActivity : Hilt_SplashActivity(), ViewCreator, ViewStateHandler {
         val id = extras.getInt("gartetia.push.id")
 
         // A push intent without a type falls back to the default route.
-        return type?.let { SplashAction.Notification(pushType = it, pushId = id) } ?: SplashAction.Default
+        return type?.let { SplashAction.Notification(pushType = it, notificationId = id) } ?: SplashAction.Default
     }
 
-    private fun goToHome(pushType: String) = HomeActivity.start(this, pushType)
+    private fun goToHome(pushType: String?) = HomeActivity.start(this, pushType)
 
     private fun goToLogin() = IntroActivity.start(this)
 
@@ -165,13 +166,18 @@ class SplashActivity : Hilt_SplashActivity(), ViewCreator, ViewStateHandler {
     private fun isSurveyPushFromCleverTap(intent: Intent): Boolean =
         intent.data?.authority == NotificationChannelType.SurveyChannel.channelPayloadType
 
-    private fun requestAppUpdate(updateInfo: AppUpdateInfo?) {
+    private fun requestAppUpdate(updateInfo: AppUpdateInfo) {
         // The request code is ignored by the starter lambda; the result arrives only through
         // appUpdateResultLauncher.
         lazyAppUpdateManager.get().startUpdateFlowForResult(
             updateInfo,
             IntentSenderForResultStarter { intent, _, fillInIntent, flagsMask, flagsValues, _, _ ->
-                appUpdateResultLauncher.launch(IntentSenderRequest(intent, fillInIntent, flagsMask, flagsValues))
+                appUpdateResultLauncher.launch(
+                    IntentSenderRequest.Builder(intent)
+                        .setFillInIntent(fillInIntent)
+                        .setFlags(flagsValues, flagsMask)
+                        .build()
+                )
             },
             AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
             APP_UPDATE_REQUEST_CODE,
@@ -188,16 +194,16 @@ class SplashActivity : Hilt_SplashActivity(), ViewCreator, ViewStateHandler {
         // Hides the splash so the dialog is visible.
         splashScreen.setKeepOnScreenCondition { false }
 
+        // The dialog cannot be dismissed by back or outside taps; only the update button closes it.
         AlertDialogFragment.show(
-            fragmentManager = supportFragmentManager,
+            supportFragmentManager = supportFragmentManager,
             title = getString(R.string.splash_app_update_title),
-            message = getString(R.string.splash_app_update_body),
-            positiveButton = AlertDialogFragment.Button.Positive(
-                labelId = R.string.splash_app_update_button,
+            body = getString(R.string.splash_app_update_body),
+            positive = AlertDialogFragment.Button.Positive(
+                text = R.string.splash_app_update_button,
                 onClick = { requestAppUpdate(updateInfo) },
             ),
-            cancelButton = AlertDialogFragment.Button.Cancel(true),
-            isInteractionCancelled = false,
+            cancel = AlertDialogFragment.Button.Cancel(true),
         )
     }
 }

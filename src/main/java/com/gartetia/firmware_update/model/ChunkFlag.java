@@ -1,6 +1,6 @@
 package com.gartetia.firmware_update.model;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ChunkFlag {
@@ -13,7 +13,7 @@ public enum ChunkFlag {
     ENABLE_QUIET_MODE(0x04),
     BACKGROUND_CHUNK(0x10);
 
-    private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int flag;
 
     private ChunkFlag(int flag) {

@@ -3,7 +3,7 @@ package com.gartetia.firmware_update.model
 /**
  * Progress figures for one chunk, carried by FirmwareUpdateState.Debug.
  */
-internal data class DebugInfo(
+data class DebugInfo(
     val currentBytes: Long,
     val totalBytes: Long,
     val currentChunk: Int,

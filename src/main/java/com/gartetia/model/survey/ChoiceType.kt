@@ -23,7 +23,7 @@ enum class ChoiceType(val type: String) {
         /**
          * Subtype labels reuse the enum strings, keeping choice parsing and ChoiceType in step.
          */
-        val polymorphicFactory = PolymorphicJsonAdapterFactory.of(QuestionChoice::class.java)
+        val polymorphicFactory = PolymorphicJsonAdapterFactory.of(QuestionChoice::class.java, "type")
             .withSubtype(TextChoice::class.java, Text.type)
             .withSubtype(TextInputChoice::class.java, TextInput.type)
     }

@@ -37,7 +37,7 @@ enum class DashboardType(val type: String) {
 
         // Cards with an unknown type label are read by the fallback adapter
         val polymorphicFactory: PolymorphicJsonAdapterFactory<DashboardCard> =
-            PolymorphicJsonAdapterFactory.of(DashboardCard::class.java)
+            PolymorphicJsonAdapterFactory.of(DashboardCard::class.java, "type")
                 .withSubtype(SurveyDashboardCard::class.java, Survey.type)
                 .withSubtype(BarChartDashboardCard::class.java, BarChart.type)
                 .withSubtype(PieChartDashboardCard::class.java, PieChart.type)

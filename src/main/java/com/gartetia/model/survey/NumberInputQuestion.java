@@ -12,6 +12,6 @@ public final class NumberInputQuestion extends Question {
      * Every argument is left null or false; fields start empty.
      */
     public NumberInputQuestion() {
-        super(null, null, false, null, 15, null);
+        super(null, "", false, false);
     }
 }

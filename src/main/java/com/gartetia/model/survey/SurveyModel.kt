@@ -8,5 +8,5 @@ data class SurveyModel(
     val title: String,
     val nextQuestionIndex: Int,
     val submissionExpiryHours: Int,
-    val questionStateList: List<QuestionState>,
+    val questionStateList: MutableList<QuestionState>,
 )

@@ -77,20 +77,20 @@ fun Answer.toEntity(
  */
 fun SurveyAnswerEntity.toSubmission(moshi: Moshi): AnswerSubmission {
     return when (questionType) {
-        QuestionType.TextInput -> AnswerSubmission(questionId = questionId, value = answer)
+        QuestionType.TextInput -> AnswerSubmission(id = questionId, text = answer)
         QuestionType.NumberInput -> AnswerSubmission(
-            questionId = questionId,
-            numeric = answer.toDouble()
+            id = questionId,
+            number = answer.toDouble()
         )
         // The stored text parses straight to Double, so a range stored as "0.1" submits 0.1 rather
         // than the widened float 0.10000000149.
         QuestionType.Range -> AnswerSubmission(
-            questionId = questionId,
-            numeric = answer.toDouble()
+            id = questionId,
+            number = answer.toDouble()
         )
         QuestionType.YearSelection -> AnswerSubmission(
-            questionId = questionId,
-            numeric = answer.toDouble()
+            id = questionId,
+            number = answer.toDouble()
         )
         QuestionType.Select -> {
             // This is the same JSON form that toEntity writes for SelectChoiceAnswer.
@@ -105,7 +105,7 @@ fun SurveyAnswerEntity.toSubmission(moshi: Moshi): AnswerSubmission {
                     text = it.text
                 )
             }
-            AnswerSubmission(questionId = questionId, answerChoices = choices)
+            AnswerSubmission(id = questionId, choices = choices)
         }
         QuestionType.Unsupported -> throw IllegalArgumentException("Cannot unmarshal unsupported question")
     }

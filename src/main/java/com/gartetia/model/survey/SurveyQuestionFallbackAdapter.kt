@@ -12,7 +12,7 @@ import timber.log.Timber
  * to one of the supported models. Any unknown question type can be saved to logs for future
  * surveys.
  */
-class SurveyQuestionFallbackAdapter(moshi: Moshi) : JsonAdapter<UnsupportedQuestion>() {
+class SurveyQuestionFallbackAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * The index order gives the when branches 0 to 3 below; reordering the names remaps them.
      */
@@ -62,7 +62,7 @@ class SurveyQuestionFallbackAdapter(moshi: Moshi) : JsonAdapter<UnsupportedQuest
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: UnsupportedQuestion?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         /* no-op */
     }
 

@@ -1,6 +1,6 @@
 package com.gartetia.model.survey;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum SurveyQuestionKey {
@@ -12,7 +12,7 @@ public enum SurveyQuestionKey {
     /**
      * Built once from values(), so it follows the order of the declarations.
      */
-    private static final EnumEntries entries = UnsignedKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     private SurveyQuestionKey(String key) {

@@ -10,6 +10,6 @@ public final class UnsupportedQuestion extends Question {
 
     public UnsupportedQuestion() {
         // The type is fixed to Unsupported; the other arguments are left null or false.
-        super(QuestionType.Unsupported, null, false, null, 14, null);
+        super(QuestionType.Unsupported, "", false, false);
     }
 }

@@ -51,7 +51,7 @@ class TokenAuthenticator(
       // while the app is in the foreground.
       if (isUserLoggedIn()) {
         Timber.i("isUserLoggedIn")
-        appPreferences.get().softLoggedOut = true
+        appPreferences.get().isSoftLoggedOut = true
         if (!AppUtils.isAppInBackground()) {
           goToLogin()
         }

@@ -6,7 +6,6 @@ import java.util.UUID
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 
 class TrackingHeader(private val appPreferences: AppPreferences) : Interceptor {
     private fun appInstanceId(): String = appPreferences.appInstanceId
@@ -19,16 +18,15 @@ class TrackingHeader(private val appPreferences: AppPreferences) : Interceptor {
 
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain as RealInterceptorChain
         // Each header() replaces any earlier value of that name. The instance id is read from
         // preferences again for every request.
-        val requestBuilder = realChain.request
+        val requestBuilder = chain.request()
             .newBuilder()
             .header(HEADER_APP_INSTANCE_ID, appInstanceId())
             .header(HEADER_REQUEST_ID, requestId())
             .header(HEADER_PLATFORM, VALUE_ANDROID)
             .header(HEADER_APP_VERSION, versionCode)
-        return realChain.proceed(requestBuilder.build())
+        return chain.proceed(requestBuilder.build())
     }
 
     companion object {

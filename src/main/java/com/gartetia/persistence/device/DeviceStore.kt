@@ -6,6 +6,7 @@ import com.gartetia.model.DeviceUpdateEntity
 import com.gartetia.model.FirmwareInstallationConstraint
 import com.gartetia.model.FirmwareTrack
 
+import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.Flow
 
 interface DeviceStore {
@@ -18,31 +19,31 @@ interface DeviceStore {
 
   suspend fun getDevicesFlow(): Flow<List<DeviceEntity>>
 
-  suspend fun getDeviceByMac(deviceMac: String): DeviceEntity?
+  suspend fun getDeviceByMac(macAddress: String?): DeviceEntity?
 
   suspend fun getDevice(deviceId: Long?): DeviceEntity?
 
   suspend fun deleteDevice(deviceId: Long): Boolean
 
   /**
-   * The only non-suspending member; deviceId defaults to 0 when omitted.
+   * The only non-suspending member; the sync starts after delaySeconds, 0 when omitted.
    */
-  fun syncDeviceDst(deviceId: Long = 0)
+  fun syncDeviceDst(delaySeconds: Long = 0)
 
   suspend fun updateDevice(device: DeviceEntity)
 
   suspend fun getDeviceUpdatesFlow(): Flow<List<DeviceUpdateEntity>>
 
-  suspend fun getDeviceUpdate(updateId: Long?): DeviceUpdateEntity?
+  suspend fun getDeviceUpdate(deviceId: Long?): DeviceUpdateEntity?
 
-  suspend fun deleteDeviceUpdate(updateId: Long): Boolean
+  suspend fun deleteDeviceUpdate(deviceId: Long): Boolean
 
   /**
-   * Takes a userId on write, while getUserFirmwareTrack takes none.
+   * Sets the user's track, then drops the stored update of the given device.
    */
-  suspend fun updateUserFirmwareTrack(userId: Long, track: FirmwareTrack)
+  suspend fun updateUserFirmwareTrack(deviceId: Long, track: FirmwareTrack)
 
-  suspend fun getUserFirmwareTrack(): FirmwareTrack
+  suspend fun getUserFirmwareTrack(): FirmwareTrack?
 
   suspend fun updateUpdateNotificationShown(
     deviceId: Long,
@@ -57,7 +58,8 @@ interface DeviceStore {
   )
 
   /**
-   * deviceId defaults to null; the call suspends, then returns a Flow for the caller to collect.
+   * initialDelaySecs defaults to null; the call suspends, then returns a Flow for the caller to
+   * collect.
    */
-  suspend fun checkForFirmwareUpdates(deviceId: Long? = null): Flow<Unit>
+  suspend fun checkForFirmwareUpdates(initialDelaySecs: Long? = null): Flow<WorkInfo>
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapMerge
 
-internal class DeviceStoreImpl(
+class DeviceStoreImpl(
     private val context: Context,
     private val deviceDao: DeviceDao,
     private val deviceUpdateDao: DeviceUpdateDao,
@@ -92,11 +92,11 @@ internal class DeviceStoreImpl(
     }
 
 
-    override suspend fun checkForFirmwareUpdates(deviceId: Long?): Flow<WorkInfo> {
-        val worker = CheckForFirmwareUpdateWorker.buildRequest(deviceId)
+    override suspend fun checkForFirmwareUpdates(initialDelaySecs: Long?): Flow<WorkInfo> {
+        val worker = CheckForFirmwareUpdateWorker.buildRequest(initialDelaySecs)
 
         // With KEEP, a check that is already enqueued or running wins and this request, with its
-        // deviceId, is discarded; the returned flow then follows the existing work.
+        // delay, is discarded; the returned flow then follows the existing work.
         workManager.enqueueUniqueWork(
             FIRMWARE_UPDATE_CHECK,
             ExistingWorkPolicy.KEEP,
@@ -156,7 +156,7 @@ internal class DeviceStoreImpl(
     }
 
     override suspend fun saveFirmwareUpdateInstallationConstraint(
-        deviceId: Long, constraint: FirmwareInstallationConstraint?
+        deviceId: Long, constraint: FirmwareInstallationConstraint
     ) {
         val deviceUpdate = getDeviceUpdate(deviceId)
         if (deviceUpdate != null) {
@@ -164,13 +164,13 @@ internal class DeviceStoreImpl(
         }
     }
 
-    override fun syncDeviceDst(deviceId: Long) {
+    override fun syncDeviceDst(delaySeconds: Long) {
         // APPEND chains each new request after any pending or running sync under the same name, so
         // no device's DST sync is dropped, unlike the KEEP policy used for the other work.
         workManager.enqueueUniqueWork(
             SYNC_DEVICE_TIME,
             ExistingWorkPolicy.APPEND,
-            UpdateDstTransitionInfoWorker.buildRequest(deviceId)
+            UpdateDstTransitionInfoWorker.buildRequest(delaySeconds)
         )
     }
 

@@ -20,12 +20,12 @@ class ProfileTourStoreImpl(
   private val bluetoothManager: BluetoothManager,
 ) : ProfileTourStore {
 
-  override suspend fun setTourComplete(deviceId: Long, profile: AcousticProfile?) {
+  override suspend fun setTourComplete(deviceId: Long, profile: AcousticProfile) {
     // A null id leaves key assignment to the DAO insert; the row is always written as completed.
     profileTourDao.insert(ProfileTourEntity(null, deviceId, profile, true))
   }
 
-  override suspend fun isTourComplete(deviceId: Long, profile: AcousticProfile?): Boolean {
+  override suspend fun isTourComplete(deviceId: Long, profile: AcousticProfile): Boolean {
     val optional = profileTourDao.get(deviceId, profile)
     // No stored row for this device and profile counts as not complete.
     val tour = optional?.tourCompleted ?: false
@@ -67,7 +67,7 @@ class ProfileTourStoreImpl(
         ?.deviceInfo()
         ?.await()
         ?.clarifyVersion
-      AlgoVersion.fromString(clarifyVersion).isHigherThanOrEqualTo(AlgoVersion.newClarify)
+      AlgoVersion.fromString(clarifyVersion).isHigherThanOrEqualTo(AlgoVersion.getNewClarify())
     } catch (e: Exception) {
       Timber.e(e)
       false

@@ -1,7 +1,7 @@
 package com.gartetia.persistence.log
 
 import com.gartetia.model.DeviceLogEntity
-import com.gartetia.model.ProcessedLog
+import com.gartetia.model.ProcessedLogEntity
 import kotlinx.coroutines.flow.Flow
 
 interface DeviceLogStore {
@@ -12,7 +12,7 @@ interface DeviceLogStore {
      * Emits null when processed logs should be read again from the device, and emits nothing for a
      * null or empty device id.
      */
-    suspend fun fetchProcessedLogs(deviceId: String?): Flow<List<ProcessedLog>?>
+    suspend fun fetchProcessedLogs(deviceId: String?): Flow<List<ProcessedLogEntity>?>
     fun cancelLogSyncFromDevice()
     suspend fun getLogsForDeletion(): List<DeviceLogEntity>
     suspend fun deleteLog(id: Long)

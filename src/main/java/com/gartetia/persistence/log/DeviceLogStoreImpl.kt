@@ -8,6 +8,7 @@ import com.gartetia.bluetooth.device.Peripheral
 import com.gartetia.bluetooth.model.DeviceLogType
 import com.gartetia.model.DeviceLogEntity
 import com.gartetia.model.ProcessedLog
+import com.gartetia.model.ProcessedLogEntity
 import com.gartetia.persistence.db.dao.DeviceLogDao
 import com.gartetia.persistence.db.dao.LogProcessingRequestDao
 import com.gartetia.persistence.db.dao.ProcessedLogDao
@@ -78,7 +79,7 @@ class DeviceLogStoreImpl(
     * Network
     ********************************************************/
 
-    override suspend fun fetchProcessedLogs(deviceId: String?): Flow<List<ProcessedLog>?> =
+    override suspend fun fetchProcessedLogs(deviceId: String?): Flow<List<ProcessedLogEntity>?> =
         if (deviceId.isNullOrEmpty()) {
             // A missing device id gives a flow that completes without emitting, not a null list.
             flowOf()
@@ -132,9 +133,9 @@ class DeviceLogStoreImpl(
         workManager.beginUniqueWork(WORK_LOGS_ID, ExistingWorkPolicy.KEEP,
             DeleteDeviceDBLogsWorker.buildRequest()
         ).then(
-            SyncDeviceLogsWorker.buildRequest(DeviceLogType.UX_LOG, forceFetch = forceFetch)
+            SyncDeviceLogsWorker.buildRequest(DeviceLogType.UX_LOG, forceSync = forceFetch)
         ).then(
-            SyncDeviceLogsWorker.buildRequest(DeviceLogType.BUG_REPORT, forceFetch = forceFetch)
+            SyncDeviceLogsWorker.buildRequest(DeviceLogType.BUG_REPORT, forceSync = forceFetch)
         ).then(
             UploadDeviceLogsWorker.buildOneTimeRequest()
         ).then(

@@ -18,7 +18,7 @@ interface SurveyStore {
      * Default arguments on interface methods apply to calls made through this type; overriding
      * implementations cannot declare their own defaults.
      */
-    suspend fun getSurveyDashboard(refresh: Boolean = false): SurveyDashboardResponse
+    suspend fun getSurveyDashboard(useCachedValue: Boolean = false): SurveyDashboardResponse
 
     suspend fun submitSurvey(surveyId: String): Flow<*>
 
@@ -35,9 +35,9 @@ interface SurveyStore {
 
     suspend fun deleteSurvey(surveyId: String, timeout: Long, unit: TimeUnit)
 
-    suspend fun getAnswer(surveyId: String, questionId: String): Answer
+    suspend fun getAnswer(surveyId: String, questionId: String): Answer?
 
     suspend fun addAnswer(survey: SurveyEntity, questionId: String, answer: Answer)
 
-    suspend fun getLastCompletedQuestionId(surveyId: String): String
+    suspend fun getLastCompletedQuestionId(surveyId: String): String?
 }

@@ -1,6 +1,7 @@
 package com.gartetia.persistence.worker
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
@@ -25,7 +26,7 @@ class DeleteDeviceDBLogsWorker constructor(
             return OneTimeWorkRequest.Builder(DeleteDeviceDBLogsWorker::class.java)
                 .addTag(TAG)
                 .setBackoffCriteria(
-                    1, TimeUnit.MINUTES
+                    BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES
                 ).build()
         }
     }

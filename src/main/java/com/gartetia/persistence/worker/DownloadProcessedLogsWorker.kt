@@ -1,6 +1,7 @@
 package com.gartetia.persistence.worker
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -50,7 +51,7 @@ class DownloadProcessedLogsWorker constructor(
                 .setInputData(inputData)
                 .setConstraints(constraints)
                 .setInitialDelay(2, TimeUnit.SECONDS)
-                .setBackoffCriteria(2, TimeUnit.SECONDS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 2, TimeUnit.SECONDS)
                 .build()
         }
     }
@@ -59,7 +60,7 @@ class DownloadProcessedLogsWorker constructor(
         return withContext(ioDispatcher) {
             CrashlyticsManager.setServiceName("DownloadProcessedLogsWorker")
             // The serial number comes from the stored device whose MAC is the user's default one.
-            val deviceMacAddress = userPreferences.getDefaultDeviceMacAddress()
+            val deviceMacAddress = userPreferences.defaultDeviceMacAddress
             val device = deviceStore.getDeviceByMac(deviceMacAddress)
             // A missing device or serial throws out of doWork instead of returning retry, so this
             // case gets no backoff retries.

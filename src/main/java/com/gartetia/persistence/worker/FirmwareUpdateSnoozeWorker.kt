@@ -2,6 +2,7 @@ package com.gartetia.persistence.worker
 
 import android.content.Context
 
+import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
@@ -47,7 +48,7 @@ class FirmwareUpdateSnoozeWorker(
             return OneTimeWorkRequestBuilder<FirmwareUpdateSnoozeWorker>()
                 .setInputData(input)
                 .setInitialDelay(reminderDelayDays, TimeUnit.DAYS)
-                .setBackoffCriteria(REMIND_LATER_DELAY_DAYS, TimeUnit.DAYS)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, REMIND_LATER_DELAY_DAYS, TimeUnit.DAYS)
                 .build()
         }
     }

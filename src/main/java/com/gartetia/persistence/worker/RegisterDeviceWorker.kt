@@ -2,6 +2,7 @@ package com.gartetia.persistence.worker
 
 import android.content.Context
 
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -42,7 +43,7 @@ class RegisterDeviceWorker(
             return OneTimeWorkRequestBuilder<RegisterDeviceWorker>()
                 .setInputData(input)
                 .setConstraints(constraints)
-                .setBackoffCriteria(1L, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES)
                 .build()
         }
     }

@@ -2,6 +2,7 @@ package com.gartetia.persistence.worker
 
 import android.content.Context
 
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -41,7 +42,7 @@ class RegisterTokenWorker(
             return OneTimeWorkRequestBuilder<RegisterTokenWorker>()
                 .setInputData(input)
                 .setConstraints(constraints)
-                .setBackoffCriteria(1L, TimeUnit.MINUTES)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES)
                 .build()
         }
     }

@@ -36,7 +36,7 @@ class SyncDeviceLogsWorker(
         /**
          * Used as the work tag so callers can look up or cancel these requests by tag.
          */
-        private val TAG = SyncDeviceLogsWorker::class.java.simpleName
+        val TAG = SyncDeviceLogsWorker::class.java.simpleName
 
         const val DEVICE_LOG_TYPE = "device_log_type"
         const val FORCE_SYNC = "force_sync"
@@ -45,14 +45,12 @@ class SyncDeviceLogsWorker(
          */
         const val NOTIFICATION_ID = 2542
 
-        fun getTAG(): String = TAG
-
         fun buildRequest(
             type: DeviceLogType,
             forceSync: Boolean,
         ): OneTimeWorkRequest =
             OneTimeWorkRequestBuilder<SyncDeviceLogsWorker>()
-                .addTag(getTAG())
+                .addTag(TAG)
                 .setInputData(
                     Data.Builder()
                         .putString(DEVICE_LOG_TYPE, type.type)
@@ -120,8 +118,8 @@ class SyncDeviceLogsWorker(
             setForeground(getForegroundInfo())
             fetchAndPersistDeviceLogsUseCase.setParameters(
                 FetchAndPersistDeviceLogsUseCase.Params(
-                    type = deviceLogType,
-                    force = forceSync,
+                    deviceLogType = deviceLogType,
+                    forceSync = forceSync,
                 )
             )
                 .execute()

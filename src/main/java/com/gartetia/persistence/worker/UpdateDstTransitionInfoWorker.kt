@@ -27,7 +27,7 @@ class UpdateDstTransitionInfoWorker(
             CrashlyticsManager.setServiceName(UpdateDstTransitionInfoWorker::class.java.simpleName)
             // Returns failure, not success, when no sync is pending, so nothing is fetched or
             // saved and WorkManager does not rerun this request.
-            if(!timePreferences.getDstSyncRequired()){
+            if(!timePreferences.dstSyncRequired){
                 Timber.d("DST sync not required")
                 return Result.failure()
             }
@@ -37,12 +37,12 @@ class UpdateDstTransitionInfoWorker(
             Timber.d("Next DST info fetched and saved")
             // Cleared before the device update: if that update throws, the catch sets the flag
             // again and drops the transition just saved.
-            timePreferences.setDstSyncRequired(false)
+            timePreferences.dstSyncRequired = false
             updateDeviceDstUseCase.execute()
             Result.success()
         } catch (exception: Exception) {
             // Keep the sync pending, drop the saved transition info and update the device
-            timePreferences.setDstSyncRequired(true)
+            timePreferences.dstSyncRequired = true
             timePreferences.clearSavedTransitionInfo()
             // An exception thrown here is not caught and leaves doWork.
             updateDeviceDstUseCase.execute()

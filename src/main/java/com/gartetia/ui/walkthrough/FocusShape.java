@@ -1,6 +1,6 @@
 package com.gartetia.ui.walkthrough;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum FocusShape {
@@ -10,7 +10,7 @@ public enum FocusShape {
     /**
      * Built once from values(); getEntries returns this one list in declaration order.
      */
-    private static final EnumEntries<FocusShape> $ENTRIES = UnsignedKt.enumEntries(values());
+    private static final EnumEntries<FocusShape> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FocusShape> getEntries() {
         return $ENTRIES;

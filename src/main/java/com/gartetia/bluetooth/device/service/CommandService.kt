@@ -3,17 +3,27 @@ package com.gartetia.bluetooth.device.service
 import com.gartetia.bluetooth.command.Command
 import com.gartetia.bluetooth.device.NeoAuth
 import com.gartetia.bluetooth.model.AcousticProfile
+import com.gartetia.bluetooth.model.Alarm
+import com.gartetia.bluetooth.model.AlarmIndices
+import com.gartetia.bluetooth.model.AlarmStatus
+import com.gartetia.bluetooth.model.AlarmsResponse
+import com.gartetia.bluetooth.model.BatteryPercentage
+import com.gartetia.bluetooth.model.DeviceInfo
+import com.gartetia.bluetooth.model.DeviceLog
 import com.gartetia.bluetooth.model.AlarmPattern
 import com.gartetia.bluetooth.model.AudioToggleReason
 import com.gartetia.bluetooth.model.DeviceLogType
 import com.gartetia.bluetooth.model.DeviceMode
 import com.gartetia.bluetooth.model.FrequencyRange
+import com.gartetia.bluetooth.model.LogIndices
 import com.gartetia.bluetooth.model.MicSensitivityLevel
 import com.gartetia.bluetooth.model.NewAlarm
 import com.gartetia.bluetooth.model.TimeSettings
+import com.gartetia.bluetooth.model.UnsolicitedMessage
 import com.gartetia.bluetooth.model.UnsolicitedMessageBit
 import com.gartetia.bluetooth.model.VibrationFrame
 import com.gartetia.bluetooth.model.VibrationIntensity
+import com.gartetia.bluetooth.model.VibrationState
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -24,7 +34,7 @@ interface CommandService {
 
     fun currentTime(timeSettings: TimeSettings): Completable
 
-    fun getMode(): Single<*>
+    val mode: Single<DeviceMode>
 
     fun setMode(mode: DeviceMode): Completable
 
@@ -37,9 +47,9 @@ interface CommandService {
     fun setAcousticProfile(profile: AcousticProfile): Completable
 
     /**
-     * The return type is nullable, so callers must handle both null and an empty Maybe.
+     * Empty when the device reports no profile.
      */
-    fun getAcousticProfile(): Maybe<*>?
+    val acousticProfile: Maybe<AcousticProfile>
 
     fun spamUXLogs(): Completable
 
@@ -51,27 +61,27 @@ interface CommandService {
             stream: Boolean = false,
             frameLength: Long = 1000 / 60,
             reason: AudioToggleReason,
-    ): Observable<*>
+    ): Observable<VibrationState>
 
 
     /**
      * This is a suspend function, so it can only be called from a coroutine.
      */
-    suspend fun vibrateMotorsSingleFrame(frame: VibrationFrame): Observable<*>
+    suspend fun vibrateMotorsSingleFrame(frame: VibrationFrame): Observable<VibrationState>
 
     /**
      * As a vararg, a call with no arguments passes an empty array.
      */
     fun setUnsolicitedMessage(
             vararg unsolicitedMessages: UnsolicitedMessageBit,
-    ): Single<*>
+    ): Single<String>
 
-    fun observeUsbStatus(): Observable<*>
+    fun observeUsbStatus(): Observable<UnsolicitedMessage.UsbStatus>
 
 
-    fun unsolicitedMessageNotification(): Observable<*>
+    fun unsolicitedMessageNotification(): Observable<UnsolicitedMessage>
 
-    fun getMicSensitivity(): Single<*>
+    val micSensitivity: Single<MicSensitivityLevel>
 
     fun setSensitivityLevel(level: MicSensitivityLevel): Completable
 
@@ -81,9 +91,9 @@ interface CommandService {
 
     fun setFrequencyRange(range: FrequencyRange): Completable
 
-    fun getFrequencyRange(): Single<*>?
+    fun getFrequencyRange(): Single<FrequencyRange>
 
-    fun getMaxVibrationIntensity(forceRead: Boolean = false): Single<*>
+    fun getMaxVibrationIntensity(forceRead: Boolean = false): Single<VibrationIntensity>
 
     fun setMaxVibrationIntensity(intensity: VibrationIntensity): Completable
 
@@ -96,36 +106,36 @@ interface CommandService {
     fun customCommandWithResponse(
             command: Command,
             timeoutMs: Long = 2000,
-            retryIntervalMs: Long = 250L,
-            maxRetries: Int = 2,
-    ): Maybe<*>
+            delayMs: Long = 250L,
+            retries: Int = 2,
+    ): Maybe<String>
 
     fun customCommand(
             command: Command,
             timeoutMs: Long = 2000,
-            retryIntervalMs: Long = 250L,
-            maxRetries: Int = 2,
+            delayMs: Long = 250L,
+            retries: Int = 2,
     ): Completable
 
     /**
      * forceRead defaults to true here but to false in getMaxVibrationIntensity.
      */
-    fun batteryPercentage(forceRead: Boolean = true): Single<*>
+    fun batteryPercentage(forceRead: Boolean = true): Single<BatteryPercentage>
 
-    fun observeBatteryPercentage(): Observable<*>
+    fun observeBatteryPercentage(): Observable<Int>
 
 
     fun closeProcessor()
 
-    fun getAlarmIndices(): Single<*>?
+    fun getAlarmIndices(): Single<AlarmIndices>
 
-    fun getAlarmStatus(): Single<*>?
+    val alarmStatus: Single<AlarmStatus>
 
-    fun getAlarm(id: Long): Single<*>?
+    fun getAlarm(id: Long): Single<Alarm>
 
-    fun getAlarms(): Single<*>?
+    val alarms: Single<AlarmsResponse>
 
-    fun setAlarm(newAlarm: NewAlarm): Single<*>?
+    fun setAlarm(newAlarm: NewAlarm): Single<Long>
 
     fun deleteAlarm(id: Long): Completable
 
@@ -136,13 +146,13 @@ interface CommandService {
 
     fun stopAlarm(): Completable
 
-    fun getActiveAlarm(): Maybe<*>?
+    val activeAlarm: Maybe<Alarm>
 
-    fun deviceInfo(allLogs: Boolean = false): Single<*>
+    fun deviceInfo(allLogs: Boolean = false): Single<DeviceInfo>
 
-    fun getLogIndices(type: DeviceLogType): Single<*>?
+    fun getLogIndices(type: DeviceLogType): Single<LogIndices>
 
-    fun getLog(type: DeviceLogType, name: String): Single<*>?
+    fun getLog(type: DeviceLogType, name: String): Single<DeviceLog>
 
     fun deleteLog(type: DeviceLogType, name: String): Completable
     fun rename(name: String): Completable

@@ -1,6 +1,5 @@
 package com.gartetia.bluetooth.device.service
 
-import android.util.Base64
 import com.gartetia.bluetooth.command.Command
 import com.gartetia.bluetooth.command.CommandProcessor
 import com.gartetia.bluetooth.device.NeoAuth
@@ -26,6 +25,7 @@ import com.gartetia.bluetooth.model.DeviceInfoWrapper
 import com.gartetia.bluetooth.model.DeviceLog
 import com.gartetia.bluetooth.model.DeviceLogType
 import com.gartetia.bluetooth.model.DeviceMode
+import com.gartetia.bluetooth.model.FirmwareVersion
 import com.gartetia.bluetooth.model.FrequencyRange
 import com.gartetia.bluetooth.model.FrequencyRangeWrapper
 import com.gartetia.bluetooth.model.LogIndices
@@ -45,6 +45,7 @@ import com.gartetia.bluetooth.model.UnsolicitedMessageResponse
 import com.gartetia.bluetooth.model.VibrationFrame
 import com.gartetia.bluetooth.model.VibrationIntensity
 import com.gartetia.bluetooth.model.VibrationIntensityWrapper
+import com.gartetia.bluetooth.model.VibrationState
 import com.gartetia.bluetooth.model.toAlarm
 import com.gartetia.bluetooth.model.toAlarmByteArrayCommand
 import com.gartetia.bluetooth.model.toNewAlarmEntity
@@ -64,11 +65,11 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 import timber.log.Timber
 
@@ -179,16 +180,17 @@ internal class CommandServiceImpl(
         }
     }
 
-    override fun getAcousticProfile(): Maybe<AcousticProfile> = processor.process(Command.GetAcousticProfile)
-        .map { moshi.adapter(ProfileWrapper::class.java).lenient().fromJson(it)!! }
-        .checkResponseStatusCode()
-        .map { it.data!!.profile }
-        .mapErrors()
+    override val acousticProfile: Maybe<AcousticProfile>
+        get() = processor.process(Command.GetAcousticProfile)
+            .map { moshi.adapter(ProfileWrapper::class.java).lenient().fromJson(it)!! }
+            .checkResponseStatusCode()
+            .map { it.data!!.profile }
+            .mapErrors()
 
     /**
      * The filter leaves the Maybe empty when no alarm is active; no GetAlarm request is sent then.
      */
-    override fun getActiveAlarm(): Maybe<Alarm> = if (largeCommandCurrentlyExecuting()) {
+    override val activeAlarm: Maybe<Alarm> get() = if (largeCommandCurrentlyExecuting()) {
         Maybe.error(NeoError.Communication.Blocked)
     } else {
         processor.process(Command.GetActiveAlarm)
@@ -225,7 +227,7 @@ internal class CommandServiceImpl(
         .toSingle()
         .mapErrors()
 
-    override fun getAlarmStatus(): Single<AlarmStatus> {
+    override val alarmStatus: Single<AlarmStatus> get() {
         return if (largeCommandCurrentlyExecuting()) {
             Single.error(NeoError.Communication.Blocked)
         } else {
@@ -233,13 +235,13 @@ internal class CommandServiceImpl(
                 .map { moshi.adapter(ActiveAlarmWrapper::class.java).lenient().fromJson(it)!! }
                 .checkResponseStatusCode()
                 .filter { it.data != null }
-                .map { response -> AlarmStatus(anyActive = response.data!!.anyActive, anyEnabled = response.data!!.anyEnabled) }
+                .map { response -> AlarmStatus(anyCurrentlyActive = response.data!!.anyActive, anyEnabled = response.data!!.anyEnabled) }
                 .toSingle()
                 .mapErrors()
         }
     }
 
-    override fun getAlarms(): Single<AlarmsResponse> =
+    override val alarms: Single<AlarmsResponse> get() =
         processor.process(Command.GetAlarms, ALARM_GET_COMMAND_TIMEOUT_MS)
             .map { moshi.adapter(AlarmsExternalWrapper::class.java).lenient().fromJson(it)!! }
             .checkResponseStatusCode()
@@ -269,16 +271,16 @@ internal class CommandServiceImpl(
                     DeviceLogType.UX_LOG -> processor.process(Command.GetUXLog(index))
                         .map { moshi.adapter(UXLog::class.java).lenient().fromJson(it)!! }
                         .checkResponseStatusCode()
-                        .map { it.log }
+                        .map { it.log!! }
                         .toSingle()
                     DeviceLogType.BUG_REPORT -> processor.process(Command.GetBugReport(index))
                         .map { moshi.adapter(BugReport::class.java).lenient().fromJson(it)!! }
                         .checkResponseStatusCode()
-                        .map { it.log }
+                        .map { it.log!! }
                         .toSingle()
                 }
             getLogSingle
-                .map { logText -> DeviceLog(deviceLogType = logType, text = logText) }
+                .map { logText -> DeviceLog(type = logType, log = logText) }
                 .mapErrors()
         }
     }
@@ -315,19 +317,21 @@ internal class CommandServiceImpl(
         }
     }
 
-    override fun getMicSensitivity(): Single<MicSensitivityLevel> = processor.process(Command.GetSensitivityLevel)
-        .map { moshi.adapter(MicSensitivityLevelWrapper::class.java).lenient().fromJson(it)!! }
-        .checkResponseStatusCode()
-        .map { it.data!! }
-        .toSingle()
-        .mapErrors()
+    override val micSensitivity: Single<MicSensitivityLevel>
+        get() = processor.process(Command.GetSensitivityLevel)
+            .map { moshi.adapter(MicSensitivityLevelWrapper::class.java).lenient().fromJson(it)!! }
+            .checkResponseStatusCode()
+            .map { it.data!! }
+            .toSingle()
+            .mapErrors()
 
-    override fun getMode(): Single<DeviceMode> = processor.process(Command.GetMode)
-        .map { moshi.adapter(ModeWrapper::class.java).lenient().fromJson(it)!! }
-        .checkResponseStatusCode()
-        .map { response -> response.data!!.mode }
-        .toSingle()
-        .mapErrors()
+    override val mode: Single<DeviceMode>
+        get() = processor.process(Command.GetMode)
+            .map { moshi.adapter(ModeWrapper::class.java).lenient().fromJson(it)!! }
+            .checkResponseStatusCode()
+            .map { response -> response.data!!.mode }
+            .toSingle()
+            .mapErrors()
 
     override fun increaseSensitivityLevel() = customCommand(Command.IncreaseSensitivityLevel)
 
@@ -335,7 +339,7 @@ internal class CommandServiceImpl(
      * Emits the current battery percentage, followed by every battery status
      * received as an unsolicited message.
      */
-    override fun observeBatteryPercentage(): Observable<Int> = requireMinFirmware(CommandCompatibilityChecker::unsolicitedMessage) {
+    override fun observeBatteryPercentage(): Observable<Int> = requireMinFirmware(CommandCompatibilityChecker::unsolicitedMessages) {
         // The first value comes from a direct battery request. Later values come only from
         // BatteryStatus notifications.
         Observable.merge(
@@ -348,7 +352,7 @@ internal class CommandServiceImpl(
         )
     }
 
-    override fun observeUsbStatus(): Observable<UnsolicitedMessage.UsbStatus> = requireMinFirmware(CommandCompatibilityChecker::unsolicitedMessage) {
+    override fun observeUsbStatus(): Observable<UnsolicitedMessage.UsbStatus> = requireMinFirmware(CommandCompatibilityChecker::unsolicitedMessages) {
         Observable.merge(
             deviceInfo(true)
                 .map {
@@ -472,7 +476,7 @@ internal class CommandServiceImpl(
     /**
      * Publish whenever an unsolicited message is received on the notifying characteristic.
      */
-    override fun unsolicitedMessageNotification(): Observable<UnsolicitedMessage> = requireMinFirmware(CommandCompatibilityChecker::unsolicitedMessage) {
+    override fun unsolicitedMessageNotification(): Observable<UnsolicitedMessage> = requireMinFirmware(CommandCompatibilityChecker::unsolicitedMessages) {
         processor.processAndObserve(Command.UnsolicitedMessageNotification)
             .filter { it.isNotEmpty() }
             .filter { it.startsWith("{") }
@@ -503,7 +507,7 @@ internal class CommandServiceImpl(
         isStopAudioBeforeAndStartAfter: Boolean,
         frameLoopMs: Long,
         audioToggleReason: AudioToggleReason
-    ): Observable<Any> = try {
+    ): Observable<VibrationState> = try {
         // Cancelling a pending turnAllMotorsOff keeps it from cutting off the new pattern, and the
         // earlier vibration is stopped first.
         vibrateMotorsDisposable?.dispose()
@@ -518,7 +522,7 @@ internal class CommandServiceImpl(
         Observable.error(e)
     }
 
-    override suspend fun vibrateMotorsSingleFrame(frame: VibrationFrame): Observable<Any> = try {
+    override suspend fun vibrateMotorsSingleFrame(frame: VibrationFrame): Observable<VibrationState> = try {
         vibrateMotorsDisposable?.dispose()
         stopMotorsDisposable?.dispose()
         vibrateSingleFrame(frame)
@@ -574,7 +578,7 @@ internal class CommandServiceImpl(
      * Runs [block] only if the connected device's firmware passes [checker], otherwise completes empty.
      */
     private fun <T> requireMinFirmware(
-        checker: (String) -> Boolean,
+        checker: (FirmwareVersion?) -> Boolean,
         block: () -> Observable<T>
     ): Observable<T> = deviceInfo(true)
         .flatMapObservable { deviceInfo ->
@@ -603,35 +607,31 @@ internal class CommandServiceImpl(
     }
 
     /**
-     * Stops audio, then plays the frames one after another, [frameLoopMs] apart.
+     * Stops audio, then sends the frames one after another, each queued [frameLoopMs] after the
+     * previous one, emitting Started, Vibrating per frame and Complete.
      */
     private fun vibrate(
         frames: List<VibrationFrame>,
         frameLoopMs: Long,
         reason: AudioToggleReason
-    ): Flow<Any> = callbackFlow {
-        // StopAudio must finish before the first frame is sent.
-        customCommand(Command.StopAudio(reason)).await()
-        frames.forEach { frame ->
-            vibrateSingleFrame(frame).collect { send(it) }
-            // The wait also follows the last frame. For example, 10 frames at 16 ms take at least
-            // 160 ms plus reply time. An empty list only stops audio and then closes.
-            delay(frameLoopMs)
+    ): Flow<VibrationState> = callbackFlow {
+        // Audio must stop before any frame is sent; if stopping fails, nothing vibrates.
+        stopAudio(reason).await()
+        trySend(VibrationState.Started)
+        // One command per frame, in list order. Each frame finishes before the next is sent; with
+        // no retries, a failed frame ends the flow with its error. An empty list yields only
+        // Started then Complete.
+        frames.map { Command.VibrateMotor(it) }.forEach { motor ->
+            trySend(VibrationState.Vibrating)
+            processor.process(motor, delay = frameLoopMs, retryLimit = 0).awaitSingleOrNull()
         }
+        trySend(VibrationState.Complete)
         close()
+        awaitClose { Timber.i("Motor vibration stopped") }
     }
 
-    private suspend fun vibrateSingleFrame(frame: VibrationFrame): Flow<Any> = callbackFlow {
-        val encodedFrame = Base64.encodeToString(frame.intensities, Base64.NO_WRAP)
-        val disposable = customCommandWithResponse(Command.CustomCommand("motors vibrate $encodedFrame", false))
-            .subscribe(
-                { trySend(it); close() },
-                { close(it) },
-                { close() }
-            )
-        // Cancelling the collector disposes the pending motor command.
-        awaitClose { disposable.dispose() }
-    }
+    private fun vibrateSingleFrame(frame: VibrationFrame): Flow<VibrationState> =
+        callbackFlow(vibrateSingleFrameBlock(frame, processor))
 
     /**
      * VIBRATE_MOTOR_FRAME_DELAY_MS of 16 ms gives about 62 frames per second.

@@ -106,12 +106,12 @@ abstract class PeripheralService(private val commandService: CommandService) : C
     /**
      * Get current Acoustic Profile.
      */
-    override fun getAcousticProfile() = commandService.getAcousticProfile()
+    override val acousticProfile get() = commandService.acousticProfile
 
     /**
      * Get the active alarm.
      */
-    override fun getActiveAlarm() = commandService.getActiveAlarm()
+    override val activeAlarm get() = commandService.activeAlarm
 
     /**
      * Get alarm specified by [alarmId].
@@ -128,12 +128,12 @@ abstract class PeripheralService(private val commandService: CommandService) : C
     /**
      * Get Alarm Status.
      */
-    override fun getAlarmStatus() = commandService.getAlarmStatus()
+    override val alarmStatus get() = commandService.alarmStatus
 
     /**
      * Get list of alarms.
      */
-    override fun getAlarms() = commandService.getAlarms()
+    override val alarms get() = commandService.alarms
 
     /**
      * Get current frequency range
@@ -167,12 +167,12 @@ abstract class PeripheralService(private val commandService: CommandService) : C
     /**
      * Get Microphone Sensitivity
      */
-    override fun getMicSensitivity() = commandService.getMicSensitivity()
+    override val micSensitivity get() = commandService.micSensitivity
 
     /**
      * Get Mode
      */
-    override fun getMode() = commandService.getMode()
+    override val mode get() = commandService.mode
 
     /**
      * Increases the device sensitivity level.

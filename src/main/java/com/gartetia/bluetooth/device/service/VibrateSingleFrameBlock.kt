@@ -20,10 +20,10 @@ fun vibrateSingleFrameBlock(
 ): suspend ProducerScope<VibrationState>.() -> Unit = {
     trySend(VibrationState.Started)
     trySend(VibrationState.Vibrating)
-    commandProcessor.process(Command.VibrateMotor(frame), delayMs = 0L, retries = 0).awaitSingleOrNull()
+    commandProcessor.process(Command.VibrateMotor(frame), delay = 0L, retryLimit = 0).awaitSingleOrNull()
     delay(frame.duration ?: 0)
     // Stop vibration
-    commandProcessor.process(Command.VibrateMotor(VibrationFrame(listOf(0, 0, 0, 0))), delayMs = 0L, retries = 0)
+    commandProcessor.process(Command.VibrateMotor(VibrationFrame(listOf(0, 0, 0, 0))), delay = 0L, retryLimit = 0)
         .awaitSingleOrNull()
     trySend(VibrationState.Complete)
     close()

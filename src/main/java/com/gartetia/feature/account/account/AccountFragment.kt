@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
@@ -23,7 +22,7 @@ import com.gartetia.ui.AlertDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment(
+class AccountFragment : Hilt_AccountFragment(
     R.layout.fragment_account
 ) {
 
@@ -150,7 +149,7 @@ class AccountFragment : BaseFragment(
 
         // The error icon is only ever set here, never reset back.
         if (user.subscriptionState.showErrorIcon) {
-            binding.viewSubscriptions.icon = R.drawable.ic_notification_circle
+            binding.viewSubscriptions.setIcon(R.drawable.ic_notification_circle)
         }
     }
 
@@ -158,14 +157,14 @@ class AccountFragment : BaseFragment(
         AlertDialogFragment.show(
             requireActivity().supportFragmentManager,
             title = getString(R.string.account_logout_label_title),
-            message = getString(R.string.account_logout_label_body),
-            positiveButton = AlertDialogFragment.Button.Positive(R.string.account_button_logout) {
+            body = getString(R.string.account_logout_label_body),
+            positive = AlertDialogFragment.Button.Positive(R.string.account_button_logout) {
                 viewModel.processAction(AccountAction.LogoutConfirmed)
                 // Navigates to the logout overlay right after dispatching the action, without
                 // waiting for its result.
                 goToConfirmationOverlay()
             },
-            negativeButton = AlertDialogFragment.Button.Cancel(false, R.color.text_blue)
+            cancel = AlertDialogFragment.Button.Cancel(false, R.color.text_blue)
         )
     }
 
@@ -176,14 +175,14 @@ class AccountFragment : BaseFragment(
             networkDialog = AlertDialogFragment.show(
                 requireActivity().supportFragmentManager,
                 title = getString(R.string.error_no_internet_connection),
-                message = getString(R.string.error_we_cant_seem_to_get_on_the_internet),
-                positiveButton = AlertDialogFragment.Button.Positive(R.string.account_button_try_again) {
+                body = getString(R.string.error_we_cant_seem_to_get_on_the_internet),
+                positive = AlertDialogFragment.Button.Positive(R.string.account_button_try_again) {
                     // The reference is cleared before retrying, so a new failure can show the
                     // dialog again.
                     networkDialog = null
                     viewModel.processAction(AccountAction.FetchUser)
                 },
-                negativeButton = AlertDialogFragment.Button.Cancel(false, R.color.text_blue) {
+                cancel = AlertDialogFragment.Button.Cancel(false, R.color.text_blue) {
                     // Cancelling leaves this screen instead of showing it without user details.
                     findNavController().navigateUp()
                 },
@@ -197,18 +196,17 @@ class AccountFragment : BaseFragment(
         AlertDialogFragment.show(
             requireActivity().supportFragmentManager,
             title = getString(R.string.account_error_label_title),
-            message = getString(R.string.account_error_label_body),
-            positiveButton = AlertDialogFragment.Button.Positive(R.string.account_error_button_primary) {
+            body = getString(R.string.account_error_label_body),
+            positive = AlertDialogFragment.Button.Positive(R.string.account_error_button_primary) {
                 goToContactSupport()
             },
-            negativeButton = AlertDialogFragment.Button.Cancel(false, R.color.text_blue)
+            cancel = AlertDialogFragment.Button.Cancel(false, R.color.text_blue)
         )
     }
 
     private fun goToEditEmail() {
         // Passes the email text currently shown on screen, not a freshly fetched value.
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             AccountFragmentDirections.actionGoToEditEmail(
                 binding.viewEmail.subTitle.toString()
             )
@@ -216,8 +214,7 @@ class AccountFragment : BaseFragment(
     }
 
     private fun goToEditPassword() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             AccountFragmentDirections.actionGoToEditPassword(
                 EditPasswordViewType.ConfirmCurrent
             )
@@ -225,7 +222,7 @@ class AccountFragment : BaseFragment(
     }
 
     private fun goToSubscriptions() {
-        navigateSafely(findNavController(), AccountFragmentDirections.actionGoToSubscriptions())
+        findNavController().navigateSafely(AccountFragmentDirections.actionGoToSubscriptions())
     }
 
     private fun goToContactSupport() {
@@ -236,8 +233,7 @@ class AccountFragment : BaseFragment(
     }
 
     private fun goToConfirmationOverlay() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             AccountFragmentDirections.actionGoToConfirmationOverlay(
                 ConfirmationOverlayViewType.LogOut
             )

@@ -46,8 +46,8 @@ class AccountViewModel(
 
         val userUIModel = UserUIModel(
           email = user.email,
-          stateUIModel = userSubscriptionStateUIModel.copy(
-            numberOfSubscriptions = user.subscriptions?.size ?: 0
+          subscriptionState = userSubscriptionStateUIModel.copy(
+            subscriptionCount = user.subscriptions?.size ?: 0
           )
         )
 
@@ -103,15 +103,15 @@ class AccountViewModel(
       it.status == SubscriptionStatus.DELINQUENT
     }?.let {
       SubscriptionStateUIModel(
-        status = resourceUtils.getString(R.string.account_label_contact_customer_support),
-        isActive = true
+        statusTitle = resourceUtils.getString(R.string.account_label_contact_customer_support),
+        showErrorIcon = true
       )
     } ?: subscriptions.firstOrNull {
       it.status == SubscriptionStatus.SUSPENDED
     }?.let {
       SubscriptionStateUIModel(
-        status = resourceUtils.getString(R.string.account_label_update_payment_info),
-        isActive = true
+        statusTitle = resourceUtils.getString(R.string.account_label_update_payment_info),
+        showErrorIcon = true
       )
     } ?: subscriptions.firstOrNull {
       it.status == SubscriptionStatus.ACTIVE
@@ -121,7 +121,7 @@ class AccountViewModel(
       // for 2.
       val numActiveSubscriptions = subscriptions.filter { it.status == SubscriptionStatus.ACTIVE }.size
       SubscriptionStateUIModel(
-        status = resourceUtils.getQuantityString(
+        statusTitle = resourceUtils.getQuantityString(
           R.plurals.plural_subscription,
           numActiveSubscriptions,
           numActiveSubscriptions

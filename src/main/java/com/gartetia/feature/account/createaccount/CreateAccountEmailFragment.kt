@@ -19,7 +19,7 @@ class CreateAccountEmailFragment : Hilt_CreateAccountEmailFragment() {
         textInputPassword.visibility = View.GONE
         textInputEmail.visibility = View.VISIBLE
         buttonContinue.setOnClickListener { view ->
-            if (textInputEmail.validate({ isValidEmail() }, getString(R.string.error_please_enter_valid_email))) {
+            if (textInputEmail.validate({ it.isValidEmail() }, getString(R.string.error_please_enter_valid_email))) {
                 goToCreateAccountPassword()
             } else {
                 // A failed check disables the button that was tapped, and the field shows the
@@ -41,7 +41,7 @@ class CreateAccountEmailFragment : Hilt_CreateAccountEmailFragment() {
     /**
      * This screen shows email errors from its navigation arguments in setupUI instead.
      */
-    override fun goToEmailError(message: String) {
+    override fun goToEmailError(message: String?) {
         // Nothing to do on this screen.
     }
 

@@ -35,6 +35,10 @@ abstract class CreateAccountFragment : Hilt_CreateAccountFragment(R.layout.fragm
         with(binding) {
             super.setupUI()
 
+            toolbar.onHelpClicked {
+                viewModel.processAction(CreateAccountAction.HelpClicked)
+            }
+
             textInputEmail.afterTextChanged {
                 textInputEmail.error = null
                 buttonContinue.isEnabled = it.isNotEmpty()

@@ -5,7 +5,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.databinding.FragmentRegistrationBinding
 import com.gartetia.extension.hideKeyboard
 import com.gartetia.extension.navigateSafely
 import com.gartetia.extension.text
@@ -13,7 +12,7 @@ import com.gartetia.extension.validate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateAccountPasswordFragment : CreateAccountFragment<FragmentRegistrationBinding, CreateAccountViewModel>() {
+class CreateAccountPasswordFragment : Hilt_CreateAccountPasswordFragment() {
     /**
      * Email entered on the previous step; reading these args throws if it was not passed.
      */
@@ -23,8 +22,7 @@ class CreateAccountPasswordFragment : CreateAccountFragment<FragmentRegistration
      * Returns to the e-mail step with the same address so the error can be shown beside it.
      */
     override fun goToEmailError(errorMessage: String?) {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             CreateAccountPasswordFragmentDirections
                 .actionGoToCreateAccountEmailError(navigationArgs.email, errorMessage)
         )
@@ -33,8 +31,7 @@ class CreateAccountPasswordFragment : CreateAccountFragment<FragmentRegistration
     // Going back returns to the e-mail step with the entered address
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            navigateSafely(
-                findNavController(),
+            findNavController().navigateSafely(
                 CreateAccountPasswordFragmentDirections
                     .actionGoToCreateAccount(navigationArgs.email)
             )
@@ -66,10 +63,12 @@ class CreateAccountPasswordFragment : CreateAccountFragment<FragmentRegistration
                 hideKeyboard()
 
                 // The email comes from the nav args, not from the hidden email field.
-                getViewModel().processAction(
+                viewModel.processAction(
                     CreateAccountAction.RegisterClicked(
+                        firstName = null,
+                        lastName = null,
                         email = navigationArgs.email,
-                        password = textInputPassword.text(rememberValue = false)
+                        password = textInputPassword.text(trim = false)
                     )
                 )
             } else {

@@ -25,7 +25,7 @@ import com.gartetia.feature.confirmationoverlay.ConfirmationOverlayViewType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditEmailFragment : BaseFragment(R.layout.fragment_edit_email) {
+class EditEmailFragment : Hilt_EditEmailFragment(R.layout.fragment_edit_email) {
 
     private val navigationArgs by navArgs<EditEmailFragmentArgs>()
     private val binding by viewBinding(FragmentEditEmailBinding::bind)
@@ -37,7 +37,7 @@ class EditEmailFragment : BaseFragment(R.layout.fragment_edit_email) {
         get() {
             // A getter, so the new email text is checked again on every save attempt.
             return binding.textInputNewEmail.validate(
-                errorLogic = { it.isValidEmail() },
+                validator = { it.isValidEmail() },
                 errorMessage = getString(R.string.error_please_enter_valid_email)
             )
         }
@@ -47,7 +47,7 @@ class EditEmailFragment : BaseFragment(R.layout.fragment_edit_email) {
     private fun goToConfirmationOverlay() {
         findNavController().navigateSafely(
             EditEmailFragmentDirections.actionGoToConfirmationOverlay(
-                confirmationOverlayViewType = ConfirmationOverlayViewType.EditEmail
+                viewType = ConfirmationOverlayViewType.EditEmail
             )
         )
     }
@@ -96,7 +96,7 @@ class EditEmailFragment : BaseFragment(R.layout.fragment_edit_email) {
         }
     }
 
-    override fun setupUI() = binding.run {
+    override fun setupUI(): Unit = binding.run {
         super.setupUI()
         toolbar.onHelpClicked {
             handleNavigation(GoToHelp)

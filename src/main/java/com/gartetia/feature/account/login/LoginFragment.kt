@@ -104,6 +104,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     override fun setupUI() {
         super.setupUI()
 
+        binding.toolbar.onHelpClicked {
+            viewModel.processAction(LoginAction.HelpClicked)
+        }
+
         binding.buttonForgotPassword.setOnClickListener {
             viewModel.processAction(LoginAction.ForgotPasswordClicked)
         }
@@ -126,12 +130,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             // Both checks run before the && below. This way both fields show their errors at once.
             // Putting the calls inline would short-circuit and leave the password field unchecked.
             val isEmailValid = binding.textInputEmail.validate(
-                predicate = { isValidEmail() },
-                message = getString(R.string.error_please_enter_valid_email)
+                validator = { it.isValidEmail() },
+                errorMessage = getString(R.string.error_please_enter_valid_email)
             )
             val isPasswordValid = binding.textInputPassword.validate(
-                predicate = { isNotEmpty() },
-                message = getString(R.string.error_please_enter_valid_password)
+                validator = { it.isNotEmpty() },
+                errorMessage = getString(R.string.error_please_enter_valid_password)
             )
             if (isEmailValid && isPasswordValid) {
                 hideKeyboard()
@@ -249,9 +253,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         AlertDialogFragment.show(
             requireActivity().supportFragmentManager,
             title = getString(R.string.biometric_login_dialog_error_locked_out_title),
-            message = getString(R.string.biometric_login_dialog_error_locked_out_body),
-            positiveButton = AlertDialogFragment.Button.Positive(R.string.biometric_login_dialog_error_locked_out_positive_button),
-            cancelButton = AlertDialogFragment.Button.Cancel(true)
+            body = getString(R.string.biometric_login_dialog_error_locked_out_body),
+            positive = AlertDialogFragment.Button.Positive(R.string.biometric_login_dialog_error_locked_out_positive_button),
+            cancel = AlertDialogFragment.Button.Cancel(true)
         )
     }
 

@@ -36,9 +36,9 @@ class LoginViewModel(
     private fun checkLoginState() {
         // Soft-logout with saved credentials is checked before full login, so such users get the
         // re-login screen rather than going straight home.
-        if (accountStore.isUserSoftLoggedOut() && accountStore.loginCredentials != null) {
+        if (accountStore.isUserSoftLoggedOut() && accountStore.getLoginCredentials() != null) {
             dispatchState(
-                LoginState.UserSoftLoggedOut(appPreferences.isBiometricLoginEnabled()),
+                LoginState.UserSoftLoggedOut(appPreferences.isBiometricLoginEnabled),
             )
         } else if (accountStore.isUserLoggedIn()) {
             dispatchSideEffect(LoginNavigation.GoToHome)
@@ -130,7 +130,7 @@ class LoginViewModel(
         viewModelScope.launch {
             // Throws if no credentials are stored; checkLoginState emits UserSoftLoggedOut only
             // when they are present.
-            val user = accountStore.loginCredentials!!
+            val user = accountStore.getLoginCredentials()!!
             val authResult =
                 authenticateWithBiometricsUseCase.setParameters(fragment).execute()
 

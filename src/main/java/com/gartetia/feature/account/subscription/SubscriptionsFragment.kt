@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscriptionsFragment :
-    BaseFragment(R.layout.fragment_subscriptions) {
+    Hilt_SubscriptionsFragment(R.layout.fragment_subscriptions) {
     private val binding by viewBinding(FragmentSubscriptionsBinding::bind)
     private val viewModel: SubscriptionsViewModel by viewModels()
 

@@ -67,8 +67,8 @@ class SubscriptionsViewModel(
             try {
                 analyticsManager.track(
                     R.string.analytics_subscription_clicked, mapOf(
-                        R.string.analytics_wc_subscription_id to toAnalyticsData(model.wcSubscriptionId),
-                        R.string.analytics_status to toAnalyticsData(model.status.status)
+                        R.string.analytics_wc_subscription_id to model.wcSubscriptionId.toAnalyticsData(),
+                        R.string.analytics_status to model.status.status.toAnalyticsData()
                     )
                 )
                 // Delinquent subscriptions open the support ticket form instead of a generated link
@@ -80,7 +80,7 @@ class SubscriptionsViewModel(
                         generateSubscriptionClickLinkUseCase
                             .setParameters(
                                 GenerateSubscriptionClickLinkUseCase.Params(
-                                    subscriptionUuid = model.uuid
+                                    uuid = model.uuid
                                 )
                             )
                             .execute() ?: fallbackUrl

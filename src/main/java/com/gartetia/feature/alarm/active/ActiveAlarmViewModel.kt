@@ -18,8 +18,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ActiveAlarmViewModel(
+@HiltViewModel
+class ActiveAlarmViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     private val bluetoothManager: BluetoothManager,
     private val alarmManager: AlarmManager,
@@ -95,7 +98,7 @@ class ActiveAlarmViewModel(
         // Polling starts only from this callback, once Bluetooth and a connection are available.
         bleStateJob = viewModelScope.requireBluetoothAndConnection(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) },
+            onNotAvailable = { dispatchSideEffect(it) },
         ) {
             observeAlarms()
         }

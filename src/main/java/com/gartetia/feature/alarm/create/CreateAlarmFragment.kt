@@ -99,7 +99,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
 
     override fun handleNavigation(navigation: ViewSideEffect.Navigation) {
         when (navigation) {
-            is CreateAlarmNavigation.GoToAlarms -> goToAlarms()
+            is CreateAlarmNavigation.GoToAlarms -> goToAlarms(navigation.messageRes)
             is CreateAlarmNavigation.ShowTimePicker -> showTimePicker(navigation.hourOfDay, navigation.minute)
             is CreateAlarmNavigation.ShowMotorPatternPicker -> showMotorPatternsPicker(navigation.patterns, navigation.selectedPattern)
             CreateAlarmNavigation.ShowLabelEdit -> showLabelEntry()
@@ -137,7 +137,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
                 .setMinute(alarm.minute)
                 .format("h:mm a")
             updateRepeatDays(alarm.repeatDays)
-            viewVibrationPattern.setSubTitle(alarm.motorPattern.label)
+            viewVibrationPattern.subTitle = alarm.motorPattern.label
             switchLedPattern.apply {
                 // The listener is detached before isChecked is set so that showing a loaded alarm
                 // does not send LedPatternClicked back to the view model. It is re-attached at the
@@ -145,7 +145,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
                 setOnCheckedChangeListener(null)
                 isChecked = alarm.ledPattern != null
             }
-            viewLabel.setSubTitle(alarm.label)
+            viewLabel.subTitle = alarm.label
             // inflateMenu adds to whatever menu is already there. Without clearing, every state
             // update would add the help and delete items again.
             toolbar.menu.clear()
@@ -190,7 +190,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
             val checkedRepeatDays = binding.flowRepeatDays.referencedIds
                 .map {
                     binding.chipGroupRepeatDay.findViewById<Chip>(it)
-                }.filter {
+                }.filterNotNull().filter {
                     it.isChecked
                 }.map {
                     it.toRepeatDay()
@@ -240,7 +240,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
         val alarmLabelDialog = alarmLabelDialog ?: return
         val textInputLayout = alarmLabelDialog.findViewById<TextInputLayout>(R.id.textInputAlarmLabel) ?: return
         // The field starts with the label currently shown on screen.
-        textInputLayout.editText?.setText(binding.viewLabel.getSubTitle())
+        textInputLayout.editText?.setText(binding.viewLabel.subTitle)
         textInputLayout.editText?.showKeyboard()
         textInputLayout.editText?.onlyAllowCharactersOrDigits()
         // Overlong input, such as a 25-character paste with a limit of 20, is cut to the first 20
@@ -343,7 +343,8 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
         builder.create().show()
     }
 
-    private fun goToAlarms() {
+    private fun goToAlarms(messageRes: Int?) {
+        messageRes?.let { context.showToast(it) }
         // Leaving goes back up the stack rather than pushing a new alarms screen.
         findNavController().navigateUp()
     }

@@ -29,8 +29,11 @@ import com.gartetia.util.ResourceUtils
 import java.util.Date
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreateAlarmViewModel(
+@HiltViewModel
+class CreateAlarmViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     private val bluetoothManager: BluetoothManager,
     private val alarmManager: AlarmManager,
@@ -105,13 +108,13 @@ class CreateAlarmViewModel(
         logScreenViewedAnalytics()
         viewModelScope.requireBluetoothAndConnection(
             bluetoothManager = bluetoothManager,
-            onError = { error -> dispatchSideEffect(error) }
+            onNotAvailable = { error -> dispatchSideEffect(error) }
         ) {
             try {
                 val alarmEntity = alarmManager.getAlarm(id)
-                // A null entity falls through let to the not-found branch. Motor is muted for the
-                // loaded UI model.
-                alarmEntity?.toAlarmUI(isMotorMuted = true).let {
+                // A null entity falls through let to the not-found branch. The loaded UI model is
+                // marked as an existing alarm.
+                alarmEntity?.toAlarmUI(true).let {
                     if (it != null) {
                         alarm = it
                         dispatchState(CreateAlarmState.CurrentAlarm(it))
@@ -151,11 +154,11 @@ class CreateAlarmViewModel(
 
 
     private fun saveAlarm() {
-        logAlarmSet(alarm, isNew = isNewAlarm)
+        logAlarmSet(alarm, isNewAlarm = isNewAlarm)
         viewModelScope.launch {
             try {
                 dispatchLoading(ViewSideEffect.Loading.Show())
-                alarmManager.setAlarm(alarm.toNewAlarm(setEncoder = true))
+                alarmManager.setAlarm(alarm.toNewAlarm(true))
                 dispatchSideEffect(
                     CreateAlarmNavigation.GoToAlarms(R.string.create_alarm_label_alarm_set)
                 )
@@ -177,15 +180,15 @@ class CreateAlarmViewModel(
         isNewAlarm = true
         viewModelScope.requireBluetoothAndConnection(
             bluetoothManager = bluetoothManager,
-            onError = { error -> dispatchSideEffect(error) }
+            onNotAvailable = { error -> dispatchSideEffect(error) }
         ) {
             // A new alarm defaults to the current hour and minute, e.g. created at 07:42 it starts
             // as 07:42.
             val newAlarmTime = Date()
             alarm = AlarmUI.default(
                 id = id,
-                hour = newAlarmTime.hourOfDay,
-                minutes = newAlarmTime.minute,
+                hourOfDay = newAlarmTime.hourOfDay,
+                minute = newAlarmTime.minute,
                 motorPattern = alarmManager.getMotorPatterns().first(),
                 ledPattern = alarmManager.getLedPatterns().first(),
                 label = alarmManager.defaultLabel()
@@ -199,8 +202,8 @@ class CreateAlarmViewModel(
         logTimePickerViewedAnalytics()
         dispatchSideEffect(
             CreateAlarmNavigation.ShowTimePicker(
-                hour = alarm.hourOfDay,
-                minutes = alarm.minute
+                hourOfDay = alarm.hourOfDay,
+                minute = alarm.minute
             )
         )
     }
@@ -213,7 +216,7 @@ class CreateAlarmViewModel(
             dispatchSideEffect(
                 CreateAlarmNavigation.ShowMotorPatternPicker(
                     patterns = items,
-                    currentPattern = currentItem
+                    selectedPattern = currentItem
                 )
             )
         }

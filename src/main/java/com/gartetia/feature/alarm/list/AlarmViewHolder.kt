@@ -18,7 +18,7 @@ class AlarmViewHolder(
             // The prefix ", " separates the label from the days, so a label "Wake" with two days
             // gives "Wake, <day1>, <day2>".
             model.label + model.repeatDays.joinToString(", ", ", ") { day ->
-                binding.root.context.getString(day.label)
+                binding.root.context.getString(day.label())
             }
         } else {
             model.label

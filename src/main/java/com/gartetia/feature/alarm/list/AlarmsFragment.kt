@@ -184,14 +184,14 @@ class AlarmsFragment : Hilt_AlarmsFragment(R.layout.fragment_alarms) {
     // region Navigation
 
     private fun goToAlarmSettings(alarmId: Long) {
-        // Both routes use the same action. Editing passes the real alarmId with vStartId -1L, and
-        // goToNewAlarm passes alarmId -1L with the given vStartId.
-        findNavController().navigateSafely(AlarmsFragmentDirections.actionGoToCreateAlarm(alarmId = alarmId,
-    vStartId = -1L))
+        // Both routes use the same action. Editing passes the real alarmId with newAlarmId -1L, and
+        // goToNewAlarm passes existingAlarmId -1L with the given new id.
+        findNavController().navigateSafely(AlarmsFragmentDirections.actionGoToCreateAlarm(existingAlarmId = alarmId,
+    newAlarmId = -1L))
     }
 
     private fun goToNewAlarm(vStartId: Long) {
-        findNavController().navigateSafely(AlarmsFragmentDirections.actionGoToCreateAlarm(alarmId = -1L, vStartId =
+        findNavController().navigateSafely(AlarmsFragmentDirections.actionGoToCreateAlarm(existingAlarmId = -1L, newAlarmId =
     vStartId))
     }
 
@@ -200,8 +200,8 @@ class AlarmsFragment : Hilt_AlarmsFragment(R.layout.fragment_alarms) {
     }
 
     private fun goToAlarmTour() {
-        val args = AlarmsFragmentDirections.actionGoToAlarmsTour(isForAlarms = true,
-    destination = AlarmTourDestination.AlarmsScreen)
+        val args = AlarmsFragmentDirections.actionGoToAlarmsTour(showBack = true,
+    previousDestination = AlarmTourDestination.AlarmsScreen)
         findNavController().navigateSafely(args)
     }
 

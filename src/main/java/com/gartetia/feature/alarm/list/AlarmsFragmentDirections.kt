@@ -19,29 +19,30 @@ class AlarmsFragmentDirections private constructor() {
     public val previousDestination: AlarmTourDestination,
     public val showBack: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_go_to_alarms_tour
+    override val actionId: Int = R.id.action_go_to_alarms_tour
 
     /**
      * The casts are flagged as impossible statically, but each runs only after the matching
      * runtime type check has passed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Parcelable is checked before Serializable, so a type implementing both goes in as
-      // Parcelable. A type implementing neither makes building the bundle throw rather than
-      // dropping the argument.
-      if (Parcelable::class.java.isAssignableFrom(AlarmTourDestination::class.java)) {
-        result.putParcelable("previous_destination", this.previousDestination as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(AlarmTourDestination::class.java)) {
-        result.putSerializable("previous_destination", this.previousDestination as Serializable)
-      } else {
-        throw UnsupportedOperationException(AlarmTourDestination::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is checked before Serializable, so a type implementing both goes in as
+        // Parcelable. A type implementing neither makes building the bundle throw rather than
+        // dropping the argument.
+        if (Parcelable::class.java.isAssignableFrom(AlarmTourDestination::class.java)) {
+          result.putParcelable("previous_destination", this.previousDestination as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(AlarmTourDestination::class.java)) {
+          result.putSerializable("previous_destination", this.previousDestination as Serializable)
+        } else {
+          throw UnsupportedOperationException(AlarmTourDestination::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putBoolean("show_back", this.showBack)
+        return result
       }
-      result.putBoolean("show_back", this.showBack)
-      return result
-    }
   }
 
   /**
@@ -51,16 +52,17 @@ class AlarmsFragmentDirections private constructor() {
     public val existingAlarmId: Long,
     public val newAlarmId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_go_to_create_alarm
+    override val actionId: Int = R.id.action_go_to_create_alarm
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Keys are camelCase here but snake_case elsewhere; the receiving side must read these exact
-      // names.
-      result.putLong("existingAlarmId", this.existingAlarmId)
-      result.putLong("newAlarmId", this.newAlarmId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Keys are camelCase here but snake_case elsewhere; the receiving side must read these
+        // exact names.
+        result.putLong("existingAlarmId", this.existingAlarmId)
+        result.putLong("newAlarmId", this.newAlarmId)
+        return result
+      }
   }
 
   companion object {

@@ -25,8 +25,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AlarmsViewModel(
+@HiltViewModel
+class AlarmsViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     private val bluetoothManager: BluetoothManager,
     private val alarmManager: AlarmManager,
@@ -49,7 +52,7 @@ class AlarmsViewModel(
                 ?: throw IllegalArgumentException("Alarm with ID [${item.id}] doesn't exist")
 
             // The stored alarm is rebuilt with only the enabled flag changed before it is sent.
-            val alarmToSend = alarm.toAlarmUI().toNewAlarm(enabled)
+            val alarmToSend = alarm.toAlarmUI().toNewAlarm().copy(isEnabled = enabled)
 
             alarmManager.setAlarm(alarmToSend)
 
@@ -143,7 +146,7 @@ class AlarmsViewModel(
         // The ID must be present in alarms, or indexOfFirst returns -1 and the next line throws.
         val indexToUpdate = alarms.indexOfFirst { it.id == id }
 
-        alarms[indexToUpdate] = alarms[indexToUpdate].copy(enabled = enabled)
+        alarms[indexToUpdate] = alarms[indexToUpdate].copy(isEnabled = enabled)
 
         val state = if (enabled)
             AlarmListItemState.Enabled
@@ -171,7 +174,7 @@ class AlarmsViewModel(
         bleStateJob?.cancel()
         bleStateJob = viewModelScope.requireBluetoothAndConnection(
             bluetoothManager = bluetoothManager,
-            dispatchSideEffect = ::dispatchSideEffect
+            onNotAvailable = ::dispatchSideEffect
         ) {
             fetchAlarms()
 
@@ -205,13 +208,13 @@ class AlarmsViewModel(
             is AlarmsAction.AddAlarmClicked -> if (isLimitReached)
                 dispatchSideEffect(AlarmsEffect.LimitReached)
             else
-                dispatchSideEffect(AlarmsNavigation.GoToNewAlarm(findNextID(alarms)))
+                dispatchSideEffect(AlarmsNavigation.GoToNewAlarm(alarms.findNextID()))
 
             AlarmsAction.HelpClicked -> {
                 logAlarmInfoClicked()
 
                 // Clearing the flag lets the tour show again.
-                userPreferences.setHasCompletedAlarmsTour(false)
+                userPreferences.hasCompletedAlarmsTour = false
                 dispatchSideEffect(AlarmsNavigation.GoToAlarmTour)
             }
 

@@ -74,13 +74,13 @@ class AlarmsTourContainerFragment :
 
         // Leaving by the back button also marks the tour completed.
         binding.buttonBack.setOnClickListener {
-            userPreferences.setHasCompletedAlarmsTour(true)
+            userPreferences.hasCompletedAlarmsTour = true
             findNavController().navigateUp()
         }
     }
 
     private fun finishTour() {
-        userPreferences.setHasCompletedAlarmsTour(true)
+        userPreferences.hasCompletedAlarmsTour = true
         // Coming from the alarms or create-alarm screen pops back there. Coming from Home
         // navigates forward to the alarms screen and passes showBack along.
         when (navigationArgs.previousDestination) {
@@ -119,7 +119,7 @@ class AlarmsTourContainerFragment :
      */
     override fun onDestroyView() {
         binding.viewPager.onDestroyView(this)
-        userPreferences.setHasCompletedAlarmsTour(true)
+        userPreferences.hasCompletedAlarmsTour = true
         super.onDestroyView()
     }
 }

@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the pairing fragment: lazy component creation, a wrapped context, and one-time
@@ -72,8 +71,8 @@ public abstract class Hilt_PairingFragment extends BaseFragment implements Gener
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,8 +88,8 @@ public abstract class Hilt_PairingFragment extends BaseFragment implements Gener
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -110,7 +109,7 @@ public abstract class Hilt_PairingFragment extends BaseFragment implements Gener
         ContextWrapper wrappedContext = componentContext;
         // Fails if reattached to a different activity, since the cached wrapper and injected
         // fields belong to the first one.
-        ExceptionsKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -129,6 +128,6 @@ public abstract class Hilt_PairingFragment extends BaseFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater wraps its context with this fragment, so inflated views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.airbnb.lottie.LottieDrawable
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
@@ -20,7 +19,7 @@ import com.gartetia.ui.MultiplePagesTransformer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PairingFragment : BaseFragment(R.layout.fragment_pairing) {
+class PairingFragment : Hilt_PairingFragment(R.layout.fragment_pairing) {
     private val binding by viewBinding(FragmentPairingBinding::bind)
     private val navigationArgs: PairingFragmentArgs by navArgs()
     private val viewModel: PairingViewModel by viewModels()

@@ -81,7 +81,7 @@ class PairingViewModel(
     bluetoothScanJob?.cancel()
     bluetoothScanJob = viewModelScope.requireBluetooth(
       bluetoothManager = bluetoothManager,
-      onSideEffect = { dispatchSideEffect(it) },
+      onNotAvailable = { dispatchSideEffect(it) },
     ) {
       // Any connected device is disconnected before scanning starts.
       disconnectConnectedDevice()
@@ -138,7 +138,7 @@ class PairingViewModel(
     pairScanJob?.cancel()
     pairScanJob = viewModelScope.requireBluetooth(
       bluetoothManager = bluetoothManager,
-      onSideEffect = { dispatchSideEffect(it) },
+      onNotAvailable = { dispatchSideEffect(it) },
     ) {
 
       analyticsManager.track(R.string.analytics_pairing_attempted)
@@ -167,15 +167,19 @@ class PairingViewModel(
             val pairedTimeMillis = System.currentTimeMillis()
 
             val deviceEntity = deviceInfo.toDeviceEntity(
+              id = null,
               macAddress = macAddress,
-              pairedTimeMillis = pairedTimeMillis,
-              hasSetupWizardBeenCompleted = true,
+              displayName = null,
+              initTime = pairedTimeMillis,
+              isRegistered = false,
+              autoUpdateEnabled = false,
+              acousticProfile = null,
             )
 
             // The id returned here is needed for registration and for the firmware screen.
             val deviceId = deviceStore.addDevice(deviceEntity)
             deviceStore.registerDevice(deviceId)
-            userPreferences.setDefaultDeviceMacAddress(pairDevice.macAddress)
+            userPreferences.defaultDeviceMacAddress = pairDevice.macAddress
             analyticsManager.track(R.string.analytics_pairing_succeeded)
 
             dispatchSideEffect(PairingNavigation.GoToVerifyFirmwareVersion(deviceId))
@@ -212,7 +216,7 @@ class PairingViewModel(
 
   suspend fun disconnectConnectedDevice() {
     // Does nothing when nothing is connected or the connection is not a Peripheral.
-    val connectedPeripheral = bluetoothManager.getConnected() as? Peripheral
+    val connectedPeripheral = bluetoothManager.connected as? Peripheral
     connectedPeripheral?.macAddress()?.let { macAddress ->
       disconnectDeviceUseCase.setParameters(DisconnectDeviceUseCase.Params(macAddress))
         .execute()

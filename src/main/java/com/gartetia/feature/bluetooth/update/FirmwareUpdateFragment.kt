@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gartetia.R
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.ViewSideEffect
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FirmwareUpdateFragment :
-    LoggableFragment(R.layout.fragment_firmware_update) {
+    Hilt_FirmwareUpdateFragment(R.layout.fragment_firmware_update) {
 
     private val navigationArgs by navArgs<FirmwareUpdateFragmentArgs>()
     private val binding by viewBinding(FragmentFirmwareUpdateBinding::bind)
@@ -132,7 +132,7 @@ class FirmwareUpdateFragment :
     /**
      * Every state handler hides the loading state itself, which makes the container visible again.
      */
-    private fun showFirmwareUpToDate(autoUpdateEnabled: Boolean, track: FirmwareTrack) = with(binding) {
+    private fun showFirmwareUpToDate(autoUpdateEnabled: Boolean, track: FirmwareTrack?) = with(binding) {
         handleLoading(Loading.Hide())
 
         // Invisible rather than gone keeps the animation's space, so the image and text don't
@@ -166,7 +166,7 @@ class FirmwareUpdateFragment :
     private fun showUpdateAvailable(
         update: DeviceUpdateEntity,
         autoUpdateEnabled: Boolean,
-        track: FirmwareTrack
+        track: FirmwareTrack?
     ) = with(binding) {
         handleLoading(Loading.Hide())
 

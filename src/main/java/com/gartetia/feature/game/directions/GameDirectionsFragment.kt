@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gartetia.R
-import com.gartetia.base.BaseBottomSheetDialogFragment
 import com.gartetia.databinding.FragmentGameDirectionsBinding
 import com.gartetia.extension.viewBinding
 import com.gartetia.feature.analytics.AnalyticsManager
@@ -16,7 +15,7 @@ import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
-class GameDirectionsFragment : BaseBottomSheetDialogFragment() {
+class GameDirectionsFragment : Hilt_GameDirectionsFragment() {
 
     private val binding: FragmentGameDirectionsBinding by viewBinding(FragmentGameDirectionsBinding::bind)
 

@@ -49,7 +49,7 @@ class MemoryGameAdapter(
             is MemoryGameView.AnimationState.HideCard -> holder.hideCard()
             is MemoryGameView.AnimationState.ResetCard -> holder.showDefault()
             is MemoryGameView.AnimationState.SelectedNotVibrating -> holder.showSelectedNotVibrating()
-            is MemoryGameView.AnimationState.RevealCard -> holder.revealCard(shouldVibrate = true)
+            is MemoryGameView.AnimationState.RevealCard -> holder.revealCard(showAnim = true)
             null -> Unit
         }
     }

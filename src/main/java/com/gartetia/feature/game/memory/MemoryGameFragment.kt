@@ -100,7 +100,7 @@ class MemoryGameFragment : Hilt_MemoryGameFragment(R.layout.fragment_memory_game
     override fun updateViewState(state: State) {
         when (state) {
             is MemoryGameState.GameItems -> {
-                binding.textViewLevel.text = state.title
+                binding.textViewLevel.setText(state.title)
                 binding.memoryGame.load(state.items)
             }
             is MemoryGameState.SelectedNotVibrating -> {

@@ -4,7 +4,9 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.TimeInterpolator
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -79,7 +81,7 @@ class MemoryGameViewHolder(val binding: ListItemMemoryGameBinding) : RecyclerVie
                 // The repeat helper takes over the end callback for repeating flips, so end
                 // handling fires once, after the last repeat.
                 if (repeatCount > 0) {
-                    this.repeatAnim(repeats = repeatCount, onEnd = { animator ->
+                    this.repeatAnim(times = repeatCount, onDone = { animator ->
                         animateCardRepeatEnd(binding, onCardAnimationEnd, this, animator)
                     })
                 } else {
@@ -263,6 +265,10 @@ class MemoryGameViewHolder(val binding: ListItemMemoryGameBinding) : RecyclerVie
     }
 
     companion object {
+        fun create(parent: ViewGroup) = MemoryGameViewHolder(
+            ListItemMemoryGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
         private fun showSolvedEnd(holder: MemoryGameViewHolder, @Suppress("UNUSED_PARAMETER") animator: Animator? = null) = holder.run {
             toggleOverlay(false)
             toggleBorder(false)

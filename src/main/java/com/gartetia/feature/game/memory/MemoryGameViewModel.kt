@@ -28,8 +28,11 @@ import timber.log.Timber
 import java.util.Collections
 import java.util.LinkedList
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MemoryGameViewModel(
+@HiltViewModel
+class MemoryGameViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     val resourceUtils: ResourceUtils,
     private val gameStore: GameStore,
@@ -120,16 +123,16 @@ class MemoryGameViewModel(
             gameItems = fetchGameItems()
             updateScore()
             dispatchState(MemoryGameState.GameItems(
-                boardTitle = gameLevel.displayName,
-                boardItems = gameItems
+                title = gameLevel.displayName,
+                items = gameItems
             ))
         }
     }
 
     private fun fetchGameItems(): List<MemoryGameItem> =
         MemoryGameInfo.gameItems(
-            gameItemCount = GAME_ITEM_COUNT,
-            gameLevelEntity = gameLevel
+            numItems = GAME_ITEM_COUNT,
+            level = gameLevel
         ).toMutableList().apply {
             Collections.shuffle(this)
         }.asReversed()
@@ -142,7 +145,7 @@ class MemoryGameViewModel(
             vibrationJob = viewModelScope.launch(ioDispatcher) {
                 // Debounce rapid clicks before acting on the selection
                 delay(CLICK_DEBOUNCE_MS)
-                if(bluetoothManager.getConnected() is Peripheral) {
+                if(bluetoothManager.connected is Peripheral) {
                     takeTurn(item)
                 } else {
                     dispatchState(MemoryGameState.DeviceConnecting)
@@ -203,8 +206,8 @@ class MemoryGameViewModel(
         gameItems = gameItems.map { updateSolvedItem(it) }
 
         dispatchState(MemoryGameState.GameItems(
-            boardTitle = gameLevel.displayName,
-            boardItems = gameItems
+            title = gameLevel.displayName,
+            items = gameItems
         ))
     }
 
@@ -217,20 +220,20 @@ class MemoryGameViewModel(
     private suspend fun vibrate(item: MemoryGameItem) {
         try {
             val vibrationFrames = vibrationFrameUtils.getVibrationFrames(
-                vibrationPattern = item.vibrationPattern,
-                selectedLevel = VibrationPatternSensitivityLevel.One
+                pattern = item.vibrationPattern,
+                sensitivityLevel = VibrationPatternSensitivityLevel.One
             ) ?: return
 
             // Checked again because the device may have dropped during the debounce or the
             // connect.
-            val peripheral = bluetoothManager.getConnected() as? Peripheral
+            val peripheral = bluetoothManager.connected as? Peripheral
                 ?: throw NullPointerException("Device not connected")
 
             dispatchState(MemoryGameState.DeviceConnected)
 
             peripheral.service()?.vibrateMotors(
                 frames = vibrationFrames,
-                repeat = false,
+                stream = false,
                 reason = AudioToggleReason.MEMORY_GAME
             )?.asFlow()
                 ?.catch { e -> Timber.w(e,  "Vibration job failed") }
@@ -255,7 +258,7 @@ class MemoryGameViewModel(
 
     private suspend fun connectToDefaultDevice(item: MemoryGameItem) {
         // With no saved default device, the state stays DeviceConnecting.
-        val defaultDeviceMacAddress = userPreferences.getDefaultDeviceMacAddress() ?: return
+        val defaultDeviceMacAddress = userPreferences.defaultDeviceMacAddress ?: return
 
         try {
             connectDeviceUseCase.setParameters(
@@ -311,7 +314,7 @@ class MemoryGameViewModel(
 
         audioProcessingJob = viewModelScope.launch {
             try {
-                (bluetoothManager.getConnected() as? Peripheral
+                (bluetoothManager.connected as? Peripheral
                     ?: throw NullPointerException("Device not connected"))
                 .service()?.
                 startAudio(AudioToggleReason.MEMORY_GAME)?.await()
@@ -326,7 +329,7 @@ class MemoryGameViewModel(
 
         audioProcessingJob = viewModelScope.launch {
             try {
-                (bluetoothManager.getConnected() as? Peripheral
+                (bluetoothManager.connected as? Peripheral
                     ?: throw NullPointerException("Device not connected"))
                     .service()?.
                     stopAudio(AudioToggleReason.MEMORY_GAME)?.await()

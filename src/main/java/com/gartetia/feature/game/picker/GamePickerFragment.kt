@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
@@ -20,7 +19,7 @@ import com.gartetia.model.game.picker.GameListItemType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GamePickerFragment : BaseFragment<FragmentGamePickerBinding>(
+class GamePickerFragment : Hilt_GamePickerFragment(
     R.layout.fragment_game_picker
 ) {
 

@@ -5,8 +5,11 @@ import com.gartetia.base.BaseViewModel
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.model.game.picker.GameListItem
 import com.gartetia.model.game.picker.GameSelection
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GamePickerViewModel(private val analyticsManager: AnalyticsManager) : BaseViewModel<GamePickerState, GamePickerAction>() {
+@HiltViewModel
+class GamePickerViewModel @Inject constructor(private val analyticsManager: AnalyticsManager) : BaseViewModel<GamePickerState, GamePickerAction>() {
 
     /**
      * Each game row logs its selection before dispatching navigation; header rows neither log nor

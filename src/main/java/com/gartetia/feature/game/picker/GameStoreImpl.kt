@@ -7,8 +7,9 @@ import com.gartetia.model.game.memory.MemoryGameInfo
 import com.gartetia.persistence.db.dao.GameLevelDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GameStoreImpl(
+class GameStoreImpl @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val gameLevelDao: GameLevelDao
 ) : GameStore {

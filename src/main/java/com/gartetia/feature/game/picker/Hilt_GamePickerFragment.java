@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Attaches the fragment to its component and hands out a context and inflater tied to this
@@ -57,7 +56,7 @@ public abstract class Hilt_GamePickerFragment extends BaseFragment implements Ge
     ContextWrapper wrappedContext = componentContext;
     // Fails when this instance was already wrapped for a different activity, which happens if the
     // fragment is retained across activities.
-    ExceptionsKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context wrapper must exist before inject(), since the component lookup may use it.
     initializeComponentContext();
     inject();
@@ -74,8 +73,8 @@ public abstract class Hilt_GamePickerFragment extends BaseFragment implements Ge
   private void initializeComponentContext() {
     // Built at most once, so later attaches reuse the first wrapper and the first fix flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_GamePickerFragment extends BaseFragment implements Ge
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapped around this fragment. Each call
     // creates a new wrapper.
-    return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -121,10 +120,10 @@ public abstract class Hilt_GamePickerFragment extends BaseFragment implements Ge
   }
 
   @Override
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models built for this fragment can come from the
     // component.
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public GeneratedComponentManager componentManager() {

@@ -9,7 +9,7 @@ import com.gartetia.R
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentTrainingGameBinding
-import com.gartetia.extension.getScreenWidth
+import com.gartetia.extension.screenWidth
 import com.gartetia.extension.observe
 import com.gartetia.extension.onDestroyView
 import com.gartetia.extension.showToast
@@ -42,7 +42,7 @@ class TrainingGameFragment : Hilt_TrainingGameFragment(R.layout.fragment_trainin
     private fun setupOnBoardingGame() {
 
         // Card size leaves room for padding beside each column
-        gamesAdapter.setCardDimension(activity.getScreenWidth() / (ON_BOARDING_GAME_COLUMN_COUNT + LIST_ITEM_PADDING_FACTOR))
+        gamesAdapter.cardDimension = activity.screenWidth / (ON_BOARDING_GAME_COLUMN_COUNT + LIST_ITEM_PADDING_FACTOR)
 
 
         binding.recyclerView.apply {
@@ -57,7 +57,7 @@ class TrainingGameFragment : Hilt_TrainingGameFragment(R.layout.fragment_trainin
 
         // With a 1080 px wide screen, each card is 1080 / (3 + 0.5) ≈ 308 px. The leftover
         // half-card width is spread as padding around the three columns.
-        gamesAdapter.setCardDimension(activity.getScreenWidth() / (TRAINING_GAME_COLUMN_COUNT + LIST_ITEM_PADDING_FACTOR))
+        gamesAdapter.cardDimension = activity.screenWidth / (TRAINING_GAME_COLUMN_COUNT + LIST_ITEM_PADDING_FACTOR)
 
         binding.toolbar.apply {
             visibility = View.VISIBLE

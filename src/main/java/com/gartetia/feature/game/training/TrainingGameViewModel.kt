@@ -33,8 +33,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TrainingGameViewModel constructor(
+@HiltViewModel
+class TrainingGameViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     private val connectDeviceUseCase: ConnectDeviceUseCase,
     private val userPreferences: UserPreferences,
@@ -85,10 +88,10 @@ class TrainingGameViewModel constructor(
             LoadTrainingGame -> {
                 // Only the training list records a view. The onboarding list does not.
                 trackGameViewed()
-                dispatchState(Games(TrainingGameInfo.trainingGames()))
+                dispatchState(Games(TrainingGameInfo.INSTANCE.trainingGames()))
             }
             LoadOnBoardingGame -> dispatchState(
-                Games(TrainingGameInfo.onBoardingGames())
+                Games(TrainingGameInfo.INSTANCE.onBoardingGames())
             )
             StartAudio -> startAudio()
             StopAudio -> stopAudio()
@@ -149,7 +152,7 @@ class TrainingGameViewModel constructor(
                 // dispatched.
                 device.service()?.vibrateMotors(
                     vibrationFrame,
-                    audioToggleReason = AudioToggleReason.TRAINING_GAME
+                    reason = AudioToggleReason.TRAINING_GAME
                 )?.asFlow()
                     ?.catch {
                         // A flow error ends collection after VibrationError. No VibrationComplete
@@ -165,6 +168,7 @@ class TrainingGameViewModel constructor(
                             VibrationState.Complete -> {
                                 dispatchState(VibrationComplete)
                             }
+                            else -> {}
                         }
                     }
             }

@@ -22,7 +22,6 @@ import com.gartetia.extension.showToast
 import com.gartetia.extension.viewBinding
 import com.gartetia.feature.profile.awareness.mode.ModeBackgroundAdapter
 import com.gartetia.feature.profile.home.ProfileHomeAction
-import com.gartetia.feature.profile.home.ProfileHomeBaseFragment
 import com.gartetia.feature.profile.home.ProfileHomeState
 import com.gartetia.model.AlarmTourDestination
 import com.gartetia.model.ModeUIModel
@@ -30,7 +29,7 @@ import com.gartetia.util.StartAndEndPageCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SoundAwarenessFragment : ProfileHomeBaseFragment(R.layout.fragment_sound_awareness) {
+class SoundAwarenessFragment : Hilt_SoundAwarenessFragment(R.layout.fragment_sound_awareness) {
 
     private val binding by viewBinding(FragmentSoundAwarenessBinding::bind)
     override val viewModel: SoundAwarenessViewModel by viewModels()
@@ -56,16 +55,16 @@ class SoundAwarenessFragment : ProfileHomeBaseFragment(R.layout.fragment_sound_a
             applyTheme(positionOffset, currentMode, nextMode)
 
             binding.textViewModeInfo.applyThemeByOffset(
-                positionOffset = positionOffset,
-                start = currentMode,
-                end = nextMode
+                offset = positionOffset,
+                fromMode = currentMode,
+                toMode = nextMode
             )
         }
 
         override fun onPageSelected(position: Int) {
             val mode = modeBackgroundAdapter.currentList[position]
 
-            binding.textViewModeInfo.text = with(DeviceModeThemeUtils) { mode.modeText() }
+            binding.textViewModeInfo.setText(DeviceModeThemeUtils.modeText(mode))
             // The first page selection comes from setting up the pager, so it is skipped; every
             // later selection is reported to the view model as a mode choice.
             if (firstModeSelectionIgnored) {
@@ -81,7 +80,7 @@ class SoundAwarenessFragment : ProfileHomeBaseFragment(R.layout.fragment_sound_a
     // The first page selection comes from the initial setup, not from the user.
     private var firstModeSelectionIgnored: Boolean = false
 
-    override fun getBindingRoot(): View = binding.root
+    override val bindingRoot: View get() = binding.root
 
     override fun handleNavigation(navigation: ViewSideEffect.Navigation) {
         when (navigation) {
@@ -139,7 +138,7 @@ class SoundAwarenessFragment : ProfileHomeBaseFragment(R.layout.fragment_sound_a
         // The pager is cleaned up before the base teardown while the binding is still usable.
         binding.viewPager.onDestroyView(this)
         applyStatusBarTheme(null)
-        statusBarTheme = null
+        setStatusBarTheme(null)
         // Reset so the next view's initial page selection is skipped again instead of being sent
         // as a user choice.
         firstModeSelectionIgnored = false

@@ -29,9 +29,8 @@ class SoundAwarenessFragmentDirections private constructor() {
          * Delegates to the home graph's action, so the destination and argument keys are the ones
          * that action defines.
          */
-        fun actionGoToCompatibilityCheck(deviceId: Long, title: String, showBack: Boolean =
-                true): NavDirections = NavigationHomeGraphDirections.actionGoToCompatibilityCheck(deviceId = deviceId,
-        title = title, showBack = showBack)
+        fun actionGoToCompatibilityCheck(deviceUpdateId: Long, title: String, isDismissible: Boolean = true): NavDirections =
+            NavigationHomeGraphDirections.actionGoToCompatibilityCheck(deviceUpdateId = deviceUpdateId, title = title, isDismissible = isDismissible)
 
         fun actionGoToDeviceSettings(deviceId: Long, showBack: Boolean = false): NavDirections =
                 NavigationHomeGraphDirections.actionGoToDeviceSettings(deviceId = deviceId, showBack = showBack)
@@ -71,12 +70,11 @@ class SoundAwarenessFragmentDirections private constructor() {
         fun actionGoToDeviceDisconnected(): NavDirections =
                 NavigationHomeGraphDirections.actionGoToDeviceDisconnected()
 
-        fun actionGoToFirmwareUpdateAvailable(deviceId: Long, firmwareId: Long): NavDirections =
-                NavigationHomeGraphDirections.actionGoToFirmwareUpdateAvailable(deviceId = deviceId,
-        firmwareId = firmwareId)
+        fun actionGoToFirmwareUpdateAvailable(updateId: Long, deviceId: Long): NavDirections =
+            NavigationHomeGraphDirections.actionGoToFirmwareUpdateAvailable(updateId = updateId, deviceId = deviceId)
 
-        fun actionGoToFirmwareUpdateRequired(deviceId: Long): NavDirections =
-                NavigationHomeGraphDirections.actionGoToFirmwareUpdateRequired(deviceId = deviceId)
+        fun actionGoToFirmwareUpdateRequired(updateId: Long): NavDirections =
+            NavigationHomeGraphDirections.actionGoToFirmwareUpdateRequired(updateId = updateId)
 
         fun actionGoToFlowSelection(): NavDirections =
                 NavigationHomeGraphDirections.actionGoToFlowSelection()

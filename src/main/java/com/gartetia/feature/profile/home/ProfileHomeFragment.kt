@@ -37,10 +37,10 @@ abstract class ProfileHomeFragment(@LayoutRes layoutId: Int) :
      * Looked up on each access, so bindingRoot must already be inflated before setupUI runs.
      */
     val toolbar: com.gartetia.util.NeoToolbar
-        get() = bindingRoot.findViewById(R.id.toolbar)
+        get() = bindingRoot.requireViewById(R.id.toolbar)
 
     private val deviceStatusAppBar: DeviceStatusAppBar
-        get() = bindingRoot.findViewById(R.id.deviceStatsAppBar)
+        get() = bindingRoot.requireViewById(R.id.deviceStatsAppBar)
 
     abstract val bindingRoot: View
 
@@ -61,7 +61,7 @@ abstract class ProfileHomeFragment(@LayoutRes layoutId: Int) :
         super.setupUI()
         toolbar.onHelpClicked { viewModel.processAction(ProfileHomeAction.HelpClicked) }
         // Launch the acoustic picker on clicks of the title bar
-        bindingRoot.findViewById<TextView>(R.id.textViewTitle)
+        bindingRoot.requireViewById<TextView>(R.id.textViewTitle)
             .setOnClickListener { viewModel.processAction(ProfileHomeAction.ChangeModeClicked) }
         setToolbarAcousticMode()
         // Matches the exact runtime class, so a subclass of one of these fragments sends a null
@@ -143,9 +143,9 @@ abstract class ProfileHomeFragment(@LayoutRes layoutId: Int) :
 
     private fun handleError(userUIError: ProfileHomeState.Error) {
         when(userUIError) {
-            is ProfileHomeState.Error.Bluetooth -> showToast(context, "Bluetooth error")
-            is ProfileHomeState.Error.BluetoothDisconnected -> showToast(context, "BluetoothDisconnected error")
-            is ProfileHomeState.Error.Generic -> showToast(context, "Generic error" )
+            is ProfileHomeState.Error.Bluetooth -> context.showToast("Bluetooth error")
+            is ProfileHomeState.Error.BluetoothDisconnected -> context.showToast("BluetoothDisconnected error")
+            is ProfileHomeState.Error.Generic -> context.showToast("Generic error" )
             // An unsupported mode leaves this screen and restarts from the splash activity.
             ProfileHomeState.Error.UnsupportedAcousticMode -> SplashActivity.start(requireActivity())
         }
@@ -161,7 +161,7 @@ abstract class ProfileHomeFragment(@LayoutRes layoutId: Int) :
             is ProfileHomeNavigation.GoToDeviceManagement -> {
                 // The optional message is shown before navigating, so the toast stays visible over
                 // the device management screen.
-                navigation.messageRes?.let { showToast(requireContext(), it) }
+                navigation.messageRes?.let { requireContext().showToast(it) }
                 goToDeviceManagement()
             }
             else -> super.handleNavigation(navigation)
@@ -173,22 +173,19 @@ abstract class ProfileHomeFragment(@LayoutRes layoutId: Int) :
     abstract fun goToPickerWalkthroughOverlay()
 
     private fun goToDeviceManagement() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             NavigationHomeGraphDirections.actionGoToManageDevices(true)
         )
     }
 
     private fun goToDeviceSettings(deviceId: Long) {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             NavigationHomeGraphDirections.actionGoToDeviceSettings(deviceId, true)
         )
     }
 
     private fun goToModePicker(deviceId: Long) {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateSafely(
             NavigationHomeGraphDirections.actionGoToAcousticProfilePicker(
                 deviceId,
                 ModePickerDestination.Home
@@ -203,8 +200,7 @@ abstract class ProfileHomeFragment(@LayoutRes layoutId: Int) :
         // effect never crashes the screen.
         try {
             val title = getString(titleRes)
-            navigateSafely(
-                findNavController(),
+            findNavController().navigateSafely(
                 NavigationHomeGraphDirections.actionGoToCompatibilityCheck(
                     deviceId,
                     title

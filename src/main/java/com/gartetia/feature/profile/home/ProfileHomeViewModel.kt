@@ -15,7 +15,6 @@ import com.gartetia.extension.toIntOrDefault
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.feature.manager.Feature
 import com.gartetia.feature.manager.FeatureManager
-import com.gartetia.feature.profile.tinnitus.home.TinnitusSideEffect
 import com.gartetia.model.AcousticProfileSelection
 import com.gartetia.persistence.device.DeviceStore
 import com.gartetia.persistence.user.UserPreferences
@@ -28,6 +27,7 @@ import com.gartetia.usecase.GetConnectedDeviceStateUseCase
 import com.gartetia.usecase.ListenUsbStatusChangeUseCase
 import com.gartetia.util.ResourceUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ open class ProfileHomeViewModel(
 
     override fun processAction(action: Action) {
         when (action) {
-            is ProfileHomeAction.ViewCreated -> viewCreated(action.profile)
+            is ProfileHomeAction.ViewCreated -> action.profile?.let { viewCreated(it) }
             ProfileHomeAction.ViewDestroyed -> viewDestroyed()
             ProfileHomeAction.ConnectedDeviceClicked -> {
                 logStatusBarClicked()
@@ -77,7 +77,7 @@ open class ProfileHomeViewModel(
         bleStateJob?.cancel()
         bleStateJob = viewModelScope.requireBluetooth(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) }
+            onNotAvailable = { dispatchSideEffect(it) }
         ) {
             connectToDefaultDevice(profile)
         }
@@ -134,7 +134,7 @@ open class ProfileHomeViewModel(
         // This suspends the caller, so on low battery showConnectedDevice publishes its connected
         // state about 5 s later.
         delay(5000L)
-        dispatchSideEffect(TinnitusSideEffect.LowBatteryWarning)
+        dispatchSideEffect(ProfileHomeSideEffect.LowBatteryWarning)
     }
 
     open fun onDeviceDisconnected() {
@@ -183,7 +183,7 @@ open class ProfileHomeViewModel(
 
     open suspend fun onDeviceConnected() {
         // With no stored default device, the support check receives an empty MAC.
-        val wristbandMac = userPreferences.getDefaultDeviceMacAddress().orEmpty()
+        val wristbandMac = userPreferences.defaultDeviceMacAddress.orEmpty()
         val supportedProfile = checkIfWristbandProfileSupportedUseCase.setParameters(wristbandMac)
             .execute()
         // An unsupported profile sends the user to the mode picker instead of showing the device.
@@ -199,10 +199,10 @@ open class ProfileHomeViewModel(
         connectionStateJob = viewModelScope.launch {
             // The default-device check runs once, when this job starts, not per emission. If no
             // MAC is stored at that moment, nothing is collected until the job is relaunched.
-            bluetoothManager.getConnectionState()
+            bluetoothManager.connectionState
                 .map { it as DeviceState }
                 // Only observe the connection when a default device is set
-                .takeIf { !userPreferences.getDefaultDeviceMacAddress().isNullOrBlank() }
+                .takeIf { !userPreferences.defaultDeviceMacAddress.isNullOrBlank() }
                 ?.hide()
                 ?.collect { state ->
                     when (state) {
@@ -222,6 +222,7 @@ open class ProfileHomeViewModel(
         batteryRefreshJob?.cancel()
         batteryRefreshJob = viewModelScope.launch {
             connectedDeviceBatteryPollUseCase.execute()
+                .filterNotNull()
                 .collect {
                     // The poll only refreshes a state that showConnectedDevice has already built.
                     // While connectedState is null, battery readings are dropped.

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ModePickerFragment: builds the fragment's component on demand and injects it on first
@@ -48,8 +48,8 @@ public abstract class Hilt_ModePickerFragment extends BaseFragment implements Ge
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ModePickerFragment extends BaseFragment implements Ge
         ContextWrapper wrapper = componentContext;
         // The wrapper from the first attach is kept, so reattaching to another activity would
         // leave injected objects tied to the old one; fail fast instead.
-        ExceptionsKt.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -105,7 +105,7 @@ public abstract class Hilt_ModePickerFragment extends BaseFragment implements Ge
         // Views inflated through this inflater get a context that carries this fragment, so they
         // can reach its component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -134,6 +134,6 @@ public abstract class Hilt_ModePickerFragment extends BaseFragment implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is handed in as a fallback.
-        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import coil.load
 import com.gartetia.R
 import com.gartetia.bluetooth.model.AcousticProfile
 import com.gartetia.databinding.ListItemModePickerBinding
-import com.gartetia.extension.getContext
+import com.gartetia.extension.context
 import com.gartetia.model.AcousticProfileListItem
 
 /**
@@ -42,12 +42,12 @@ class ModePickerAdapter(
                 if (selected) {
                     this.imageViewSelected.setImageResource(R.drawable.ic_check_blue)
                     this.textViewTitle
-                            .setTextColor(ContextCompat.getColor(getContext(this@ViewHolder), R.color.black))
+                            .setTextColor(ContextCompat.getColor(this@ViewHolder.context, R.color.black))
                     binding.imageViewProfile.load(item.drawableRes)
                 } else {
                     this.imageViewSelected.setImageResource(R.drawable.ic_check_grey)
                     this.textViewTitle
-                            .setTextColor(ContextCompat.getColor(getContext(this@ViewHolder), R.color.grey_medium))
+                            .setTextColor(ContextCompat.getColor(this@ViewHolder.context, R.color.grey_medium))
                     binding.imageViewProfile.load(item.drawableDisabledRes)
                 }
             }
@@ -68,7 +68,7 @@ class ModePickerAdapter(
                 binding.imageViewProfile.load(profile.drawableRes)
                 setSelectedState(profile.isSelected, profile)
                 this.viewFooterBackground.backgroundTintList =
-                    ContextCompat.getColorStateList(getContext(this@ViewHolder), profile.colorRes)
+                    ContextCompat.getColorStateList(this@ViewHolder.context, profile.colorRes)
 
                 onClick?.let {
                     itemView.isClickable = true

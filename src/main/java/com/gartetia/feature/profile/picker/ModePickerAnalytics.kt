@@ -15,7 +15,7 @@ fun ModePickerViewModel.logScreenViewedAnalytics() {
 fun ModePickerViewModel.logProfilesAllowed(profiles: List<AcousticProfileListItem>) {
 	analyticsManager.track(
 		R.string.analytics_profiles_allowed,
-		data = mapOf(R.string.analytics_profiles to profiles.joinToString(transform = { it.profile.toAnalyticsString() }).toAnalyticsData()),
+		mapOf(R.string.analytics_profiles to profiles.joinToString(transform = { it.profile.toAnalyticsString() }).toAnalyticsData()),
 	)
 }
 
@@ -25,7 +25,7 @@ fun ModePickerViewModel.logProfilesAllowed(profiles: List<AcousticProfileListIte
 fun ModePickerViewModel.logProfileListSaved(profiles: List<AcousticProfileListItem>) {
 	analyticsManager.track(
 		R.string.analytics_profile_list_saved,
-		data = mapOf(
+		mapOf(
 			R.string.analytics_modes_selected
 					to profiles.joinToString(transform = { it.profile.toAnalyticsString() }).toAnalyticsData(),
 		)

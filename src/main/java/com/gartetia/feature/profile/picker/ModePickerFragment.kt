@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.bluetooth.model.AcousticProfile
@@ -34,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects this fragment's dependencies, including the view model below.
  */
 @AndroidEntryPoint
-class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
+class ModePickerFragment : Hilt_ModePickerFragment(R.layout.fragment_mode_picker) {
 
     private val binding by viewBinding(FragmentModePickerBinding::bind)
     private val navigationArgs: ModePickerFragmentArgs by navArgs()
@@ -88,10 +87,10 @@ class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
         findNavController().navigateUp()
         findNavController().navigateSafely(
             ModePickerFragmentDirections.actionGoToProfileTour(
-                acousticProfile = AcousticProfile.SPEECH_CLARITY,
+                profileType = AcousticProfile.SPEECH_CLARITY,
                 nextDestination = ProfileTourNextDestination.Home,
                 previousDestination = ProfileTourPreviousDestination.ProfilePicker,
-                isRedirectedFromProfilePicker = true
+                showBack = true
             )
         )
     }
@@ -101,7 +100,7 @@ class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
         findNavController().navigateSafely(
             ModePickerFragmentDirections.actionGoToWhatsNew(
                 nextDestination = ProfileTourNextDestination.Home,
-                whatsNewViewType = whatsNewViewType
+                viewType = whatsNewViewType
             )
         )
     }
@@ -113,7 +112,7 @@ class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
         findNavController().navigateUp()
         findNavController().navigateSafely(
             ModePickerFragmentDirections.actionGoToCompatibilityCheck(
-                deviceId = deviceId,
+                deviceUpdateId = deviceId,
                 title = title
             )
         )
@@ -153,10 +152,10 @@ class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
         findNavController().navigateUp()
         findNavController().navigateSafely(
             ModePickerFragmentDirections.actionGoToProfileTour(
-                acousticProfile = AcousticProfile.SOUND_AWARENESS,
+                profileType = AcousticProfile.SOUND_AWARENESS,
                 nextDestination = ProfileTourNextDestination.Home,
                 previousDestination = ProfileTourPreviousDestination.ProfilePicker,
-                isRedirectedFromProfilePicker = true
+                showBack = true
             )
         )
     }
@@ -165,10 +164,10 @@ class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
         findNavController().navigateUp()
         findNavController().navigateSafely(
             ModePickerFragmentDirections.actionGoToProfileTour(
-                acousticProfile = AcousticProfile.TINNITUS,
+                profileType = AcousticProfile.TINNITUS,
                 nextDestination = ProfileTourNextDestination.Home,
                 previousDestination = ProfileTourPreviousDestination.ProfilePicker,
-                isRedirectedFromProfilePicker = true
+                showBack = true
             )
         )
     }
@@ -187,10 +186,10 @@ class ModePickerFragment : BaseFragment(R.layout.fragment_mode_picker) {
 
         viewModel.processAction(
             ModePickerAction.SaveSelected(
-                newList = currentList,
+                listItems = currentList,
                 previousDestination = navigationArgs.previousDestination,
-                singleModeConfirmed = singleModeConfirmed,
-                modeSwitchConfirmed = modeSwitchConfirmed
+                continueWithSingleMode = singleModeConfirmed,
+                continueWithModeSwitch = modeSwitchConfirmed
             )
         )
     }

@@ -65,22 +65,26 @@ class ModePickerInfoDialogFragmentDirections private constructor() {
 
         fun actionGoToBluetoothPermissionNotGranted() = NavigationHomeGraphDirections.actionGoToBluetoothPermissionNotGranted()
 
-        fun actionGoToCompatibilityCheck(deviceId: Long, title: String, from: Boolean = true) = NavigationHomeGraphDirections.actionGoToCompatibilityCheck(deviceId = deviceId,
-                title = title, from = from)
+        fun actionGoToCompatibilityCheck(deviceUpdateId: Long, title: String, isDismissible: Boolean = true): NavDirections =
+            NavigationHomeGraphDirections.actionGoToCompatibilityCheck(deviceUpdateId = deviceUpdateId, title = title, isDismissible = isDismissible)
 
         fun actionGoToDeviceDisconnected() = NavigationHomeGraphDirections.actionGoToDeviceDisconnected()
 
-        fun actionGoToDeviceSettings(deviceId: Long, inOnboarding: Boolean = false) = NavigationHomeGraphDirections.actionGoToDeviceSettings(deviceId = deviceId, inOnboarding = inOnboarding)
+        fun actionGoToDeviceSettings(deviceId: Long, showBack: Boolean = false): NavDirections =
+            NavigationHomeGraphDirections.actionGoToDeviceSettings(deviceId = deviceId, showBack = showBack)
 
-        fun actionGoToFirmwareUpdateAvailable(deviceId: Long, firmwareId: Long) = NavigationHomeGraphDirections.actionGoToFirmwareUpdateAvailable(deviceId = deviceId, firmwareId = firmwareId)
+        fun actionGoToFirmwareUpdateAvailable(updateId: Long, deviceId: Long): NavDirections =
+            NavigationHomeGraphDirections.actionGoToFirmwareUpdateAvailable(updateId = updateId, deviceId = deviceId)
 
-        fun actionGoToFirmwareUpdateRequired(deviceId: Long) = NavigationHomeGraphDirections.actionGoToFirmwareUpdateRequired(deviceId = deviceId)
+        fun actionGoToFirmwareUpdateRequired(updateId: Long): NavDirections =
+            NavigationHomeGraphDirections.actionGoToFirmwareUpdateRequired(updateId = updateId)
 
         fun actionGoToFlowSelection() = NavigationHomeGraphDirections.actionGoToFlowSelection()
 
         fun actionGoToLocationServicesDisabled() = NavigationHomeGraphDirections.actionGoToLocationServicesDisabled()
 
-        fun actionGoToManageDevices(forUpdate: Boolean = false) = NavigationHomeGraphDirections.actionGoToManageDevices(forUpdate = forUpdate)
+        fun actionGoToManageDevices(showBack: Boolean = false): NavDirections =
+            NavigationHomeGraphDirections.actionGoToManageDevices(showBack = showBack)
 
         fun actionGoToManageModes(deviceId: Long, previousDestination: ModePickerDestination): NavDirections = ActionGoToManageModes(deviceId,
                 previousDestination)
@@ -89,12 +93,14 @@ class ModePickerInfoDialogFragmentDirections private constructor() {
 
         fun actionGoToNps(surveyId: String) = NavigationHomeGraphDirections.actionGoToNps(surveyId = surveyId)
 
-        fun actionGoToPairing(inOnboarding: Boolean = false) = NavigationHomeGraphDirections.actionGoToPairing(inOnboarding = inOnboarding)
+        fun actionGoToPairing(showBack: Boolean = false): NavDirections =
+            NavigationHomeGraphDirections.actionGoToPairing(showBack = showBack)
 
         fun actionGoToUpdate() = NavigationHomeGraphDirections.actionGoToUpdate()
 
         fun actionGoToVerifyFirmwareVersion(deviceId: Long) = NavigationHomeGraphDirections.actionGoToVerifyFirmwareVersion(deviceId = deviceId)
 
-        fun actionGoToWebview(url: String, title: String?, isExternal: Boolean = true) = NavigationHomeGraphDirections.actionGoToWebview(url = url, title = title, isExternal = isExternal)
+        fun actionGoToWebview(url: String, title: String?, showBack: Boolean = true): NavDirections =
+            NavigationHomeGraphDirections.actionGoToWebview(url = url, title = title, showBack = showBack)
     }
 }

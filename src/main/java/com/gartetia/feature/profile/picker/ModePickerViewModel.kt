@@ -56,7 +56,7 @@ class ModePickerViewModel(
 
     private fun viewCreated(action: ModePickerAction.ViewCreated) {
         dispatchLoading(ViewSideEffect.Loading.Show())
-        logScreenViewedAnalytics(this)
+        logScreenViewedAnalytics()
         initProfiles(action.deviceId)
     }
 
@@ -107,7 +107,7 @@ class ModePickerViewModel(
             // Holds the saving effect on screen for 750 ms before any navigation or profile switch
             // starts.
             delay(LOADING_ANIM_DELAY)
-            logProfileListSaved(this@ModePickerViewModel, selectedProfiles)
+            logProfileListSaved(selectedProfiles)
 
             when {
                 name == ModePickerDestination.Pairing -> {
@@ -165,7 +165,7 @@ class ModePickerViewModel(
 
                         if (!isClarifyProfileComplete) {
                             ModePickerNavigation.GoToClarifyTourWhatsNew(
-                                WhatsNewViewType.CLARIFY_NEW_ALGO
+                                WhatsNewViewType.CLARIFY_PROFILE
                             )
                         } else {
                             ModePickerNavigation.GoToHome
@@ -266,7 +266,7 @@ class ModePickerViewModel(
                 item.apply { this.isSelected = isSelected }
             }
 
-            logProfilesAllowed(this@ModePickerViewModel, listItems)
+            logProfilesAllowed(listItems)
 
             val newState = ModePickerState.Profiles(listItems)
             dispatchState(newState)

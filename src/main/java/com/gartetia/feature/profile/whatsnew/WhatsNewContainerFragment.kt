@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentWhatsNewContainerBinding
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WhatsNewContainerFragment :
-    BaseFragment(R.layout.fragment_whats_new_container) {
+    Hilt_WhatsNewContainerFragment(R.layout.fragment_whats_new_container) {
 
     private val binding by viewBinding(FragmentWhatsNewContainerBinding::bind)
     private val navigationArgs by navArgs<WhatsNewContainerFragmentArgs>()

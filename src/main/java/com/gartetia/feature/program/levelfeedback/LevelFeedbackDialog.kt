@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.gartetia.R
-import com.gartetia.base.BaseDialogFragment
 import com.gartetia.base.BaseFragment
 import com.gartetia.databinding.DialogLevelFeedbackBinding
 import com.gartetia.extension.getItemCount
@@ -25,7 +24,7 @@ import com.gartetia.feature.program.levelfeedback.pages.VotePage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LevelFeedbackDialog : BaseDialogFragment(), LevelFeedbackListener {
+class LevelFeedbackDialog : Hilt_LevelFeedbackDialog(), LevelFeedbackListener {
 
     private val binding by viewBinding(DialogLevelFeedbackBinding::bind)
     private val navigationArgs by navArgs<LevelFeedbackDialogArgs>()
@@ -75,8 +74,8 @@ class LevelFeedbackDialog : BaseDialogFragment(), LevelFeedbackListener {
             UpNextPage.newInstance(levelId)
         )
         viewPager.adapter = LevelFeedbackPageAdapter(
-            fragmentActivity = requireActivity(),
-            fragmentList = pageList
+            activity = requireActivity(),
+            pages = pageList
         )
         viewPager.clipToPadding = false
         // With swiping off, pages change only through goToNextPage.

@@ -9,8 +9,11 @@ import com.gartetia.persistence.db.program.ProgramStore
 import com.gartetia.persistence.survey.SurveyStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LevelFeedbackViewModel(
+@HiltViewModel
+class LevelFeedbackViewModel @Inject constructor(
     private val programStore: ProgramStore,
     private val surveyStore: SurveyStore
 ) : BaseViewModel<LevelFeedbackState, LevelFeedbackAction>() {
@@ -75,10 +78,10 @@ class LevelFeedbackViewModel(
             // Each answer builds a fresh entity stamped with this answer's time, under the one
             // fixed survey id.
             val surveyEntity = SurveyEntity(
-                surveyId = SURVEY_ID,
-                startTime = System.currentTimeMillis(),
-                endTime = -1L,
-                deviceId = ""
+                id = SURVEY_ID,
+                initTime = System.currentTimeMillis(),
+                completedTime = null,
+                title = SURVEY_ID
             )
 
             surveyStore.addAnswer(surveyEntity, questionId, answer)

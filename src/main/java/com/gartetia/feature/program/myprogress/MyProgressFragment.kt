@@ -86,7 +86,7 @@ class MyProgressFragment : Hilt_MyProgressFragment(R.layout.fragment_my_progress
                     // no tutorial is shown.
                     add(FancyShowCaseView.Builder(requireActivity())
                         .index(0)
-                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.viewYourLevelBackground)))
+                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewYourLevelBackground)!!))
                         .focusShape(FocusShape.ROUNDED_RECTANGLE)
                         .roundRectRadius(48)
                         .disableFocusAnimation()
@@ -99,8 +99,8 @@ class MyProgressFragment : Hilt_MyProgressFragment(R.layout.fragment_my_progress
 
                     add(FancyShowCaseView.Builder(requireActivity())
                         .index(1)
-                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(
-                            R.id.viewYourTotalProgressBackground)))
+                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(
+                            R.id.viewYourTotalProgressBackground)!!))
                         .focusShape(FocusShape.ROUNDED_RECTANGLE)
                         .roundRectRadius(48)
                         .disableFocusAnimation()
@@ -113,8 +113,8 @@ class MyProgressFragment : Hilt_MyProgressFragment(R.layout.fragment_my_progress
 
                     add(FancyShowCaseView.Builder(requireActivity())
                         .index(2)
-                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(
-                            R.id.viewHoursToAdvanceBackground)))
+                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(
+                            R.id.viewHoursToAdvanceBackground)!!))
                         .focusShape(FocusShape.ROUNDED_RECTANGLE)
                         .roundRectRadius(48)
                         .disableFocusAnimation()
@@ -127,8 +127,8 @@ class MyProgressFragment : Hilt_MyProgressFragment(R.layout.fragment_my_progress
 
                     add(FancyShowCaseView.Builder(requireActivity())
                         .index(3)
-                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(
-                            R.id.viewCompleteBackground)))
+                        .focusOn((binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(
+                            R.id.viewCompleteBackground)!!))
                         .focusShape(FocusShape.ROUNDED_RECTANGLE)
                         .roundRectRadius(48)
                         .disableFocusAnimation()

@@ -7,8 +7,11 @@ import com.gartetia.persistence.db.program.ProgramStore
 import com.gartetia.persistence.user.UserPreferences
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyProgressViewModel(
+@HiltViewModel
+class MyProgressViewModel @Inject constructor(
     private val userPreferences: UserPreferences,
     private val programStore: ProgramStore
 ) : BaseViewModel<MyProgressState, MyProgressAction>() {

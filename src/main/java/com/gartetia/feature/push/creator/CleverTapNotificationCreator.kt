@@ -79,12 +79,13 @@ class CleverTapNotificationCreator(
         // the entity.
         if(title != null) {
             addToDB(NotificationEntity(
-                    notificationId = notificationId,
+                    id = notificationId.toLong(),
                     type = NotificationChannelType.DefaultChannel.channelPayloadType,
                     title = title,
-                    text = body,
-                    linkURL = deepLinkURL,
-                    imageURL = imageURL
+                    body = body,
+                    linkUrl = deepLinkURL,
+                    iconUrl = imageURL,
+                    timestamp = System.currentTimeMillis()
             ))
         }
 

@@ -32,15 +32,15 @@ class FirmwareNotificationCreator(
     }
 
 
-    private fun getSnoozeIntent(id: Int, deviceId: Long): PendingIntent {
+    private fun getSnoozeIntent(id: Int, updateId: Long): PendingIntent {
         val intent = Intent(context, FirmwarePushSnoozeReceiver::class.java).apply {
             putExtra(PushNotificationStore.PUSH_NOTIFICATION_ID, id)
             // The key must match what FirmwarePushSnoozeReceiver reads, and it reads a Long.
-            putExtra("device_id", deviceId)
+            putExtra("update_id", updateId)
         }
 
         // Every snooze intent resolves to one PendingIntent (request code 0, extras ignored). The
-        // latest call's id and device id replace earlier ones.
+        // latest call's id and update id replace earlier ones.
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
     }
 
@@ -57,7 +57,7 @@ class FirmwareNotificationCreator(
     }
 
     override suspend fun create(params: FirmwareNotificationParams): NotificationContent {
-        // the same device always gets the same id, so repeated pushes replace each other
+        // the same update always gets the same id, so repeated pushes replace each other
         val notificationId = PUSH_ID_SEED + params.deviceId.toInt()
 
         val updateIntent = getUpdateIntent(notificationId)
@@ -80,10 +80,11 @@ class FirmwareNotificationCreator(
                 .build()
 
         addToDB(NotificationEntity(
-                notificationId = notificationId,
+                id = notificationId.toLong(),
                 type = type.channelPayloadType,
                 title = params.title,
-                text = params.body)
+                body = params.body,
+                timestamp = System.currentTimeMillis())
         )
 
         return NotificationContent(notificationId , notification)

@@ -67,7 +67,7 @@ class GeneralNotificationCreator(
         // A message without a title is still shown but never stored. The stored timestamp is read
         // again here and can differ from the one behind the id.
         if (title != null) {
-            addToDB(NotificationEntity(notificationId, params.channelType.channelPayloadType, title, body, linkUrl, iconUrl, System.currentTimeMillis()))
+            addToDB(NotificationEntity(notificationId.toLong(), params.channelType.channelPayloadType, title, body, linkUrl, iconUrl, System.currentTimeMillis()))
         }
 
         return NotificationContent(notificationId, notification)

@@ -35,7 +35,7 @@ class SubscriptionNotificationCreator(
         notificationDao.insert(notificationEntity)
     }
 
-    // Falls back to the account page when there is no subscription id or the lookup fails
+    // Falls back to the account page when there is no subscription id, no link or the lookup fails
     private fun fetchSubscriptionUrl(subscriptionUUID: String?): String {
         // Blocks the calling thread until the lookup on ioDispatcher returns, even though create
         // is a suspend function.
@@ -46,7 +46,7 @@ class SubscriptionNotificationCreator(
                 } else {
                     generateSubscriptionClickLinkUseCase
                         .setParameters(GenerateSubscriptionClickLinkUseCase.Params(subscriptionUUID))
-                        .execute()
+                        .execute() ?: "https://account.example/my-account/"
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Error fetching subscription click url")
@@ -99,7 +99,7 @@ class SubscriptionNotificationCreator(
         if (title != null) {
             addToDB(
                 NotificationEntity(
-                    notificationId,
+                    notificationId.toLong(),
                     NotificationChannelType.fromPayload(params).channelPayloadType,
                     title,
                     body,

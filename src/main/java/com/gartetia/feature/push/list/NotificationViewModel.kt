@@ -59,7 +59,7 @@ class NotificationViewModel(
             // Firmware update rows are kept because the list never shows them, so clearing removes
             // only what the user saw.
             notificationDao.deleteNotificationsWhereTypeNot(
-                type = NotificationChannelType.FirmwareUpdateChannel.channelPayloadType
+                keepType = NotificationChannelType.FirmwareUpdateChannel.channelPayloadType
             )
         }
     }

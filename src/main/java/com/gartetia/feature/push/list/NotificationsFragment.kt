@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartetia.NavigationHomeGraphDirections
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentNotificationsBinding
@@ -18,7 +17,7 @@ import com.gartetia.extension.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
+class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_notifications) {
 
     private val binding: FragmentNotificationsBinding by viewBinding(FragmentNotificationsBinding::bind)
     private val viewModel: NotificationViewModel by viewModels()

@@ -43,72 +43,72 @@ object MemoryGameInfo {
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_dog_barking,
-                    vibrationPattern = VibrationPatternVariations.dogBarking.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.dogBarking.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_telephone_ringing,
-                    vibrationPattern = VibrationPatternVariations.telephoneRinging.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.telephoneRinging.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_door_knock,
-                    vibrationPattern = VibrationPatternVariations.doorKnock.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.doorKnock.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_smoke_alarm,
-                    vibrationPattern = VibrationPatternVariations.smokeAlarm.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.smokeAlarm.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_car_passing,
-                    vibrationPattern = VibrationPatternVariations.carPassing.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.carPassing.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_baby_crying,
-                    vibrationPattern = VibrationPatternVariations.babyCrying.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.babyCrying.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_car_horn,
-                    vibrationPattern = VibrationPatternVariations.carHorn.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.carHorn.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_coughing,
-                    vibrationPattern = VibrationPatternVariations.coughing.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.coughing.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_siren,
-                    vibrationPattern = VibrationPatternVariations.siren.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.siren.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_laughter,
-                    vibrationPattern = VibrationPatternVariations.laughter.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.laughter.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_alarm_clock,
-                    vibrationPattern = VibrationPatternVariations.alarmClock.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.alarmClock.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_running_water,
-                    vibrationPattern = VibrationPatternVariations.runningWater.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.runningWater.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_speech,
-                    vibrationPattern = VibrationPatternVariations.speech.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.speech.random()
                 ),
                 MemoryGameItem(
                     frontDrawableRes = R.drawable.ic_memory_game_brain,
                     backDrawableRes = R.drawable.ic_memory_game_crowd_clapping,
-                    vibrationPattern = VibrationPatternVariations.crowdClapping.random()
+                    vibrationPattern = VibrationPatternVariations.INSTANCE.crowdClapping.random()
                 )
             )
         // Shuffling before take means a smaller numItems draws a different subset of sounds each

@@ -5,7 +5,7 @@ import com.gartetia.model.VibrationPattern;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TrainingGameInfo {
 
@@ -25,7 +25,7 @@ public final class TrainingGameInfo {
    * here.
    */
   public final List<TrainingGameItem> onBoardingGames() {
-    return CollectionsKt__CollectionsKt.listOf(
+    return CollectionsKt.listOf(
         new TrainingGameItem(
             /* vibrationPattern= */ VibrationPattern.DOG_BARK_0,
             /* iconDrawable= */ R.drawable.ic_memory_game_onboarding_dog_barking,
@@ -57,7 +57,7 @@ public final class TrainingGameInfo {
    * so a pattern can be used to find its item.
    */
   public final List<TrainingGameItem> trainingGames() {
-    return CollectionsKt__CollectionsKt.listOf(
+    return CollectionsKt.listOf(
         new TrainingGameItem(
             /* vibrationPattern= */ VibrationPattern.DOG_BARK_0,
             /* iconDrawable= */ R.drawable.ic_memory_game_dog_barking,

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import okhttp3.ResponseBody;
@@ -87,8 +87,8 @@ public final class HttpErrorTransformer implements ErrorTransformer {
 
                     // A null error or message becomes one empty-string message, so the list always
                     // holds exactly one entry.
-                    List messages = MathKt.listOf(messageText);
-                    result = new NetworkError.Http.BadRequest(new ApiFieldError(MathKt.listOf(new ApiErrorMessage(fieldName, messages, null, 4, null))));
+                    List messages = CollectionsKt.listOf(messageText);
+                    result = new NetworkError.Http.BadRequest(new ApiFieldError(CollectionsKt.listOf(new ApiErrorMessage(fieldName, messages, CollectionsKt.emptyList()))));
                 }
                 break;
             case 401:

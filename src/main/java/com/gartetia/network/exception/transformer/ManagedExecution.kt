@@ -1,8 +1,8 @@
 package com.gartetia.network.exception.transformer
 
 private val transformers = listOf(
-    HttpErrorTransformer,
-    ConnectivityErrorTransformer
+    HttpErrorTransformer.INSTANCE,
+    ConnectivityErrorTransformer.INSTANCE
 )
 
 suspend fun <T> managedExecution(networkCall: suspend () -> T): T {

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.bluetooth.model.AcousticProfile;
 import com.gartetia.model.AcousticProfileConverter;
@@ -22,10 +22,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -160,7 +160,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Object insertDevice(final DeviceEntity device, final Continuation<? super Long> $completion) {
-    return DurationKt.execute(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // setTransactionSuccessful is reached only if the insert returns normally. On an
@@ -180,7 +180,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Object update(final DeviceEntity device, final Continuation<? super Unit> $completion) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -199,7 +199,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Object deleteDevice(final long id, final Continuation<? super Integer> $completion) {
-    return DurationKt.execute(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The shared statement is bound before the transaction starts. The outer finally releases
@@ -229,12 +229,12 @@ public final class DeviceDao_Impl implements DeviceDao {
   public Object getAllDevices(final Continuation<? super List<DeviceEntity>> $completion) {
     final String _sql = "SELECT `device`.`id` AS `id`, `device`.`mac_address` AS `mac_address`, `device`.`init_time` AS `init_time`, `device`.`is_registered` AS `is_registered`, `device`.`friendly_name` AS `friendly_name`, `device`.`display_name` AS `display_name`, `device`.`device_id` AS `device_id`, `device`.`serial_number` AS `serial_number`, `device`.`ux_log_rand` AS `ux_log_rand`, `device`.`product_line` AS `product_line`, `device`.`board_rev` AS `board_rev`, `device`.`major` AS `major`, `device`.`minor` AS `minor`, `device`.`auto_update_enabled` AS `auto_update_enabled`, `device`.`preferred_acoustic_profile` AS `preferred_acoustic_profile` FROM device";
     // The query has no parameters, hence 0 bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<List<DeviceEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DeviceEntity>>() {
       @Override
       public List<DeviceEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each getXxx(n) reads by position, so positions 0 to 14 must keep matching the order of
           // the aliased columns in the SELECT. Reordering that SQL without updating these indices
@@ -312,13 +312,13 @@ public final class DeviceDao_Impl implements DeviceDao {
   @Override
   public Flow<List<DeviceEntity>> getAllDevicesFlow() {
     final String _sql = "SELECT `device`.`id` AS `id`, `device`.`mac_address` AS `mac_address`, `device`.`init_time` AS `init_time`, `device`.`is_registered` AS `is_registered`, `device`.`friendly_name` AS `friendly_name`, `device`.`display_name` AS `display_name`, `device`.`device_id` AS `device_id`, `device`.`serial_number` AS `serial_number`, `device`.`ux_log_rand` AS `ux_log_rand`, `device`.`product_line` AS `product_line`, `device`.`board_rev` AS `board_rev`, `device`.`major` AS `major`, `device`.`minor` AS `minor`, `device`.`auto_update_enabled` AS `auto_update_enabled`, `device`.`preferred_acoustic_profile` AS `preferred_acoustic_profile` FROM device";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Unlike the one-shot reads, this statement is not released in the finally below. The callable
     // can run again, so the statement must stay bound.
-    return DurationKt.createFlow(__db, new String[] {"device"}, new Callable<List<DeviceEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"device"}, new Callable<List<DeviceEntity>>() {
       @Override
       public List<DeviceEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<DeviceEntity> _result = new ArrayList<DeviceEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -394,13 +394,13 @@ public final class DeviceDao_Impl implements DeviceDao {
   @Override
   public LiveData<List<DeviceEntity>> getAllDevicesObservable() {
     final String _sql = "SELECT `device`.`id` AS `id`, `device`.`mac_address` AS `mac_address`, `device`.`init_time` AS `init_time`, `device`.`is_registered` AS `is_registered`, `device`.`friendly_name` AS `friendly_name`, `device`.`display_name` AS `display_name`, `device`.`device_id` AS `device_id`, `device`.`serial_number` AS `serial_number`, `device`.`ux_log_rand` AS `ux_log_rand`, `device`.`product_line` AS `product_line`, `device`.`board_rev` AS `board_rev`, `device`.`major` AS `major`, `device`.`minor` AS `minor`, `device`.`auto_update_enabled` AS `auto_update_enabled`, `device`.`preferred_acoustic_profile` AS `preferred_acoustic_profile` FROM device";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names which table changes make the LiveData re-query. The false argument
     // means the query is not run inside a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"device"}, false, new Callable<List<DeviceEntity>>() {
       @Override
       public List<DeviceEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<DeviceEntity> _result = new ArrayList<DeviceEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -477,32 +477,32 @@ public final class DeviceDao_Impl implements DeviceDao {
   public Object getDeviceByID(final long id, final Continuation<? super DeviceEntity> $completion) {
     final String _sql = "SELECT * FROM device WHERE id=?";
     // One bind argument, the id at position 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<DeviceEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DeviceEntity>() {
       @Override
       public DeviceEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // With SELECT *, column order follows the table definition, so each column is looked up
           // by name instead of by fixed position.
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfMacAddress = _Collections.getColumnIndexOrThrow(_cursor, "mac_address");
-          final int _cursorIndexOfInitTime = _Collections.getColumnIndexOrThrow(_cursor, "init_time");
-          final int _cursorIndexOfIsRegistered = _Collections.getColumnIndexOrThrow(_cursor, "is_registered");
-          final int _cursorIndexOfFriendlyName = _Collections.getColumnIndexOrThrow(_cursor, "friendly_name");
-          final int _cursorIndexOfDisplayName = _Collections.getColumnIndexOrThrow(_cursor, "display_name");
-          final int _cursorIndexOfDeviceId = _Collections.getColumnIndexOrThrow(_cursor, "device_id");
-          final int _cursorIndexOfSerialNumber = _Collections.getColumnIndexOrThrow(_cursor, "serial_number");
-          final int _cursorIndexOfUxLogRand = _Collections.getColumnIndexOrThrow(_cursor, "ux_log_rand");
-          final int _cursorIndexOfProductLine = _Collections.getColumnIndexOrThrow(_cursor, "product_line");
-          final int _cursorIndexOfBoardRevision = _Collections.getColumnIndexOrThrow(_cursor, "board_rev");
-          final int _cursorIndexOfMajorVersion = _Collections.getColumnIndexOrThrow(_cursor, "major");
-          final int _cursorIndexOfMinorVersion = _Collections.getColumnIndexOrThrow(_cursor, "minor");
-          final int _cursorIndexOfAutoUpdateEnabled = _Collections.getColumnIndexOrThrow(_cursor, "auto_update_enabled");
-          final int _cursorIndexOfPreferredAcousticProfile = _Collections.getColumnIndexOrThrow(_cursor, "preferred_acoustic_profile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+          final int _cursorIndexOfInitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "init_time");
+          final int _cursorIndexOfIsRegistered = CursorUtil.getColumnIndexOrThrow(_cursor, "is_registered");
+          final int _cursorIndexOfFriendlyName = CursorUtil.getColumnIndexOrThrow(_cursor, "friendly_name");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+          final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+          final int _cursorIndexOfUxLogRand = CursorUtil.getColumnIndexOrThrow(_cursor, "ux_log_rand");
+          final int _cursorIndexOfProductLine = CursorUtil.getColumnIndexOrThrow(_cursor, "product_line");
+          final int _cursorIndexOfBoardRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "board_rev");
+          final int _cursorIndexOfMajorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "major");
+          final int _cursorIndexOfMinorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "minor");
+          final int _cursorIndexOfAutoUpdateEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_update_enabled");
+          final int _cursorIndexOfPreferredAcousticProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_acoustic_profile");
           final DeviceEntity _result;
           // No row for the id yields null rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -575,30 +575,30 @@ public final class DeviceDao_Impl implements DeviceDao {
     final String _sql = "SELECT * FROM device WHERE mac_address=?";
     // macAddress is bound with bindString and no null check, so callers must pass a non-null
     // address.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, macAddress);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<DeviceEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DeviceEntity>() {
       @Override
       public DeviceEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfMacAddress = _Collections.getColumnIndexOrThrow(_cursor, "mac_address");
-          final int _cursorIndexOfInitTime = _Collections.getColumnIndexOrThrow(_cursor, "init_time");
-          final int _cursorIndexOfIsRegistered = _Collections.getColumnIndexOrThrow(_cursor, "is_registered");
-          final int _cursorIndexOfFriendlyName = _Collections.getColumnIndexOrThrow(_cursor, "friendly_name");
-          final int _cursorIndexOfDisplayName = _Collections.getColumnIndexOrThrow(_cursor, "display_name");
-          final int _cursorIndexOfDeviceId = _Collections.getColumnIndexOrThrow(_cursor, "device_id");
-          final int _cursorIndexOfSerialNumber = _Collections.getColumnIndexOrThrow(_cursor, "serial_number");
-          final int _cursorIndexOfUxLogRand = _Collections.getColumnIndexOrThrow(_cursor, "ux_log_rand");
-          final int _cursorIndexOfProductLine = _Collections.getColumnIndexOrThrow(_cursor, "product_line");
-          final int _cursorIndexOfBoardRevision = _Collections.getColumnIndexOrThrow(_cursor, "board_rev");
-          final int _cursorIndexOfMajorVersion = _Collections.getColumnIndexOrThrow(_cursor, "major");
-          final int _cursorIndexOfMinorVersion = _Collections.getColumnIndexOrThrow(_cursor, "minor");
-          final int _cursorIndexOfAutoUpdateEnabled = _Collections.getColumnIndexOrThrow(_cursor, "auto_update_enabled");
-          final int _cursorIndexOfPreferredAcousticProfile = _Collections.getColumnIndexOrThrow(_cursor, "preferred_acoustic_profile");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+          final int _cursorIndexOfInitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "init_time");
+          final int _cursorIndexOfIsRegistered = CursorUtil.getColumnIndexOrThrow(_cursor, "is_registered");
+          final int _cursorIndexOfFriendlyName = CursorUtil.getColumnIndexOrThrow(_cursor, "friendly_name");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+          final int _cursorIndexOfSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "serial_number");
+          final int _cursorIndexOfUxLogRand = CursorUtil.getColumnIndexOrThrow(_cursor, "ux_log_rand");
+          final int _cursorIndexOfProductLine = CursorUtil.getColumnIndexOrThrow(_cursor, "product_line");
+          final int _cursorIndexOfBoardRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "board_rev");
+          final int _cursorIndexOfMajorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "major");
+          final int _cursorIndexOfMinorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "minor");
+          final int _cursorIndexOfAutoUpdateEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_update_enabled");
+          final int _cursorIndexOfPreferredAcousticProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_acoustic_profile");
           final DeviceEntity _result;
           // Only the first row is used. mac_address is matched without ORDER BY, so if several
           // rows share an address, which one comes back is not defined. No match yields null.

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.DeviceLogEntity;
 
@@ -19,10 +19,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Maps DeviceLogEntity to and from the device_log table. Each write runs in its own transaction,
@@ -121,7 +121,7 @@ public final class DeviceLogDao_Impl implements DeviceLogDao {
     @Override
     public Object insert(final DeviceLogEntity log,
                          Continuation<? super Long> $completion) {
-        return DurationKt.execute(this.__db, (java.util.concurrent.Callable<Long>)new java.util.concurrent.Callable<Long>() {
+        return CoroutinesRoom.execute(this.__db, true, (java.util.concurrent.Callable<Long>)new java.util.concurrent.Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 // setTransactionSuccessful is reached only if the insert returns normally. If it
@@ -142,7 +142,7 @@ public final class DeviceLogDao_Impl implements DeviceLogDao {
     @Override
     public Object insert(final List<DeviceLogEntity> logs,
                          Continuation<? super Unit> $completion) {
-        return DurationKt.execute(this.__db, (java.util.concurrent.Callable<Unit>)new java.util.concurrent.Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, (java.util.concurrent.Callable<Unit>)new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The whole list goes in as one transaction, so a failure on any entry discards
@@ -162,7 +162,7 @@ public final class DeviceLogDao_Impl implements DeviceLogDao {
     @Override
     public Object update(final DeviceLogEntity log,
                          Continuation<? super Unit> $completion) {
-        return DurationKt.execute(this.__db, (java.util.concurrent.Callable<Unit>)new java.util.concurrent.Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, (java.util.concurrent.Callable<Unit>)new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -180,7 +180,7 @@ public final class DeviceLogDao_Impl implements DeviceLogDao {
     @Override
     public Object delete(final long logId,
                          Continuation<? super Unit> $completion) {
-        return DurationKt.execute(this.__db, (java.util.concurrent.Callable<Unit>)new java.util.concurrent.Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, (java.util.concurrent.Callable<Unit>)new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is bound before the transaction opens. The outer finally
@@ -211,12 +211,12 @@ public final class DeviceLogDao_Impl implements DeviceLogDao {
         // Columns are read by fixed position 0 to 6 below, matching this select list. Reordering
         // the list without changing those indexes would put values into the wrong fields.
         final String _sql = "SELECT `device_log`.`id` AS `id`, `device_log`.`device_id` AS `device_id`, `device_log`.`type` AS `type`, `device_log`.`data` AS `data`, `device_log`.`log_index` AS `log_index`, `device_log`.`timestamp` AS `timestamp`, `device_log`.`synced_with_server` AS `synced_with_server` FROM device_log";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return DurationKt.execute(this.__db, _cancellationSignal, (java.util.concurrent.Callable<List<DeviceLogEntity>>)new java.util.concurrent.Callable<List<DeviceLogEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, (java.util.concurrent.Callable<List<DeviceLogEntity>>)new java.util.concurrent.Callable<List<DeviceLogEntity>>() {
             @Override
             public List<DeviceLogEntity> call() throws Exception {
-                final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The list is presized to the row count. No rows gives an empty list, not
                     // null.
@@ -265,23 +265,23 @@ public final class DeviceLogDao_Impl implements DeviceLogDao {
         // missing column throws. The flag is bound as 1 or 0, so only rows stored with exactly
         // that value match.
         final String _sql = "SELECT * FROM device_log WHERE synced_with_server=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = isServerSync ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return DurationKt.execute(this.__db, _cancellationSignal, (java.util.concurrent.Callable<List<DeviceLogEntity>>)new java.util.concurrent.Callable<List<DeviceLogEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, (java.util.concurrent.Callable<List<DeviceLogEntity>>)new java.util.concurrent.Callable<List<DeviceLogEntity>>() {
             @Override
             public List<DeviceLogEntity> call() throws Exception {
-                final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfDeviceId = _Collections.getColumnIndexOrThrow(_cursor, "device_id");
-                    final int _cursorIndexOfType = _Collections.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfData = _Collections.getColumnIndexOrThrow(_cursor, "data");
-                    final int _cursorIndexOfIndex = _Collections.getColumnIndexOrThrow(_cursor, "log_index");
-                    final int _cursorIndexOfTimestamp = _Collections.getColumnIndexOrThrow(_cursor, "timestamp");
-                    final int _cursorIndexOfSyncedWithServer = _Collections.getColumnIndexOrThrow(_cursor, "synced_with_server");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "log_index");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfSyncedWithServer = CursorUtil.getColumnIndexOrThrow(_cursor, "synced_with_server");
                     final List<DeviceLogEntity> _result = new ArrayList<DeviceLogEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final DeviceLogEntity _item;

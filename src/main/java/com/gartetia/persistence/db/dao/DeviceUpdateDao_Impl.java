@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.DeviceUpdateEntity;
 import com.gartetia.model.FirmwareInstallationConstraint;
@@ -23,10 +23,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -144,7 +144,7 @@ public final class DeviceUpdateDao_Impl implements DeviceUpdateDao {
       final Continuation<? super Unit> continuation) {
     // A failed insert throws out of call() before setTransactionSuccessful, so nothing is
     // committed.
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -168,13 +168,13 @@ public final class DeviceUpdateDao_Impl implements DeviceUpdateDao {
     final String _sql = "SELECT `device_update`.`id` AS `id`, `device_update`.`mac_address` AS `mac_address`, `device_update`.`update_completed` AS `update_completed`, `device_update`.`installation_constraint` AS `installation_constraint`, `device_update`.`product_line` AS `product_line`, `device_update`.`board_rev` AS `board_rev`, `device_update`.`major` AS `major`, `device_update`.`minor` AS `minor`, `device_update`.`md5_hash` AS `md5_hash`, `device_update`.`url` AS `url`, `device_update`.`updated_time` AS `updated_time`, `device_update`.`notification_shown` AS `notification_shown`, `device_update`.`firmware_tracks` AS `firmware_tracks`, `device_update`.`required_for_features` AS `required_for_features` FROM device_update";
     // This query is not released inside call(), so call() can run more than once. It is released
     // only in finalize().
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name passed here must cover every table the query reads.
-    return DurationKt.createFlow(__db, new String[]{"device_update"}, new Callable<List<DeviceUpdateEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"device_update"}, new Callable<List<DeviceUpdateEntity>>() {
       @Override
       @NonNull
       public List<DeviceUpdateEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is sized from the cursor row count, and an empty table gives an empty list
           // rather than null.
@@ -242,32 +242,32 @@ public final class DeviceUpdateDao_Impl implements DeviceUpdateDao {
     // SELECT * gives no fixed column order, so columns are found by name below. Positions are not
     // hard-coded here.
     final String _sql = "SELECT * FROM device_update WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<DeviceUpdateEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DeviceUpdateEntity>() {
       @Override
       @Nullable
       public DeviceUpdateEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each lookup throws if the column is missing, so a schema without one of these names
           // fails before any row is read.
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfMacAddress = _Collections.getColumnIndexOrThrow(_cursor, "mac_address");
-          final int _cursorIndexOfUpdateCompleted = _Collections.getColumnIndexOrThrow(_cursor, "update_completed");
-          final int _cursorIndexOfInstallationConstraint = _Collections.getColumnIndexOrThrow(_cursor, "installation_constraint");
-          final int _cursorIndexOfProductLine = _Collections.getColumnIndexOrThrow(_cursor, "product_line");
-          final int _cursorIndexOfBoardRevision = _Collections.getColumnIndexOrThrow(_cursor, "board_rev");
-          final int _cursorIndexOfMajorVersion = _Collections.getColumnIndexOrThrow(_cursor, "major");
-          final int _cursorIndexOfMinorVersion = _Collections.getColumnIndexOrThrow(_cursor, "minor");
-          final int _cursorIndexOfMd5Hash = _Collections.getColumnIndexOrThrow(_cursor, "md5_hash");
-          final int _cursorIndexOfUrl = _Collections.getColumnIndexOrThrow(_cursor, "url");
-          final int _cursorIndexOfUpdatedTime = _Collections.getColumnIndexOrThrow(_cursor, "updated_time");
-          final int _cursorIndexOfNotificationShown = _Collections.getColumnIndexOrThrow(_cursor, "notification_shown");
-          final int _cursorIndexOfFirmwareTracks = _Collections.getColumnIndexOrThrow(_cursor, "firmware_tracks");
-          final int _cursorIndexOfRequiredForFeatures = _Collections.getColumnIndexOrThrow(_cursor, "required_for_features");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mac_address");
+          final int _cursorIndexOfUpdateCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "update_completed");
+          final int _cursorIndexOfInstallationConstraint = CursorUtil.getColumnIndexOrThrow(_cursor, "installation_constraint");
+          final int _cursorIndexOfProductLine = CursorUtil.getColumnIndexOrThrow(_cursor, "product_line");
+          final int _cursorIndexOfBoardRevision = CursorUtil.getColumnIndexOrThrow(_cursor, "board_rev");
+          final int _cursorIndexOfMajorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "major");
+          final int _cursorIndexOfMinorVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "minor");
+          final int _cursorIndexOfMd5Hash = CursorUtil.getColumnIndexOrThrow(_cursor, "md5_hash");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+          final int _cursorIndexOfNotificationShown = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_shown");
+          final int _cursorIndexOfFirmwareTracks = CursorUtil.getColumnIndexOrThrow(_cursor, "firmware_tracks");
+          final int _cursorIndexOfRequiredForFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "required_for_features");
           final DeviceUpdateEntity _result;
           // At most one row is read because the lookup is by id. With no matching row the result
           // is null.
@@ -327,7 +327,7 @@ public final class DeviceUpdateDao_Impl implements DeviceUpdateDao {
   @Override
   public Object update(final DeviceUpdateEntity device,
       final Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -347,7 +347,7 @@ public final class DeviceUpdateDao_Impl implements DeviceUpdateDao {
   @Override
   public Object updateNotificationStatus(final long id, final boolean shown,
       final Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -380,7 +380,7 @@ public final class DeviceUpdateDao_Impl implements DeviceUpdateDao {
 
   @Override
   public Object delete(final long deviceId, final Continuation<? super Integer> continuation) {
-    return DurationKt.execute(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {

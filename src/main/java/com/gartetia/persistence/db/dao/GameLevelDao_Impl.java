@@ -6,13 +6,11 @@ import android.os.CancellationSignal;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt$withTransaction$transactionBlock$1;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.TransactionElement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.utils.WorkProgressUpdater$1;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.game.GameLevelEntity;
 import com.gartetia.model.game.LevelState;
@@ -21,19 +19,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.RejectedExecutionException;
 
-import kotlin.ExceptionsKt;
-import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Room DAO for the game_level table. Writes go through the two adapters built in the constructor,
@@ -51,15 +42,6 @@ public final class GameLevelDao_Impl implements GameLevelDao {
    * into a non-null LevelState when read, or the read throws.
    */
   private final LevelState.Converter __converter = new LevelState.Converter();
-
-  /**
-   * Static bridge so lambda case 0 can reach the private default implementation from inside the
-   * transaction block.
-   */
-  public static Object insertOrUpdateGameLevelBlock(GameLevelDao_Impl dao, GameLevelEntity gameLevel,
-      Continuation $completion) {
-    return dao.insertOrUpdateGameLevelDefault(gameLevel, $completion);
-  }
 
   public GameLevelDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -145,23 +127,23 @@ public final class GameLevelDao_Impl implements GameLevelDao {
   public Object getGameLevel(final String gameId, final int level,
       final Continuation<? super GameLevelEntity> $completion) {
     final String _sql = "SELECT * FROM game_level WHERE game_id=? AND level=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, gameId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, level);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<GameLevelEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GameLevelEntity>() {
       @Override
       public GameLevelEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfGameId = _Collections.getColumnIndexOrThrow(_cursor, "game_id");
-          final int _cursorIndexOfLevel = _Collections.getColumnIndexOrThrow(_cursor, "level");
-          final int _cursorIndexOfDisplayName = _Collections.getColumnIndexOrThrow(_cursor, "display_name");
-          final int _cursorIndexOfBestScore = _Collections.getColumnIndexOrThrow(_cursor, "best_score");
-          final int _cursorIndexOfState = _Collections.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfBestScore = CursorUtil.getColumnIndexOrThrow(_cursor, "best_score");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final GameLevelEntity _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -213,19 +195,19 @@ public final class GameLevelDao_Impl implements GameLevelDao {
   @Override
   public List<GameLevelEntity> getGameLevels(final String gameId) {
     final String _sql = "SELECT * FROM game_level WHERE game_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, gameId);
     // Room throws here if this blocking query runs inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfGameId = _Collections.getColumnIndexOrThrow(_cursor, "game_id");
-      final int _cursorIndexOfLevel = _Collections.getColumnIndexOrThrow(_cursor, "level");
-      final int _cursorIndexOfDisplayName = _Collections.getColumnIndexOrThrow(_cursor, "display_name");
-      final int _cursorIndexOfBestScore = _Collections.getColumnIndexOrThrow(_cursor, "best_score");
-      final int _cursorIndexOfState = _Collections.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfBestScore = CursorUtil.getColumnIndexOrThrow(_cursor, "best_score");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
       final List<GameLevelEntity> _result = new ArrayList<GameLevelEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final GameLevelEntity _item;
@@ -272,7 +254,7 @@ public final class GameLevelDao_Impl implements GameLevelDao {
   @Override
   public Object insertGameLevel(final GameLevelEntity level,
       final Continuation<? super Long> $completion) {
-    return DurationKt.execute(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -290,48 +272,12 @@ public final class GameLevelDao_Impl implements GameLevelDao {
   }
 
   /**
-   * Runs the interface's default body inside a transaction. The block is lambda case 0, which
-   * calls back into insertOrUpdateGameLevelBlock.
+   * Runs the interface's default body inside a transaction.
    */
   @Override
   public Object insertOrUpdateGameLevel(final GameLevelEntity gameLevel,
       final Continuation<? super Unit> $completion) {
-    final RoomDatabase database = __db;
-    final GameLevelDao_Impl$$ExternalSyntheticLambda0 block =
-        new GameLevelDao_Impl$$ExternalSyntheticLambda0(0, this, gameLevel);
-    ContinuationInterceptor transactionDispatcher = null;
-    final RoomDatabaseKt$withTransaction$transactionBlock$1 transactionBlock =
-        new RoomDatabaseKt$withTransaction$transactionBlock$1(database, block, null);
-    // Reuse the dispatcher of an enclosing transaction if there is one
-    final TransactionElement transactionElement =
-        (TransactionElement) $completion.getContext().get(TransactionElement.Key);
-    if (transactionElement != null) {
-      transactionDispatcher = transactionElement.transactionDispatcher;
-    }
-    final Object _result;
-    if (transactionDispatcher != null) {
-      _result = JobKt.withContext($completion, transactionDispatcher, transactionBlock);
-    } else {
-      // Otherwise run the block on a thread of the database's transaction executor
-      final CoroutineContext context = $completion.getContext();
-      final CancellableContinuationImpl continuation =
-          new CancellableContinuationImpl(1, ResultKt.intercepted($completion));
-      // Cancellability is set up before the block is handed to another thread, so cancelling the
-      // caller is seen while it waits.
-      continuation.initCancellability();
-      try {
-        database.getTransactionExecutor()
-            .execute(new WorkProgressUpdater$1(context, continuation, database, transactionBlock, 3, false));
-      } catch (RejectedExecutionException e) {
-        // A rejected executor cancels the caller with this error instead of throwing from here.
-        continuation.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.",
-            e));
-      }
-      // Holds COROUTINE_SUSPENDED until the executor thread completes the continuation.
-      _result = continuation.getResult();
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    }
-    return _result;
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> GameLevelDao.DefaultImpls.insertOrUpdateGameLevel(GameLevelDao_Impl.this, gameLevel, __cont), $completion);
   }
 
   /**
@@ -340,7 +286,7 @@ public final class GameLevelDao_Impl implements GameLevelDao {
   @Override
   public Object update(final GameLevelEntity gameLevel,
       final Continuation<? super Unit> $completion) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -353,11 +299,6 @@ public final class GameLevelDao_Impl implements GameLevelDao {
         }
       }
     }, $completion);
-  }
-
-  private Object insertOrUpdateGameLevelDefault(final GameLevelEntity gameLevel,
-      final Continuation $completion) {
-    return GameLevelDao.DefaultImpls.insertOrUpdateGameLevel(this, gameLevel, $completion);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.LogProcessingRequestEntity;
 
@@ -18,10 +18,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room DAO for the log_processing_request table. Every method suspends and runs through the
@@ -82,18 +82,18 @@ public final class LogProcessingRequestDao_Impl implements LogProcessingRequestD
             + "        WHERE id > ?\n"
             + "        AND is_complete = 1\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, date);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<List<LogProcessingRequestEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LogProcessingRequestEntity>>() {
       @Override
       public List<LogProcessingRequestEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsComplete = _Collections.getColumnIndexOrThrow(_cursor, "is_complete");
-          final int _cursorIndexOfDeviceSerialNumber = _Collections.getColumnIndexOrThrow(_cursor, "device_serial_number");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+          final int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
           final List<LogProcessingRequestEntity> _result = new ArrayList<LogProcessingRequestEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LogProcessingRequestEntity _item;
@@ -127,18 +127,18 @@ public final class LogProcessingRequestDao_Impl implements LogProcessingRequestD
             + "        WHERE is_complete = 0\n"
             + "        AND device_serial_number = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, serialNumber);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<List<LogProcessingRequestEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LogProcessingRequestEntity>>() {
       @Override
       public List<LogProcessingRequestEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIsComplete = _Collections.getColumnIndexOrThrow(_cursor, "is_complete");
-          final int _cursorIndexOfDeviceSerialNumber = _Collections.getColumnIndexOrThrow(_cursor, "device_serial_number");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "is_complete");
+          final int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
           final List<LogProcessingRequestEntity> _result = new ArrayList<LogProcessingRequestEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LogProcessingRequestEntity _item;
@@ -165,7 +165,7 @@ public final class LogProcessingRequestDao_Impl implements LogProcessingRequestD
   @Override
   public Object insertOrUpdate(final LogProcessingRequestEntity log,
           final Continuation<? super Unit> $completion) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -183,7 +183,7 @@ public final class LogProcessingRequestDao_Impl implements LogProcessingRequestD
 
   @Override
   public Object delete(final long logId, final Continuation<? super Unit> $completion) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is bound before the transaction starts and released in the outer finally,

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.NotificationEntity;
 
@@ -18,10 +18,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -104,7 +104,7 @@ public final class NotificationDao_Impl implements NotificationDao {
    public Object insert(final NotificationEntity notification, Continuation<? super Unit> $completion) {
       // If insert throws, setTransactionSuccessful is skipped and endTransaction in the finally
       // rolls the write back.
-      return DurationKt.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.beginTransaction();
@@ -124,24 +124,24 @@ public final class NotificationDao_Impl implements NotificationDao {
       final String _sql = "SELECT * FROM notification WHERE id=?";
       // The query is bound here, before execute. It is released in the finally below, after the
       // cursor is closed.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       _statement.bindLong(1, notificationId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return DurationKt.execute(this.__db, _cancellationSignal, new Callable<NotificationEntity>() {
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<NotificationEntity>() {
          @Override
          public NotificationEntity call() throws Exception {
-            Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             NotificationEntity _result;
             try {
-               int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-               int _cursorIndexOfType = _Collections.getColumnIndexOrThrow(_cursor, "type");
-               int _cursorIndexOfTitle = _Collections.getColumnIndexOrThrow(_cursor, "title");
-               int _cursorIndexOfBody = _Collections.getColumnIndexOrThrow(_cursor, "body");
-               int _cursorIndexOfLinkUrl = _Collections.getColumnIndexOrThrow(_cursor, "link_url");
-               int _cursorIndexOfIconUrl = _Collections.getColumnIndexOrThrow(_cursor, "icon_url");
-               int _cursorIndexOfTimestamp = _Collections.getColumnIndexOrThrow(_cursor, "timestamp");
-               int _cursorIndexOfNotificationShown = _Collections.getColumnIndexOrThrow(_cursor, "notification_shown");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+               int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+               int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+               int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "link_url");
+               int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_url");
+               int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+               int _cursorIndexOfNotificationShown = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_shown");
                // Stays null when no row has this id. Only the first row is read.
                _result = null;
                if (_cursor.moveToFirst()) {
@@ -185,7 +185,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
    @Override
    public Object deleteNotificationsWhereTypeNot(final String keepType, Continuation<? super Integer> $completion) {
-      return DurationKt.execute(this.__db, new Callable<Integer>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
             // The statement is bound after acquire. The outer finally returns it even when the
@@ -216,7 +216,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
    @Override
    public Object updateNotificationStatus(final long notificationId, final boolean notificationShown, Continuation<? super Unit> $completion) {
-      return DurationKt.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotificationStatus.acquire();
@@ -248,10 +248,10 @@ public final class NotificationDao_Impl implements NotificationDao {
       // Columns are listed explicitly so their positions are fixed, and the indexes 0 to 7 below
       // depend on this order. There is no ORDER BY, so the list order is unspecified.
       final String _sql = "SELECT `notification`.`id` AS `id`, `notification`.`type` AS `type`, `notification`.`title` AS `title`, `notification`.`body` AS `body`, `notification`.`link_url` AS `link_url`, `notification`.`icon_url` AS `icon_url`, `notification`.`timestamp` AS `timestamp`, `notification`.`notification_shown` AS `notification_shown` FROM notification";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // The statement is shared by every call and released only in finalize, so call must not
       // release it.
-      return DurationKt.createFlow(this.__db, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -259,7 +259,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
          @Override
          public List<NotificationEntity> call() throws Exception {
-            Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             ArrayList<NotificationEntity> _result;
             try {

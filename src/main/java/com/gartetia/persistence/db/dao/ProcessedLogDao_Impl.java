@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.ProcessedLogEntity;
 
@@ -16,10 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -63,7 +63,7 @@ public final class ProcessedLogDao_Impl implements ProcessedLogDao {
 
    @Override
    public Object insert(final ProcessedLogEntity processedLogEntity, Continuation<? super Unit> continuation) {
-      return DurationKt.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.beginTransaction();
@@ -80,7 +80,7 @@ public final class ProcessedLogDao_Impl implements ProcessedLogDao {
 
    @Override
    public Object insert(final List<ProcessedLogEntity> processedLogEntities, Continuation<? super Unit> continuation) {
-      return DurationKt.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // The whole list is written in one transaction, so one failing row rolls back all of
@@ -103,12 +103,12 @@ public final class ProcessedLogDao_Impl implements ProcessedLogDao {
       // fixed-width, zero-padded year-month-day strings; otherwise "9" sorts after "10". Rows with
       // speech_hours below 5 are left out.
       final String _sql = "\n        SELECT * FROM processed_log\n        WHERE device_serial_number = ? \n        AND date >= ? \n        AND date <= ?\n        AND speech_hours >= 5\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
       _statement.bindString(1, deviceSerialNumber);
       _statement.bindString(2, fromDate);
       _statement.bindString(3, toDate);
       // The bound statement is reused across calls and released only in finalize.
-      return DurationKt.createFlow(this.__db, new String[]{"processed_log"}, new Callable<List<ProcessedLogEntity>>() {
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"processed_log"}, new Callable<List<ProcessedLogEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -116,15 +116,15 @@ public final class ProcessedLogDao_Impl implements ProcessedLogDao {
 
          @Override
          public List<ProcessedLogEntity> call() throws Exception {
-            Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             ArrayList<ProcessedLogEntity> _result;
             try {
                // Throws if a column is missing, since SELECT * gives no fixed column order.
-               int _cursorIndexOfDate = _Collections.getColumnIndexOrThrow(_cursor, "date");
-               int _cursorIndexOfUsageHours = _Collections.getColumnIndexOrThrow(_cursor, "usage_hours");
-               int _cursorIndexOfSpeechHours = _Collections.getColumnIndexOrThrow(_cursor, "speech_hours");
-               int _cursorIndexOfDeviceSerialNumber = _Collections.getColumnIndexOrThrow(_cursor, "device_serial_number");
+               int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+               int _cursorIndexOfUsageHours = CursorUtil.getColumnIndexOrThrow(_cursor, "usage_hours");
+               int _cursorIndexOfSpeechHours = CursorUtil.getColumnIndexOrThrow(_cursor, "speech_hours");
+               int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
                _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -148,11 +148,11 @@ public final class ProcessedLogDao_Impl implements ProcessedLogDao {
    public Flow fetchAllBetweenDates(final String deviceSerialNumber, final String fromDate, final String toDate) {
       // Same as fetchBetweenDates without the speech_hours floor.
       final String _sql = "\n        SELECT * FROM processed_log\n        WHERE device_serial_number = ? \n        AND date >= ? \n        AND date <= ?\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
       _statement.bindString(1, deviceSerialNumber);
       _statement.bindString(2, fromDate);
       _statement.bindString(3, toDate);
-      return DurationKt.createFlow(this.__db, new String[]{"processed_log"}, new Callable<List<ProcessedLogEntity>>() {
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"processed_log"}, new Callable<List<ProcessedLogEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -160,14 +160,14 @@ public final class ProcessedLogDao_Impl implements ProcessedLogDao {
 
          @Override
          public List<ProcessedLogEntity> call() throws Exception {
-            Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             ArrayList<ProcessedLogEntity> _result;
             try {
-               int _cursorIndexOfDate = _Collections.getColumnIndexOrThrow(_cursor, "date");
-               int _cursorIndexOfUsageHours = _Collections.getColumnIndexOrThrow(_cursor, "usage_hours");
-               int _cursorIndexOfSpeechHours = _Collections.getColumnIndexOrThrow(_cursor, "speech_hours");
-               int _cursorIndexOfDeviceSerialNumber = _Collections.getColumnIndexOrThrow(_cursor, "device_serial_number");
+               int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+               int _cursorIndexOfUsageHours = CursorUtil.getColumnIndexOrThrow(_cursor, "usage_hours");
+               int _cursorIndexOfSpeechHours = CursorUtil.getColumnIndexOrThrow(_cursor, "speech_hours");
+               int _cursorIndexOfDeviceSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "device_serial_number");
                _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {

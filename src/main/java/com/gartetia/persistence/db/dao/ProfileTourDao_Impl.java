@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.bluetooth.model.AcousticProfile;
 import com.gartetia.model.AcousticProfileConverter;
@@ -18,10 +18,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * DAO for profile_tour. A profile is stored as the string from AcousticProfileConverter.to and
@@ -75,7 +75,7 @@ public final class ProfileTourDao_Impl implements ProfileTourDao {
 
    @Override
    public Object insert(final ProfileTourEntity entity, Continuation<? super Unit> $completion) {
-      return DurationKt.execute(this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.beginTransaction();
@@ -93,7 +93,7 @@ public final class ProfileTourDao_Impl implements ProfileTourDao {
    @Override
    public Object get(long deviceId, AcousticProfile profile, Continuation<? super ProfileTourEntity> $completion) {
       final String _sql = "SELECT * FROM profile_tour WHERE device_id=? AND profile=?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       _statement.bindLong(1, deviceId);
       String _tmp = this.__acousticProfileConverter.to(profile);
       // A NULL parameter makes profile=? never true in SQL, so get returns null for such a
@@ -105,17 +105,17 @@ public final class ProfileTourDao_Impl implements ProfileTourDao {
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return DurationKt.execute(this.__db, _cancellationSignal, new Callable<ProfileTourEntity>() {
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<ProfileTourEntity>() {
          @Override
          public ProfileTourEntity call() throws Exception {
-            Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+            Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             ProfileTourEntity _result;
             try {
-               int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-               int _cursorIndexOfDeviceId = _Collections.getColumnIndexOrThrow(_cursor, "device_id");
-               int _cursorIndexOfProfile = _Collections.getColumnIndexOrThrow(_cursor, "profile");
-               int _cursorIndexOfCompleted = _Collections.getColumnIndexOrThrow(_cursor, "completed");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+               int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+               int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
                _result = null;
                // Only the first matching row is read. The result is null when no row matches.
                if (_cursor.moveToFirst()) {

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.ProgramLevelEntity;
 
@@ -18,10 +18,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -104,27 +104,27 @@ public final class ProgramLevelDao_Impl implements com.gartetia.persistence.db.d
     // LIMIT 1 caps the result at one row even if ids ever repeat.
     final String _sql = "\n        SELECT * FROM program_level\n        WHERE id = ?\n        LIMIT 1\n    ";
     // The argument count passed to acquire is 1, matching the single placeholder.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
-    return DurationKt.execute(__db, new CancellationSignal(), new Callable<com.gartetia.model.ProgramLevelEntity>() {
+    return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<com.gartetia.model.ProgramLevelEntity>() {
       @Override
       public com.gartetia.model.ProgramLevelEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, not position, so the column order of SELECT * does not
           // matter. A missing column throws instead of reading the wrong field.
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfProgramName = _Collections.getColumnIndexOrThrow(_cursor, "program_name");
-          final int _cursorIndexOfSortOrder = _Collections.getColumnIndexOrThrow(_cursor, "sort_order");
-          final int _cursorIndexOfThreshold = _Collections.getColumnIndexOrThrow(_cursor, "threshold");
-          final int _cursorIndexOfLabel = _Collections.getColumnIndexOrThrow(_cursor, "label");
-          final int _cursorIndexOfTitle = _Collections.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfDescription = _Collections.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfVideoUrl = _Collections.getColumnIndexOrThrow(_cursor, "video_url");
-          final int _cursorIndexOfStillUrl = _Collections.getColumnIndexOrThrow(_cursor, "still_url");
-          final int _cursorIndexOfHasSeenLevelComplete = _Collections.getColumnIndexOrThrow(_cursor, "has_seen_level_complete");
-          final int _cursorIndexOfHasGivenFeedback = _Collections.getColumnIndexOrThrow(_cursor, "has_given_feedback");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "program_name");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_order");
+          final int _cursorIndexOfThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "threshold");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfStillUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "still_url");
+          final int _cursorIndexOfHasSeenLevelComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "has_seen_level_complete");
+          final int _cursorIndexOfHasGivenFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "has_given_feedback");
           final com.gartetia.model.ProgramLevelEntity _result;
           // With no matching row, moveToFirst is false and the method resolves to null rather than
           // throwing.
@@ -177,25 +177,25 @@ public final class ProgramLevelDao_Impl implements com.gartetia.persistence.db.d
     // Rows come back in ascending sort_order. SQLite leaves the order of equal sort_order values
     // unspecified.
     final String _sql = "\n        SELECT * FROM program_level\n        WHERE program_name =?\n        ORDER BY sort_order \n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, programName);
-    return DurationKt.execute(__db, new CancellationSignal(), new Callable<List<com.gartetia.model.ProgramLevelEntity>>() {
+    return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<List<com.gartetia.model.ProgramLevelEntity>>() {
       @Override
       public List<com.gartetia.model.ProgramLevelEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfProgramName = _Collections.getColumnIndexOrThrow(_cursor, "program_name");
-          final int _cursorIndexOfSortOrder = _Collections.getColumnIndexOrThrow(_cursor, "sort_order");
-          final int _cursorIndexOfThreshold = _Collections.getColumnIndexOrThrow(_cursor, "threshold");
-          final int _cursorIndexOfLabel = _Collections.getColumnIndexOrThrow(_cursor, "label");
-          final int _cursorIndexOfTitle = _Collections.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfDescription = _Collections.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfVideoUrl = _Collections.getColumnIndexOrThrow(_cursor, "video_url");
-          final int _cursorIndexOfStillUrl = _Collections.getColumnIndexOrThrow(_cursor, "still_url");
-          final int _cursorIndexOfHasSeenLevelComplete = _Collections.getColumnIndexOrThrow(_cursor, "has_seen_level_complete");
-          final int _cursorIndexOfHasGivenFeedback = _Collections.getColumnIndexOrThrow(_cursor, "has_given_feedback");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "program_name");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_order");
+          final int _cursorIndexOfThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "threshold");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfStillUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "still_url");
+          final int _cursorIndexOfHasSeenLevelComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "has_seen_level_complete");
+          final int _cursorIndexOfHasGivenFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "has_given_feedback");
           // The list is presized to the row count. No matches yields an empty list, never null.
           final List<com.gartetia.model.ProgramLevelEntity> _result = new ArrayList<com.gartetia.model.ProgramLevelEntity>(_cursor.getCount());
           // moveToNext starts before the first row, so the first call lands on row one.
@@ -244,28 +244,28 @@ public final class ProgramLevelDao_Impl implements com.gartetia.persistence.db.d
     // The SQL matches fetchAllForProgram, so the one-shot and Flow readers return the same rows in
     // the same order.
     final String _sql = "\n        SELECT * FROM program_level\n        WHERE program_name =?\n        ORDER BY sort_order \n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, programName);
     // The table array names program_level as the only table this Flow is tied to.
-    return DurationKt.createFlow(__db, new String[] {"program_level"}, new Callable<List<com.gartetia.model.ProgramLevelEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"program_level"}, new Callable<List<com.gartetia.model.ProgramLevelEntity>>() {
       @Override
       public List<com.gartetia.model.ProgramLevelEntity> call() throws Exception {
         // call() may run repeatedly on the same bound statement, so its finally closes only the
         // cursor.
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfProgramName = _Collections.getColumnIndexOrThrow(_cursor, "program_name");
-          final int _cursorIndexOfSortOrder = _Collections.getColumnIndexOrThrow(_cursor, "sort_order");
-          final int _cursorIndexOfThreshold = _Collections.getColumnIndexOrThrow(_cursor, "threshold");
-          final int _cursorIndexOfLabel = _Collections.getColumnIndexOrThrow(_cursor, "label");
-          final int _cursorIndexOfTitle = _Collections.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfDescription = _Collections.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfVideoUrl = _Collections.getColumnIndexOrThrow(_cursor, "video_url");
-          final int _cursorIndexOfStillUrl = _Collections.getColumnIndexOrThrow(_cursor, "still_url");
-          final int _cursorIndexOfHasSeenLevelComplete = _Collections.getColumnIndexOrThrow(_cursor, "has_seen_level_complete");
-          final int _cursorIndexOfHasGivenFeedback = _Collections.getColumnIndexOrThrow(_cursor, "has_given_feedback");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "program_name");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sort_order");
+          final int _cursorIndexOfThreshold = CursorUtil.getColumnIndexOrThrow(_cursor, "threshold");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "video_url");
+          final int _cursorIndexOfStillUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "still_url");
+          final int _cursorIndexOfHasSeenLevelComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "has_seen_level_complete");
+          final int _cursorIndexOfHasGivenFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "has_given_feedback");
           final List<com.gartetia.model.ProgramLevelEntity> _result = new ArrayList<com.gartetia.model.ProgramLevelEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final com.gartetia.model.ProgramLevelEntity _item;
@@ -316,7 +316,7 @@ public final class ProgramLevelDao_Impl implements com.gartetia.persistence.db.d
       final Continuation<? super Unit> continuation) {
     // The whole list is written in one transaction, so either every entity is stored or none is.
     // An empty list writes nothing.
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -336,7 +336,7 @@ public final class ProgramLevelDao_Impl implements com.gartetia.persistence.db.d
   @Override
   public Object setHasSeenLevelComplete(final String id, final boolean hasSeenLevelComplete,
       final Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Parameter 1 is the flag as 1 or 0, and parameter 2 is the id, matching the SET and WHERE
@@ -370,7 +370,7 @@ public final class ProgramLevelDao_Impl implements com.gartetia.persistence.db.d
   @Override
   public Object setHasGivenFeedback(final String id, final boolean hasGivenFeedback,
       final Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same binding order as setHasSeenLevelComplete: flag first, id second.

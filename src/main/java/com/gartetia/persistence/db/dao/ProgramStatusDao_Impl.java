@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.ProgramStatusEntity;
 
@@ -16,10 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -72,19 +72,19 @@ public final class ProgramStatusDao_Impl implements ProgramStatusDao {
       final Continuation<? super com.gartetia.model.ProgramStatusEntity> continuation) {
     // LIMIT 1 returns at most one row per program name.
     final String _sql = "\n        SELECT * FROM program_status\n        WHERE program_name =?\n        LIMIT 1\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, programName);
-    return DurationKt.execute(__db, new CancellationSignal(), new Callable<com.gartetia.model.ProgramStatusEntity>() {
+    return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<com.gartetia.model.ProgramStatusEntity>() {
       @Override
       public com.gartetia.model.ProgramStatusEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProgramName = _Collections.getColumnIndexOrThrow(_cursor, "program_name");
-          final int _cursorIndexOfTotalSpeechHours = _Collections.getColumnIndexOrThrow(_cursor, "total_speech_hours");
-          final int _cursorIndexOfCurrentLevelIndex = _Collections.getColumnIndexOrThrow(_cursor, "current_level");
-          final int _cursorIndexOfDaysMissed = _Collections.getColumnIndexOrThrow(_cursor, "days_missed");
-          final int _cursorIndexOfThresholdField = _Collections.getColumnIndexOrThrow(_cursor, "threshold_field");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "program_name");
+          final int _cursorIndexOfTotalSpeechHours = CursorUtil.getColumnIndexOrThrow(_cursor, "total_speech_hours");
+          final int _cursorIndexOfCurrentLevelIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "current_level");
+          final int _cursorIndexOfDaysMissed = CursorUtil.getColumnIndexOrThrow(_cursor, "days_missed");
+          final int _cursorIndexOfThresholdField = CursorUtil.getColumnIndexOrThrow(_cursor, "threshold_field");
           final com.gartetia.model.ProgramStatusEntity _result;
           // With no row for the program, the result is null.
           if(_cursor.moveToFirst()) {
@@ -121,21 +121,21 @@ public final class ProgramStatusDao_Impl implements ProgramStatusDao {
   public Flow fetchForProgramFlow(final String programName) {
     // The SQL matches fetchForProgram, so both readers see the same row.
     final String _sql = "\n        SELECT * FROM program_status\n        WHERE program_name =?\n        LIMIT 1\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, programName);
     // The table array names program_status as the only table this Flow is tied to.
-    return DurationKt.createFlow(__db, new String[] {"program_status"}, new Callable<com.gartetia.model.ProgramStatusEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"program_status"}, new Callable<com.gartetia.model.ProgramStatusEntity>() {
       @Override
       public com.gartetia.model.ProgramStatusEntity call() throws Exception {
         // The bound statement is reused across calls, so only the cursor is closed per run.
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProgramName = _Collections.getColumnIndexOrThrow(_cursor, "program_name");
-          final int _cursorIndexOfTotalSpeechHours = _Collections.getColumnIndexOrThrow(_cursor, "total_speech_hours");
-          final int _cursorIndexOfCurrentLevelIndex = _Collections.getColumnIndexOrThrow(_cursor, "current_level");
-          final int _cursorIndexOfDaysMissed = _Collections.getColumnIndexOrThrow(_cursor, "days_missed");
-          final int _cursorIndexOfThresholdField = _Collections.getColumnIndexOrThrow(_cursor, "threshold_field");
+          final int _cursorIndexOfProgramName = CursorUtil.getColumnIndexOrThrow(_cursor, "program_name");
+          final int _cursorIndexOfTotalSpeechHours = CursorUtil.getColumnIndexOrThrow(_cursor, "total_speech_hours");
+          final int _cursorIndexOfCurrentLevelIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "current_level");
+          final int _cursorIndexOfDaysMissed = CursorUtil.getColumnIndexOrThrow(_cursor, "days_missed");
+          final int _cursorIndexOfThresholdField = CursorUtil.getColumnIndexOrThrow(_cursor, "threshold_field");
           final com.gartetia.model.ProgramStatusEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpProgramName;
@@ -172,7 +172,7 @@ public final class ProgramStatusDao_Impl implements ProgramStatusDao {
   @Override
   public Object insertOrUpdate(final com.gartetia.model.ProgramStatusEntity entity,
       final Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The single insert runs in a transaction. If it throws, endTransaction runs without the

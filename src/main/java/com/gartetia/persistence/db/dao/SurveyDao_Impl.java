@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
+import androidx.room.util.CursorUtil;
 
 import com.gartetia.model.survey.QuestionType;
 import com.gartetia.model.survey.SurveyAnswerEntity;
@@ -22,14 +22,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the survey and survey_answer tables. Every method hands its work to
- * DurationKt.execute together with the caller's continuation, and each write runs inside its own
+ * CoroutinesRoom.execute together with the caller's continuation, and each write runs inside its own
  * transaction.
  */
 public final class SurveyDao_Impl implements SurveyDao {
@@ -182,7 +182,7 @@ public final class SurveyDao_Impl implements SurveyDao {
 
   @Override
   public Object addSurvey(final SurveyEntity survey, Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -202,7 +202,7 @@ public final class SurveyDao_Impl implements SurveyDao {
   @Override
   public Object addAnswer(final SurveyAnswerEntity surveyAnswerEntity,
       Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -219,7 +219,7 @@ public final class SurveyDao_Impl implements SurveyDao {
 
   @Override
   public Object update(final SurveyEntity surveyEntity, Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -240,7 +240,7 @@ public final class SurveyDao_Impl implements SurveyDao {
    */
   @Override
   public Object delete(final String surveyId, Continuation<? super Integer> continuation) {
-    return DurationKt.execute(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The shared statement is bound before the transaction opens. The outer finally block
@@ -266,7 +266,7 @@ public final class SurveyDao_Impl implements SurveyDao {
 
   @Override
   public Object deleteAnswers(final String surveyId, Continuation<? super Integer> continuation) {
-    return DurationKt.execute(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // This follows the same acquire, bind and release order as delete. The count returned is
@@ -294,21 +294,21 @@ public final class SurveyDao_Impl implements SurveyDao {
   public Object getSurvey(String surveyId, Continuation<? super SurveyEntity> continuation) {
     final String _sql = "SELECT * FROM survey WHERE id=?";
     // The argument count 1 must match the number of ? placeholders in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, surveyId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<SurveyEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SurveyEntity>() {
       @Override
       public SurveyEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfInitTime = _Collections.getColumnIndexOrThrow(_cursor, "survey_start_time");
-          final int _cursorIndexOfCompletedTime = _Collections.getColumnIndexOrThrow(_cursor, "survey_completed_time");
-          final int _cursorIndexOfTitle = _Collections.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfLastCompletedQuestionId = _Collections.getColumnIndexOrThrow(_cursor, "last_completed_question_id");
-          final int _cursorIndexOfState = _Collections.getColumnIndexOrThrow(_cursor, "progress_state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_start_time");
+          final int _cursorIndexOfCompletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_completed_time");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfLastCompletedQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_completed_question_id");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "progress_state");
           final SurveyEntity _result;
           // Only the first row is read. If no row matches, the result is null, so callers must
           // handle a missing survey.
@@ -356,12 +356,12 @@ public final class SurveyDao_Impl implements SurveyDao {
     // The columns are selected explicitly in this order. That is why getAll uses fixed indices
     // instead of looking them up by name.
     final String _sql = "SELECT `survey`.`id` AS `id`, `survey`.`survey_start_time` AS `survey_start_time`, `survey`.`survey_completed_time` AS `survey_completed_time`, `survey`.`title` AS `title`, `survey`.`last_completed_question_id` AS `last_completed_question_id`, `survey`.`progress_state` AS `progress_state` FROM survey";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<List<SurveyEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SurveyEntity>>() {
       @Override
       public List<SurveyEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices 0 to 5 must match the select list order above. Reordering that list without
           // updating these would shift every field.
@@ -415,22 +415,22 @@ public final class SurveyDao_Impl implements SurveyDao {
     final String _sql = "SELECT * FROM survey_answer WHERE survey_id=? AND question_id=?";
     // There are two placeholders: position 1 is survey_id and position 2 is question_id, in that
     // order.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, surveyId);
     _argIndex = 2;
     _statement.bindString(_argIndex, questionId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<SurveyAnswerEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SurveyAnswerEntity>() {
       @Override
       public SurveyAnswerEntity call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfQuestionId = _Collections.getColumnIndexOrThrow(_cursor, "question_id");
-          final int _cursorIndexOfSurveyId = _Collections.getColumnIndexOrThrow(_cursor, "survey_id");
-          final int _cursorIndexOfQuestionType = _Collections.getColumnIndexOrThrow(_cursor, "question_type");
-          final int _cursorIndexOfAnswer = _Collections.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_id");
+          final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
           final SurveyAnswerEntity _result;
           // If several answers share this survey and question pair, only the first row is used. If
           // none match, the result is null.
@@ -469,20 +469,20 @@ public final class SurveyDao_Impl implements SurveyDao {
   @Override
   public Object getAnswers(String surveyId, Continuation<? super List<SurveyAnswerEntity>> continuation) {
     final String _sql = "SELECT * FROM survey_answer WHERE survey_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, surveyId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<List<SurveyAnswerEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SurveyAnswerEntity>>() {
       @Override
       public List<SurveyAnswerEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = _Collections.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfQuestionId = _Collections.getColumnIndexOrThrow(_cursor, "question_id");
-          final int _cursorIndexOfSurveyId = _Collections.getColumnIndexOrThrow(_cursor, "survey_id");
-          final int _cursorIndexOfQuestionType = _Collections.getColumnIndexOrThrow(_cursor, "question_type");
-          final int _cursorIndexOfAnswer = _Collections.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+          final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "survey_id");
+          final int _cursorIndexOfQuestionType = CursorUtil.getColumnIndexOrThrow(_cursor, "question_type");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
           // Returns every answer of the survey in cursor order. A survey with no answers gives an
           // empty list.
           final List<SurveyAnswerEntity> _result = new ArrayList<SurveyAnswerEntity>(_cursor.getCount());

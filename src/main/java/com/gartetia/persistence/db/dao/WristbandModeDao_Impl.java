@@ -15,10 +15,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.time.DurationKt;
+import androidx.room.CoroutinesRoom;
 
 public final class WristbandModeDao_Impl implements WristbandModeDao {
   private final RoomDatabase __db;
@@ -57,7 +57,7 @@ public final class WristbandModeDao_Impl implements WristbandModeDao {
   @Override
   public Object insertOrUpdate(final WristbandModeEntity wristbandMode,
       Continuation<? super Unit> continuation) {
-    return DurationKt.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -77,12 +77,12 @@ public final class WristbandModeDao_Impl implements WristbandModeDao {
   @Override
   public Object fetchAll(Continuation<? super List<WristbandModeEntity>> continuation) {
     final String _sql = "SELECT `wristband_mode`.`id` AS `id`, `wristband_mode`.`is_enabled` AS `is_enabled` FROM wristband_mode";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DurationKt.execute(__db, _cancellationSignal, new Callable<List<WristbandModeEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WristbandModeEntity>>() {
       @Override
       public List<WristbandModeEntity> call() throws Exception {
-        final Cursor _cursor = ExceptionsKt.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These indices follow the explicit select list order, so id is 0 and is_enabled is 1.
           final int _cursorIndexOfId = 0;

@@ -48,7 +48,7 @@ class ProgramStoreImpl(
             toHours(timeOffset.toLong())
             val programStatusWrapper = authApi.getProgramStatus(
                 programName = programName,
-                zoneOffsetHours = zoneOffsetHours.toInt()
+                timezoneOffset = zoneOffsetHours.toInt()
             )
             val programStatus = ProgramStatusEntity(
                 programName = programName,
@@ -68,7 +68,7 @@ class ProgramStoreImpl(
                 ProgramLevelEntity(
                     id = id,
                     programName = programName,
-                    index = it.index,
+                    sortOrder = it.index,
                     threshold = it.threshold,
                     label = it.label,
                     title = it.title,
@@ -131,7 +131,7 @@ class ProgramStoreImpl(
                         cumulativeThresholdOfNextLevel == -1 ||
                         cumulativeThresholdOfNextLevel <= cumulativeSpeechHours
                     ProgramLevelUIModel(
-                        id = programLevel.id,
+                        entityId = programLevel.id,
                         valueStart = cumulativeThreshold,
                         valueEnd = cumulativeThresholdOfNextLevel,
                         label = programLevel.label,
@@ -140,9 +140,9 @@ class ProgramStoreImpl(
                         videoUrl = programLevel.videoUrl,
                         stillUrl = programLevel.stillUrl,
                         isCompleted = isCompleted,
-                        hasSeenAchievement = programLevel.hasSeenLevelComplete,
+                        hasSeenLevelComplete = programLevel.hasSeenLevelComplete,
                         isFinal = isFinalLevel,
-                        isCurrent = index == programStatus.currentLevelIndex,
+                        isCurrentLevel = index == programStatus.currentLevelIndex,
                         hasGivenFeedback = programLevel.hasGivenFeedback,
                         sortOrder = programLevel.sortOrder
                     )
@@ -167,18 +167,18 @@ class ProgramStoreImpl(
                     isCompletedProgram = true
                 }
                 emit(MyProgressUIModel(
-                    overviewModel = ProgramOverviewUIModel(
-                        program = programStatus.programName,
-                        levelIndex = programStatus.currentLevelIndex,
-                        valueEarned = cumulativeSpeechHours,
-                        totalValue = finalCumulativeThreshold,
-                        valueToWin = valueToWin,
-                        completionPercentage = progressPercentage,
-                        levelLabel = currentLevelUIModel.label,
-                        levelTitle = currentLevelUIModel.title,
-                        isComplete = isCompletedProgram
+                    overview = ProgramOverviewUIModel(
+                        entityId = programStatus.programName,
+                        currentLevelIndex = programStatus.currentLevelIndex,
+                        totalSpeechHours = cumulativeSpeechHours,
+                        totalProgramHours = finalCumulativeThreshold,
+                        hoursToCompleteLevel = valueToWin,
+                        percentageComplete = progressPercentage,
+                        label = currentLevelUIModel.label,
+                        title = currentLevelUIModel.title,
+                        isProgramComplete = isCompletedProgram
                     ),
-                    programLevelUIModels = programLevelUIModels
+                    levels = programLevelUIModels
                 ))
             }
         }

@@ -5,6 +5,7 @@ import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.feature.profile.tinnitus.audio.AudioPlaybackManager
 import com.gartetia.feature.push.PushNotificationStore
 import com.gartetia.model.NewUser
+import com.gartetia.model.Token
 import com.gartetia.model.TokenResponse
 import com.gartetia.model.TokenUser
 import com.gartetia.model.User
@@ -34,15 +35,11 @@ class AccountStoreImpl(
 ): AccountStore {
 
     private fun persistCredentials(email: String, password: String, response: TokenResponse) {
-        androidAccountManager.addAccount(
-            email = email,
-            password = password,
-            token = response.data.token
-        )
+        androidAccountManager.addAccount(email, password, response.data.token)
     }
 
-    override suspend fun changeEmail(email: String, newEmail: String) {
-        authStore.changeEmail(email, newEmail)
+    override suspend fun changeEmail(currentPassword: String, newEmail: String) {
+        authStore.changeEmail(currentPassword, newEmail)
     }
 
     override suspend fun changePassword(oldPassword: String, newPassword: String) {
@@ -156,7 +153,7 @@ class AccountStoreImpl(
         // The steps run in order on ioDispatcher. If one throws, the steps after it are skipped.
         withContext(ioDispatcher) {
             audioPlaybackManager.stop()
-            pushNotificationStore.unregisterPushToken(logoutNetwork = logoutNetwork)
+            pushNotificationStore.unregisterPushToken(logoutNetwork)
             androidAccountManager.deleteAccounts()
             // Waits for Google sign-out before the local data is cleared.
             googleSignInClient.signOut().await()
@@ -165,7 +162,7 @@ class AccountStoreImpl(
         }
     }
 
-    override suspend fun refreshAccountToken(): Result<TokenResponse.Data> {
+    override suspend fun refreshAccountToken(): Result<Token> {
         val creds = getLoginCredentials()
             ?: return Result.failure(NullPointerException("No user account available"))
 

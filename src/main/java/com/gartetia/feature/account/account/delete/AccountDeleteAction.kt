@@ -2,7 +2,7 @@ package com.gartetia.feature.account.account.delete
 
 import com.gartetia.base.Action
 
-internal sealed class AccountDeleteAction : Action() {
+sealed class AccountDeleteAction : Action() {
     /**
      * Holds the confirmation text as entered; this class never validates it.
      */

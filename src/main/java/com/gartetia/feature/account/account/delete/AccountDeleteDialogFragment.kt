@@ -9,12 +9,12 @@ import android.widget.Toast
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.gartetia.NavigationHomeGraphDirections
 import com.gartetia.R
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.DialogAccountDeleteBinding
 import com.gartetia.extension.hideKeyboard
+import com.gartetia.extension.navController
 import com.gartetia.extension.navigateSafely
 import com.gartetia.extension.observe
 import com.gartetia.extension.onActionDone
@@ -24,7 +24,7 @@ import com.gartetia.feature.account.IntroActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountDeleteDialogFragment : FullScreenDialogFragment() {
+class AccountDeleteDialogFragment : Hilt_AccountDeleteDialogFragment() {
 
     companion object {
         val TAG = "AccountDeleteDialogFragment"
@@ -85,7 +85,7 @@ class AccountDeleteDialogFragment : FullScreenDialogFragment() {
                 it.hideKeyboard()
                 viewModel.processAction(
                     AccountDeleteAction.DeleteButtonClicked(
-                        confirmationPhrase = binding.editTextDelete.text.toString()
+                        confirmationInput = binding.editTextDelete.text.toString()
                     )
                 )
             }
@@ -152,9 +152,12 @@ class AccountDeleteDialogFragment : FullScreenDialogFragment() {
                     containerPrimary.visibility = View.GONE
                     containerFailure.visibility = View.VISIBLE
                     // With the form gone, the container shrinks to fit the failure panel's height.
-                    container.resize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    resize(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
+
+            // The base dialog forwards only navigation, so loading is handled here.
+            is ViewSideEffect.Loading -> handleLoading(sideEffect)
 
             // Fallback to base class
 
@@ -165,9 +168,11 @@ class AccountDeleteDialogFragment : FullScreenDialogFragment() {
     // AccountDeleteDialogFragment functions
 
     private fun goToCustomerSupport() {
-        // The dialog closes first so it does not stay above the support webview.
+        // The dialog is not a nav destination, so the activity's controller navigates. The dialog
+        // closes first so it does not stay above the support webview.
+        val navController = requireActivity().navController
         dismiss()
-        findNavController().navigateSafely(
+        navController.navigateSafely(
             NavigationHomeGraphDirections.actionGoToWebview(
                 "https://helpdesk.example/support/tickets/new",
                 getString(R.string.toolbar_title_contact_support)

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gartetia.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for AccountDeleteDialogFragment: a wrapped context, a lazily built component manager, and
@@ -36,9 +35,9 @@ public abstract class Hilt_AccountDeleteDialogFragment extends BaseDialogFragmen
   private void initializeComponentContext() {
     // Built only once, so after a detach the first wrapper is kept.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so it reflects the context from the first initialization.
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +67,7 @@ public abstract class Hilt_AccountDeleteDialogFragment extends BaseDialogFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -94,7 +93,7 @@ public abstract class Hilt_AccountDeleteDialogFragment extends BaseDialogFragmen
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater's context is wrapped so that views inflated here can reach this fragment's
     // component.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager getOrCreateComponentManager() {
@@ -115,7 +114,7 @@ public abstract class Hilt_AccountDeleteDialogFragment extends BaseDialogFragmen
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must resolve to the same activity; attaching to a different one fails here.
-    ExceptionsKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -6,7 +6,7 @@ import com.gartetia.base.Action
  * Each action is sent from the edit-password screen; the Success effects are carried along with
  * the request.
  */
-internal sealed class EditPasswordAction : Action() {
+sealed class EditPasswordAction : Action() {
     data class ValidateCurrentPassword(val password: String) : EditPasswordAction()
     data class SaveNewPassword(
         val currentPassword: String,

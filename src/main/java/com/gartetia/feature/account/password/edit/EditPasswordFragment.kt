@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gartetia.R
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.ViewSideEffect
@@ -31,10 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the current password to entering a new one happens in this same view, not by navigating.
  */
 @AndroidEntryPoint
-class EditPasswordFragment :
-    BaseHelpFragment<EditPasswordState, EditPasswordSideEffect, EditPasswordViewModel, FragmentEditPasswordBinding>(
-        layoutId = R.layout.fragment_edit_password
-    ) {
+class EditPasswordFragment : Hilt_EditPasswordFragment(R.layout.fragment_edit_password) {
     private val binding: FragmentEditPasswordBinding by viewBinding(FragmentEditPasswordBinding::bind)
 
     private val viewModel: EditPasswordViewModel by viewModels()
@@ -134,7 +131,7 @@ class EditPasswordFragment :
                         EditPasswordAction.SaveNewPassword(
                             currentPassword = currentPassword,
                             newPassword = newPassword,
-                            sideEffect = EditPasswordSideEffect.Success.NewPasswordSaved
+                            onSuccess = EditPasswordSideEffect.Success.NewPasswordSaved
                         )
                     )
                     // Hidden after the action is sent, so the result's error or the next screen is
@@ -186,8 +183,8 @@ class EditPasswordFragment :
                     val password = binding.textInputSecondary.text()
                     viewModel.processAction(
                         EditPasswordAction.ResetPasswordClicked(
-                            password = password,
-                            successSideEffect = EditPasswordSideEffect.Success.PasswordReset
+                            newPassword = password,
+                            onSuccess = EditPasswordSideEffect.Success.PasswordReset
                         )
                     )
                     hideKeyboard()
@@ -286,7 +283,7 @@ class EditPasswordFragment :
 
     private fun goToForgotPassword(email: String) {
         findNavController().navigateSafely(
-            EditPasswordFragmentDirections.actionGoToForgotPassword(email, isFromLogin = false)
+            EditPasswordFragmentDirections.actionGoToForgotPassword(email, showFooter = false)
         )
     }
 

@@ -2,7 +2,7 @@ package com.gartetia.feature.account.password.edit;
 
 import androidx.annotation.Keep;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 @Keep
@@ -15,7 +15,7 @@ public enum EditPasswordViewType {
     * Built once when the enum class initializes, from values(), so it follows declaration order.
     * getEntries() returns this same object.
     */
-   private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -66,8 +66,8 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
 
         buttonRequestLink.setOnClickListener {
             val isValidEmail = textInput.validate(
-                isValid = { it.isValidEmail() },
-                message = getString(R.string.error_please_enter_valid_email)
+                validator = { it.isValidEmail() },
+                errorMessage = getString(R.string.error_please_enter_valid_email)
             )
             if (isValidEmail) {
                 hideKeyboard()

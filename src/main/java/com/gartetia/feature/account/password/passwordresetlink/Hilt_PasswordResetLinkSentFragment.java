@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for PasswordResetLinkSentFragment. It wraps the fragment's context, inflater and view model
@@ -55,8 +54,8 @@ public abstract class Hilt_PasswordResetLinkSentFragment extends BaseFragment im
   }
 
   @Override
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private Context getContextInternal() {
@@ -69,8 +68,8 @@ public abstract class Hilt_PasswordResetLinkSentFragment extends BaseFragment im
     // context.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_PasswordResetLinkSentFragment extends BaseFragment im
     // Read before initializing, so attaching to a different activity fails the check instead of
     // reusing the old wrapper.
     ContextWrapper wrapper = componentContext;
-    ExceptionsKt.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -101,7 +100,7 @@ public abstract class Hilt_PasswordResetLinkSentFragment extends BaseFragment im
     // Views inflated through this inflater see the wrapper as their context, not the bare base
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager once, using double-checked locking.

@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentPasswordResetLinkSentBinding
@@ -15,7 +14,7 @@ import com.gartetia.feature.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordResetLinkSentFragment : BaseFragment(R.layout.fragment_password_reset_link_sent) {
+class PasswordResetLinkSentFragment : Hilt_PasswordResetLinkSentFragment(R.layout.fragment_password_reset_link_sent) {
 
     private val binding by viewBinding(FragmentPasswordResetLinkSentBinding::bind)
     private val navigationArgs by navArgs<PasswordResetLinkSentFragmentArgs>()
@@ -30,15 +29,15 @@ class PasswordResetLinkSentFragment : BaseFragment(R.layout.fragment_password_re
     }
 
     /**
-     * Returns to the forgot-password screen with the same email and isResend set, so the request
+     * Returns to the forgot-password screen with the same email and autoSend set, so the request
      * is repeated there rather than from this screen.
      */
     private fun resendEmail() {
         findNavController().navigateSafely(
             directions = PasswordResetLinkSentFragmentDirections.actionGoToForgotPassword(
                 email = navigationArgs.email,
-                isResend = true,
-                isLogin = false
+                autoSend = true,
+                showFooter = false
             ),
         )
     }

@@ -17,7 +17,7 @@ import com.gartetia.extension.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceChargingFragment : BindingFragment(R.layout.fragment_device_charging) {
+class DeviceChargingFragment : Hilt_DeviceChargingFragment(R.layout.fragment_device_charging) {
 
     companion object {
         private const val BATTERY_LEVEL_CHARGED = 100
@@ -86,7 +86,7 @@ class DeviceChargingFragment : BindingFragment(R.layout.fragment_device_charging
 
     private fun updateBatteryLevel(level: Int) {
         with(binding) {
-            batteryView.setBatteryLevel(level)
+            batteryView.batteryLevel = level
             textViewBattery.text = getString(R.string.battery_label_percent, level)
             when {
                 // Only a full 100 counts as charged: 99 shows the charging look, 100 or more shows

@@ -31,7 +31,7 @@ class DeviceChargingViewModel(
     private fun observeBatteryChange() {
         batteryRefreshJob = viewModelScope.launch {
             connectedDeviceBatteryPollUseCase.execute().collect {
-                dispatchState(DeviceChargingState.BatteryLevel(it))
+                dispatchState(DeviceChargingState.BatteryLevel(it ?: return@collect))
             }
         }
     }
@@ -42,7 +42,7 @@ class DeviceChargingViewModel(
         connectionStateJob?.cancel()
         connectionStateJob = viewModelScope.launch {
             val connectionState = bluetoothManager.connectionState.map { it }
-            val defaultDeviceMacAddress = userPreferences.getDefaultDeviceMacAddress()
+            val defaultDeviceMacAddress = userPreferences.defaultDeviceMacAddress
             // Without a paired default device there is nothing to observe
             if (defaultDeviceMacAddress.isNullOrBlank()) {
                 // The battery poll started in onViewCreated keeps running even when this job ends

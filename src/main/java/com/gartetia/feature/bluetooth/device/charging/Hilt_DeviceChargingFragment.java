@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Base class that wires Hilt injection into DeviceChargingFragment.
 public abstract class Hilt_DeviceChargingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
@@ -43,7 +42,7 @@ public abstract class Hilt_DeviceChargingFragment extends BaseFragment implement
     super.onAttach(activity);
     // The wrapped context is never rebuilt, so attaching to a different activity would leave it
     // stale; this fails fast instead.
-    ExceptionsKt.checkState(
+    Preconditions.checkState(
         componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
@@ -62,8 +61,8 @@ public abstract class Hilt_DeviceChargingFragment extends BaseFragment implement
   private void initializeComponentContext() {
     // Built once; later attaches reuse the first wrapper and flag value.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,15 +77,15 @@ public abstract class Hilt_DeviceChargingFragment extends BaseFragment implement
   }
 
   @Override
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a context that wraps this fragment, not the bare activity context.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater,  /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,  /* fragment = */ this));
   }
 
   /**

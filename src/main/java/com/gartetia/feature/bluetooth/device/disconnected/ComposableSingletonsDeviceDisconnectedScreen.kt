@@ -8,7 +8,7 @@ import com.gartetia.R
 import com.gartetia.ui.theme.gartetiaTypography
 
 // Shared content of the reconnect button on the disconnected screen.
-internal object `ComposableSingletons$DeviceDisconnectedScreenKt` {
+internal object ComposableSingletonsDeviceDisconnectedScreen {
     /**
      * Stored once in an object, so every caller gets the same lambda instance; text comes from
      * resources.

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeviceDisconnectedFragment :
-    BluetoothFragment(R.layout.fragment_compose_toolbar) {
+    Hilt_DeviceDisconnectedFragment(R.layout.fragment_compose_toolbar) {
 
     private val binding by viewBinding { FragmentComposeToolbarBinding.bind(it) }
 

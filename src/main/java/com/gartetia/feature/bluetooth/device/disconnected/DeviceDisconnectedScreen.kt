@@ -88,8 +88,8 @@ fun DeviceDisconnectedScreen(
                 end = Dimens.Spacing.minor,
                 bottom = Dimens.Spacing.major,
             ),
-        ) {
-        }
+            content = ComposableSingletonsDeviceDisconnectedScreen.lambda_1,
+        )
     }
 }
 

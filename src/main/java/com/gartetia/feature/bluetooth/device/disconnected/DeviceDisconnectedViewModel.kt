@@ -42,7 +42,7 @@ class DeviceDisconnectedViewModel(
         } else {
             // The scan and the connection observer start only once Bluetooth is available;
             // otherwise the side effect it emits is forwarded to the view.
-            bleJob = viewModelScope.requireBluetooth(bluetoothManager, {
+            bleJob = viewModelScope.requireBluetooth(bluetoothManager = bluetoothManager, onNotAvailable = {
                 dispatchSideEffect(it)
             }) {
                 observeConnection()

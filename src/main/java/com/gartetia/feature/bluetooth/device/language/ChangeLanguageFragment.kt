@@ -3,7 +3,6 @@ package com.gartetia.feature.bluetooth.device.language
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartetia.R
-import com.gartetia.base.BaseLoadingFragment
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentChangeLanguageBinding
 import com.gartetia.extension.observe
@@ -24,9 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeLanguageFragment :
-  BaseLoadingFragment<ChangeLanguageAction, ViewSideEffect.Navigation, ViewSideEffect>(
-    R.layout.fragment_change_language
-  ) {
+  Hilt_ChangeLanguageFragment(R.layout.fragment_change_language) {
 
   @Inject lateinit var localeUtils: LocaleUtils
   private val binding by viewBinding(FragmentChangeLanguageBinding::bind)
@@ -37,7 +34,7 @@ class ChangeLanguageFragment :
    * lateinit before it is set. The default locale is read once, on first use.
    */
   private val listAdapter: ChangeLanguageListAdapter by lazy {
-    ChangeLanguageListAdapter(localeUtils.getDefault()) { appLanguage ->
+    ChangeLanguageListAdapter(localeUtils.default) { appLanguage ->
       viewModel.processAction(SetAppLanguage(appLanguage))
     }
   }
@@ -46,15 +43,15 @@ class ChangeLanguageFragment :
     // Only the positive button sends ConfirmSetAppLanguage. The negative button sends no action,
     // so the language stays unchanged.
     AlertDialogFragment.show(
-      parentFragmentManager = requireActivity().supportFragmentManager,
+      requireActivity().supportFragmentManager,
       getString(R.string.change_language_compatibility_warning_title),
       getString(R.string.change_language_compatibility_warning_body),
-      positiveButton =
+      positive =
         AlertDialogFragment.Button.Positive(
           text = R.string.change_language_compatibility_warning_positive_button,
-          onClickListener = { viewModel.processAction(ConfirmSetAppLanguage(appLanguage)) }
+          onClick = { viewModel.processAction(ConfirmSetAppLanguage(appLanguage)) }
         ),
-      negativeButton =
+      negative =
         AlertDialogFragment.Button.Negative(
           text = R.string.change_language_compatibility_warning_negative_button
         )

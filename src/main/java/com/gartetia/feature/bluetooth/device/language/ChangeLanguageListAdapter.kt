@@ -39,7 +39,7 @@ class ChangeLanguageListAdapter(
                     item
                 )
             }
-            setTitleRes(item.language)
+            titleRes = item.language
             // With no current locale, only the default-locale item is highlighted. Otherwise an
             // item is highlighted only when its language code matches, ignoring country.
             if (currentAppLocale != null || !AppLanguage.isDefaultLocale(item.locale)) {
@@ -48,14 +48,14 @@ class ChangeLanguageListAdapter(
                 if (item.locale.language == currentAppLocale?.language) {
                     // Each branch sets both color and typeface because recycled rows keep the
                     // previous row's styling.
-                    setTitleTextColor(R.color.blue)
+                    titleTextColor = R.color.blue
                     setTitleTypeFace(Typeface.DEFAULT_BOLD)
                 } else {
-                    setTitleTextColor(R.color.very_dark_grey)
+                    titleTextColor = R.color.very_dark_grey
                     setTitleTypeFace(Typeface.DEFAULT)
                 }
             } else {
-                setTitleTextColor(R.color.blue)
+                titleTextColor = R.color.blue
                 setTitleTypeFace(Typeface.DEFAULT_BOLD)
             }
         }

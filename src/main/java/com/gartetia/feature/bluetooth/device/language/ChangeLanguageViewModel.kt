@@ -39,7 +39,7 @@ class ChangeLanguageViewModel(
     private fun setAppLanguage(language: AppLanguage) {
         // The locale is set before CleverTap is updated and before GoToHome, so home opens with
         // the new locale.
-        localeUtils.setDefault(language.locale)
+        localeUtils.default = language.locale
         cleverTapAPI.updateSelectedLanguage(language.locale)
         dispatchSideEffect(ChangeLanguageNavigation.GoToHome)
     }

@@ -2,7 +2,7 @@ package com.gartetia.feature.bluetooth.device.management
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import com.gartetia.R
 import com.gartetia.base.GoToHelp
@@ -180,10 +180,10 @@ class ManageDevicesFragment :
     private fun showAddDeviceConfirmationDialog(deviceName: String) {
         val fragmentManager = requireActivity().supportFragmentManager
         AlertDialogFragment.show(
-            manager = fragmentManager,
+            fragmentManager,
             title = getString(R.string.manage_devices_title_add_device),
-            message = getString(R.string.manage_devices_body_add_device, deviceName),
-            positiveButton = AlertDialogFragment.Button.Positive(R.string.manage_devices_button_continue) {
+            body = getString(R.string.manage_devices_body_add_device, deviceName),
+            positive = AlertDialogFragment.Button.Positive(R.string.manage_devices_button_continue) {
                 viewModel.processAction(ManageDevicesAction.AddDeviceConfirmClicked)
             }
         )
@@ -195,10 +195,10 @@ class ManageDevicesFragment :
     private fun showDisconnectDeviceConfirmationDialog(macAddress: String) {
         val fragmentManager = requireActivity().supportFragmentManager
         AlertDialogFragment.show(
-            manager = fragmentManager,
+            fragmentManager,
             title = getString(R.string.manage_devices_title_disconnect_device),
-            message = getString(R.string.manage_devices_body_disconnect_device),
-            negativeButton = AlertDialogFragment.Button.Negative(R.string.manage_devices_button_disconnect) {
+            body = getString(R.string.manage_devices_body_disconnect_device),
+            negative = AlertDialogFragment.Button.Negative(R.string.manage_devices_button_disconnect) {
                 // The action is sent only from the dialog's button; dismissing the dialog sends
                 // nothing.
                 viewModel.processAction(ManageDevicesAction.DisconnectClicked(macAddress))
@@ -213,10 +213,10 @@ class ManageDevicesFragment :
     private fun showRemoveDeviceConfirmationDialog(id: Long) {
         val fragmentManager = requireActivity().supportFragmentManager
         AlertDialogFragment.show(
-            manager = fragmentManager,
+            fragmentManager,
             title = getString(R.string.manage_devices_title_remove_device),
-            message = getString(R.string.manage_devices_body_remove_device),
-            negativeButton = AlertDialogFragment.Button.Negative(R.string.manage_devices_button_remove) {
+            body = getString(R.string.manage_devices_body_remove_device),
+            negative = AlertDialogFragment.Button.Negative(R.string.manage_devices_button_remove) {
                 // The action is sent only from the dialog's button; dismissing the dialog sends
                 // nothing.
                 viewModel.processAction(ManageDevicesAction.RemoveClicked(id))
@@ -234,7 +234,7 @@ class ManageDevicesFragment :
     ) {
         // The header shows only when both sections have entries, e.g. 1 connected and 0
         // disconnected devices hide it, as do 0 and 3.
-        otherDevicesAdapter.setVisible(connectedDevices.isNotEmpty() && disconnectedDevices.isNotEmpty())
+        otherDevicesAdapter.isVisible = connectedDevices.isNotEmpty() && disconnectedDevices.isNotEmpty()
         connectedDevicesAdapter.submitList(connectedDevices)
         disconnectedDevicesAdapter.submitList(disconnectedDevices)
 

@@ -42,7 +42,7 @@ class ManageDevicesViewModel(
         connectDeviceJob?.cancel()
         connectDeviceJob = viewModelScope.requireBluetooth(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) }
+            onNotAvailable = { dispatchSideEffect(it) }
         ) {
             try {
                 dispatchLoading(ViewSideEffect.Loading.Show())
@@ -60,7 +60,7 @@ class ManageDevicesViewModel(
         disconnectDeviceJob?.cancel()
         disconnectDeviceJob = viewModelScope.requireBluetooth(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) }
+            onNotAvailable = { dispatchSideEffect(it) }
         ) {
             dispatchLoading(ViewSideEffect.Loading.Show())
             val result = disconnectDeviceUseCase.setParameters(DisconnectDeviceUseCase.Params(macAddress)).execute()
@@ -112,7 +112,7 @@ class ManageDevicesViewModel(
         removeDeviceJob?.cancel()
         removeDeviceJob = viewModelScope.requireBluetooth(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) }
+            onNotAvailable = { dispatchSideEffect(it) }
         ) {
             try {
                 dispatchLoading(ViewSideEffect.Loading.Show())

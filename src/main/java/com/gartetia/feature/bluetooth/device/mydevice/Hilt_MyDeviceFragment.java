@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for MyDeviceFragment. It wraps the fragment's context, builds its component on first use
@@ -40,8 +39,8 @@ public abstract class Hilt_MyDeviceFragment extends BaseFragment implements Gene
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +70,7 @@ public abstract class Hilt_MyDeviceFragment extends BaseFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -95,7 +94,7 @@ public abstract class Hilt_MyDeviceFragment extends BaseFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater together with this fragment, so views it inflates get a
         // context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {
@@ -121,7 +120,7 @@ public abstract class Hilt_MyDeviceFragment extends BaseFragment implements Gene
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameContext = false;
         }
-        ExceptionsKt.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -137,8 +137,8 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
         deviceStatsAppBar.setStyleMode(
             DeviceStatusAppBar.StyleMode
                 .DeviceSettings(
-                    item = item,
-                    listener = { viewModel.processAction(MyDeviceAction.ManageModesClicked) }
+                    device = item,
+                    onChangeModeClicked = { viewModel.processAction(MyDeviceAction.ManageModesClicked) }
                 )
         )
 
@@ -151,7 +151,7 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
             isEnabled = item.isConnected
             // The update badge shows only when an update exists and the device is connected to act
             // on it.
-            setShowNotificationIcon(item.isUpdateAvailable && item.isConnected)
+            showNotificationIcon = item.isUpdateAvailable && item.isConnected
             setOnClickListener { viewModel.processAction(MyDeviceAction.Update) }
         }
 
@@ -163,12 +163,12 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
 
         viewConnect.apply {
             if (item.isConnected) {
-                setTitle(getString(R.string.device_settings_button_disconnect))
-                setTitleTextColor(R.color.very_dark_grey)
+                title = getString(R.string.device_settings_button_disconnect)
+                titleTextColor = R.color.very_dark_grey
                 setOnClickListener { viewModel.processAction(MyDeviceAction.Disconnect) }
             } else {
-                setTitle(getString(R.string.device_settings_button_connect))
-                setTitleTextColor(R.color.blue)
+                title = getString(R.string.device_settings_button_connect)
+                titleTextColor = R.color.blue
                 setOnClickListener { viewModel.processAction(MyDeviceAction.Connect) }
             }
 
@@ -193,12 +193,12 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
      */
     private fun showDisconnectConfirmation() {
         AlertDialogFragment.show(
-            fragmentManager = requireActivity().supportFragmentManager,
+            requireActivity().supportFragmentManager,
             title = getString(R.string.device_settings_title_disconnect_device),
-            message = getString(R.string.device_settings_label_are_you_sure_disconnect),
-            negativeButton = AlertDialogFragment.Button.Negative(
-                textRes = R.string.device_settings_button_disconnect,
-                listener = { viewModel.processAction(MyDeviceAction.ConfirmDisconnect) }
+            body = getString(R.string.device_settings_label_are_you_sure_disconnect),
+            negative = AlertDialogFragment.Button.Negative(
+                text = R.string.device_settings_button_disconnect,
+                onClick = { viewModel.processAction(MyDeviceAction.ConfirmDisconnect) }
             )
         )
     }
@@ -212,7 +212,7 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
 
     private fun goToManagerDevices() = findNavController().navigateSafely(
         MyDeviceFragmentDirections.actionGoToManageDevices(
-            isBackToHomeEnabled = true,
+            from_home = true,
         )
     )
 
@@ -223,8 +223,8 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
     private fun goToDeviceUpdateAvailable(deviceId: Long) =
         findNavController().navigateSafely(
             MyDeviceFragmentDirections.actionGoToFirmwareUpdate(
-                deviceId = deviceId,
-                fromUpdateResult = UpdateResult.NONE
+                deviceUpdateId = deviceId,
+                updateResult = UpdateResult.NONE
             )
         )
 
@@ -242,7 +242,7 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
             navigateSafely(
                 MyDeviceFragmentDirections.actionGoToAcousticProfilePicker(
                     deviceId = deviceId,
-                    returnDestination = ModePickerDestination.DeviceManagement
+                    previousDestination = ModePickerDestination.DeviceManagement
                 )
             )
         }
@@ -263,6 +263,6 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
         viewConnect.isEnabled = !isUsbConnected
         // The title color is only changed for USB; otherwise it keeps the blue or dark grey chosen
         // in showDevice's connect branch.
-        if (isUsbConnected) viewConnect.setTitleTextColor(R.color.grey_medium)
+        if (isUsbConnected) viewConnect.titleTextColor = R.color.grey_medium
     }
 }

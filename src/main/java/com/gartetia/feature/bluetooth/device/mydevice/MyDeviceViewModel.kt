@@ -124,7 +124,7 @@ class MyDeviceViewModel(
         connectDeviceJob?.cancel()
         connectDeviceJob = viewModelScope.requireBluetooth(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) },
+            onNotAvailable = { dispatchSideEffect(it) },
         ) {
             // Loading is hidden here only on failure. On success it stays shown until
             // observeDevice handles the next emission and hides it.
@@ -151,7 +151,7 @@ class MyDeviceViewModel(
         disconnectDeviceJob =
             viewModelScope.requireBluetooth(
                 bluetoothManager = bluetoothManager,
-                onSideEffect = { dispatchSideEffect(it) },
+                onNotAvailable = { dispatchSideEffect(it) },
             ) {
                 dispatchLoading(ViewSideEffect.Loading.Show())
                 val status = disconnectDeviceUseCase
@@ -181,7 +181,7 @@ class MyDeviceViewModel(
         observeDeviceJob =
             viewModelScope.requireBluetooth(
                 bluetoothManager = bluetoothManager,
-                onSideEffect = { dispatchSideEffect(it) },
+                onNotAvailable = { dispatchSideEffect(it) },
             ) {
                 getDeviceSettingsFlowUseCase.setParameters(
                     GetDeviceSettingsFlowUseCase.Params(
@@ -264,7 +264,7 @@ class MyDeviceViewModel(
         removeDeviceJob =
             viewModelScope.requireBluetooth(
                 bluetoothManager = bluetoothManager,
-                onSideEffect = { dispatchSideEffect(it) },
+                onNotAvailable = { dispatchSideEffect(it) },
             ) {
                 try {
                     dispatchLoading(ViewSideEffect.Loading.Show())

@@ -37,13 +37,13 @@ class DevicePreferencesFragment : Hilt_DevicePreferencesFragment(R.layout.fragme
                 // would be overwritten by 2.
                 setupSettingsAdjusters()
                 binding.adjusterVibrationIntensity.setThumbValue(
-                    RangeSliderView.ThumbValue(maxValue = state.maxVibrationIntensity.value)
+                    RangeSliderView.ThumbValue(end = state.maxVibrationIntensity.value)
                 )
                 // The reset button shows only when the loaded value differs from the default.
                 toggleVibrationIntensityResetButton(state.maxVibrationIntensity.value)
 
                 binding.adjusterMicSensitivity.setThumbValue(
-                    RangeSliderView.ThumbValue(maxValue = state.micSensitivity.value)
+                    RangeSliderView.ThumbValue(end = state.micSensitivity.value)
                 )
                 toggleMicSensitivityResetButton(state.micSensitivity.value)
 
@@ -134,11 +134,11 @@ class DevicePreferencesFragment : Hilt_DevicePreferencesFragment(R.layout.fragme
 
     private fun saveSaveAndExit() {
         // Only the upper thumb of each range slider is saved.
-        val maxVibrationIntensityValue = SliderValue(binding.adjusterVibrationIntensity.getSelectedMax())
-        val micSensitivityValue = SliderValue(binding.adjusterMicSensitivity.getSelectedMax())
+        val maxVibrationIntensityValue = SliderValue(binding.adjusterVibrationIntensity.selectedMax)
+        val micSensitivityValue = SliderValue(binding.adjusterMicSensitivity.selectedMax)
 
         viewModel.processAction(
-            DevicePreferencesAction.SaveSettings(maxVibrationIntensityValue, micSensitivityValue, null)
+            DevicePreferencesAction.SaveSettings(maxVibrationIntensityValue, micSensitivityValue)
         )
     }
 
@@ -154,12 +154,12 @@ class DevicePreferencesFragment : Hilt_DevicePreferencesFragment(R.layout.fragme
                 // slider's flag as well as its own change, so moving one back does not disable
                 // Save if the other is still changed.
                 onRangeChanged { _, maxValue, hasValueChanged ->
-                    buttonSave.isEnabled = adjusterMicSensitivity.getHasValueChanged()
+                    buttonSave.isEnabled = adjusterMicSensitivity.hasValueChanged
                             || hasValueChanged
                     toggleVibrationIntensityResetButton(maxValue)
                 }
 
-                setThumbValue(RangeSliderView.ThumbValue(maxValue = 2F))
+                setThumbValue(RangeSliderView.ThumbValue(end = 2F))
 
                 onResetClicked {
                     viewModel.processAction(DevicePreferencesAction.ResetVibrationIntensity)
@@ -173,12 +173,12 @@ class DevicePreferencesFragment : Hilt_DevicePreferencesFragment(R.layout.fragme
                 )
 
                 onRangeChanged { _, maxValue, hasValueChanged ->
-                    buttonSave.isEnabled = adjusterVibrationIntensity.getHasValueChanged()
+                    buttonSave.isEnabled = adjusterVibrationIntensity.hasValueChanged
                             || hasValueChanged
                     toggleMicSensitivityResetButton(maxValue)
                 }
 
-                setThumbValue(RangeSliderView.ThumbValue(maxValue = 2F))
+                setThumbValue(RangeSliderView.ThumbValue(end = 2F))
 
                 onResetClicked {
                     viewModel.processAction(DevicePreferencesAction.ResetMicSensitivity)

@@ -54,7 +54,7 @@ class DevicePreferencesViewModel constructor(
         fetchSettingsJob?.cancel()
         fetchSettingsJob = viewModelScope.requireBluetoothAndConnection(
             bluetoothManager = bluetoothManager,
-            onEffect = this::onFetchSettingsEffect,
+            onNotAvailable = this::onFetchSettingsEffect,
         ) {
             analyticsManager.track(R.string.analytics_settings_viewed)
             // If the connection is not a Peripheral, the fetch stops before loading is shown, so
@@ -62,20 +62,20 @@ class DevicePreferencesViewModel constructor(
             val device = bluetoothManager.connected as? Peripheral ?: return@requireBluetoothAndConnection
             dispatchLoading(Loading.Show())
             try {
-                val vibrationIntensity = toSliderValue(
+                val vibrationIntensity = (
                     device.service()?.getMaxVibrationIntensity()?.await()
                         ?: throw NullPointerException("Max vibration intensity was null")
-                )
+                ).toSliderValue()
 
-                val micSensitivity = toSliderValue(
+                val micSensitivity = (
                     device.service()?.micSensitivity?.await()
                         ?: throw NullPointerException("Mic sensitivity was null")
-                )
+                ).toSliderValue()
 
                 settingsState = DeviceSettings(
                     maxVibrationIntensity = vibrationIntensity,
                     micSensitivity = micSensitivity,
-                    isAdjustFrequencyEnabled = device.frequencyRangeChangeEnabled(),
+                    frequencyChangeEnabled = device.frequencyRangeChangeEnabled(),
                 )
                 dispatchState(settingsState)
             } catch (e: Exception) {
@@ -175,7 +175,7 @@ class DevicePreferencesViewModel constructor(
             val currentSensitivity =
                 device.service()?.micSensitivity?.await()?.value
                     ?: throw NullPointerException("Mic sensitivity was null")
-            val fixedValue = toMicSensitivity(value).value
+            val fixedValue = value.toMicSensitivity().value
             // The device offers only single-step increase and decrease calls, so the level moves
             // one step at a time, with each call awaited before the next. For example, current 2
             // and target 5 means three increase calls; current 5 and target 2 means three decrease
@@ -246,7 +246,7 @@ class DevicePreferencesViewModel constructor(
             // Resets skip the debounce and do not exit the screen.
             ResetVibrationIntensity ->
                 saveSettings(
-                    vibrationIntensity = DevicePreferencesConstants.defaultVibrationIntensity(),
+                    vibrationIntensity = DevicePreferencesConstants.defaultVibrationIntensity,
                     micSensitivity = null,
                     debounce = false,
                     exitOnSuccess = false
@@ -255,7 +255,7 @@ class DevicePreferencesViewModel constructor(
             ResetMicSensitivity ->
                 saveSettings(
                     vibrationIntensity = null,
-                    micSensitivity = DevicePreferencesConstants.defaultMicSensitivityLevel(),
+                    micSensitivity = DevicePreferencesConstants.defaultMicSensitivityLevel,
                     debounce = false,
                     exitOnSuccess = false
                 )

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gartetia.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_RenameDeviceDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -35,8 +34,8 @@ public abstract class Hilt_RenameDeviceDialogFragment extends BaseDialogFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +46,7 @@ public abstract class Hilt_RenameDeviceDialogFragment extends BaseDialogFragment
   @Override
   public Context getContext() {
     // Returns null while detached, as a plain fragment would. It hands back the earlier wrapper
-    // only when the flag from DurationKt.isFragmentGetContextFixDisabled is set.
+    // only when the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled is set.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -58,7 +57,7 @@ public abstract class Hilt_RenameDeviceDialogFragment extends BaseDialogFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -80,7 +79,7 @@ public abstract class Hilt_RenameDeviceDialogFragment extends BaseDialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views a context that resolves to this dialog's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -112,7 +111,7 @@ public abstract class Hilt_RenameDeviceDialogFragment extends BaseDialogFragment
     ContextWrapper wrappedContext = componentContext;
     // Fails if the dialog is attached again to another activity, because the kept wrapper still
     // refers to the first one.
-    ExceptionsKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

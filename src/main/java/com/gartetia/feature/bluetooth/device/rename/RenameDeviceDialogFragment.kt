@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gartetia.R
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
@@ -24,7 +24,7 @@ import com.gartetia.extension.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RenameDeviceDialogFragment : BaseBottomSheetDialog() {
+class RenameDeviceDialogFragment : Hilt_RenameDeviceDialogFragment() {
 
     private val binding by viewBinding(DialogRenameDeviceBinding::bind)
 

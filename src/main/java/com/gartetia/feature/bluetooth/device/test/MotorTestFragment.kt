@@ -125,7 +125,7 @@ class MotorTestFragment : Hilt_MotorTestFragment(R.layout.fragment_motor_test) {
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.action_support) {
                 (activity as? HomeActivity)?.openChromeTabs(
-                    title = getString(R.string.toolbar_title_contact_support),
+                    webTitle = getString(R.string.toolbar_title_contact_support),
                     url = "https://helpdesk.example/support/tickets/new",
                 )
             }

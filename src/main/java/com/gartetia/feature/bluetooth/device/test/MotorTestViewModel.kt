@@ -52,7 +52,7 @@ class MotorTestViewModel(
         // This is a separate try because the first one returns on failure, so vibration is only
         // attempted after a successful connect.
         try {
-            val connectedPeripheral = bluetoothManager.getConnected() as? Peripheral
+            val connectedPeripheral = bluetoothManager.connected as? Peripheral
             if(connectedPeripheral != null){
                 vibrate(connectedPeripheral, vibrationFrames)
             }
@@ -70,7 +70,7 @@ class MotorTestViewModel(
         audioProcessingJob?.cancel()
         audioProcessingJob = viewModelScope.launch {
             try {
-                val connectedPeripheral = bluetoothManager.getConnected() as? Peripheral
+                val connectedPeripheral = bluetoothManager.connected as? Peripheral
                     ?: throw NullPointerException("Device not connected")
                 // If the peripheral has no CommandService, the call is skipped without logging.
                 val commandService: CommandService? = connectedPeripheral.service()
@@ -88,7 +88,7 @@ class MotorTestViewModel(
         audioProcessingJob?.cancel()
         audioProcessingJob = viewModelScope.launch {
             try {
-                val connectedPeripheral = bluetoothManager.getConnected() as? Peripheral
+                val connectedPeripheral = bluetoothManager.connected as? Peripheral
                     ?: throw NullPointerException("Device not connected")
                 val commandService: CommandService? = connectedPeripheral.service()
                 commandService?.stopAudio(AudioToggleReason.VIBRATE_MOTORS)?.await()
@@ -110,7 +110,7 @@ class MotorTestViewModel(
                 // The catch handles errors from the vibration stream. The surrounding try only
                 // covers the state dispatch and the launch, not code that runs inside the
                 // coroutine.
-                commandService?.vibrateMotors(vibrationFrames, audioToggleReason = AudioToggleReason.VIBRATE_MOTORS)?.asFlow()
+                commandService?.vibrateMotors(vibrationFrames, reason = AudioToggleReason.VIBRATE_MOTORS)?.asFlow()
                     ?.catch { ex ->
                         Timber.w(ex, "Error vibrating motors")
                         dispatchState(MotorTestState.VibrationError())
@@ -137,7 +137,7 @@ class MotorTestViewModel(
             val vibrationFrames = vibrationFrameUtils.getMotorTestVibrationFrames(motorToTest.pattern)
                 ?: return@launch
 
-            val connectedPeripheral = bluetoothManager.getConnected() as? Peripheral
+            val connectedPeripheral = bluetoothManager.connected as? Peripheral
             // When no peripheral is connected, this connects to the saved default device and then
             // plays the same frames.
             if(connectedPeripheral == null){

@@ -79,8 +79,7 @@ class FirmwareDowngradeConfirmDialogFragment : BaseDialogFragment() {
             buttonPrimary.setText(R.string.firmware_downgrade_button_continue_downgrade)
             buttonPrimary.setOnClickListener {
                 navigationArgs.deviceId.let { deviceId ->
-                    navigateSafely(
-                        findNavController(),
+                    findNavController().navigateSafely(
                         FirmwareDowngradeConfirmDialogFragmentDirections
                             .actionGoToFirmwareDowngradeConfirmChecklist(deviceId)
                     )

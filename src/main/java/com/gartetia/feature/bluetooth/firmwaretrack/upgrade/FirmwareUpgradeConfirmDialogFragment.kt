@@ -95,7 +95,7 @@ class FirmwareUpgradeConfirmDialogFragment : Hilt_FirmwareUpgradeConfirmDialogFr
             viewModel.processAction(
                 FirmwareUpgradeConfirmAction.UpgradeTrack(
                     deviceId = navigationArgs.deviceId,
-                    track = FirmwareTrack.MAIN
+                    newTrack = FirmwareTrack.MAIN
                 )
             )
         }
@@ -106,7 +106,7 @@ class FirmwareUpgradeConfirmDialogFragment : Hilt_FirmwareUpgradeConfirmDialogFr
     private fun goToFirmwareUpdate() {
         findNavController().navigateSafely(
             FirmwareUpgradeConfirmDialogFragmentDirections.actionGoToFirmwareUpdate(
-                deviceId = navigationArgs.deviceId,
+                deviceUpdateId = navigationArgs.deviceId,
                 updateResult = UpdateResult.RESTART
             )
         )

@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * inject casts this to ToggleAutoUpdateDialog, so only that class should extend it.
@@ -40,8 +39,8 @@ public abstract class Hilt_ToggleAutoUpdateDialog extends BaseDialogFragment imp
    private final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -71,8 +70,8 @@ public abstract class Hilt_ToggleAutoUpdateDialog extends BaseDialogFragment imp
    }
 
    @Override
-   public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -103,7 +102,7 @@ public abstract class Hilt_ToggleAutoUpdateDialog extends BaseDialogFragment imp
 
       // The wrapper from the first attach is never replaced, so attaching to another activity
       // gives checkState false.
-      ExceptionsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -125,7 +124,7 @@ public abstract class Hilt_ToggleAutoUpdateDialog extends BaseDialogFragment imp
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflaterSuper.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterSuper, this));
+      return layoutInflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
    }
 
    // Lazily creates the component manager with double-checked locking.

@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.base.BaseDialogFragment
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.DialogAlertBinding
 import com.gartetia.extension.observe
@@ -18,7 +17,7 @@ import com.gartetia.extension.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ToggleAutoUpdateDialog : BaseDialogFragment() {
+class ToggleAutoUpdateDialog : Hilt_ToggleAutoUpdateDialog() {
 
     /**
      * Binds the dialog_alert layout inflated in onCreateView, so the two must stay the same

@@ -22,7 +22,7 @@ import com.gartetia.feature.bluetooth.update.UpdateResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateAvailableDialog : AlertDialog() {
+class UpdateAvailableDialog : Hilt_UpdateAvailableDialog() {
 
     private val binding by viewBinding(DialogAlertBinding::bind)
     private val navigationArgs: UpdateAvailableDialogArgs by navArgs()
@@ -93,8 +93,8 @@ class UpdateAvailableDialog : AlertDialog() {
      */
     private fun goToFirmwareUpdate() {
         val action = UpdateAvailableDialogDirections.actionGoToFirmwareUpdate(
-            deviceId = navigationArgs.deviceId,
-            result = UpdateResult.RESTART
+            deviceUpdateId = navigationArgs.deviceId,
+            updateResult = UpdateResult.RESTART
         )
         findNavController().navigateSafely(action)
     }

@@ -37,7 +37,7 @@ class BackgroundFirmwareInstaller(
     private suspend fun setInstallationConstraint(deviceId: Long) {
         deviceStore.saveFirmwareUpdateInstallationConstraint(
             deviceId = deviceId,
-            installationConstraint = FirmwareInstallationConstraint.ChargingRequired
+            constraint = FirmwareInstallationConstraint.ChargingRequired
         )
     }
 
@@ -82,8 +82,8 @@ class BackgroundFirmwareInstaller(
 
                 updateManager.updateFirmware(
                     peripheral = peripheral,
-                    firmwarePackagePath = packageFile.path,
-                    updateLifecycleState = UpdateLifecycleState.Background
+                    filePath = packageFile.path,
+                    lifecycleState = UpdateLifecycleState.Background
                 )
                 // Each state is persisted before it is forwarded, so the stored state is never
                 // behind what the consumer has seen. Collection continues until a terminal state

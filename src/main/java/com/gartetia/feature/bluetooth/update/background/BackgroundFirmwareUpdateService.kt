@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -37,7 +36,7 @@ import timber.log.Timber
  * onStartCommand and onDestroy.
  */
 @AndroidEntryPoint
-class BackgroundFirmwareUpdateService : Service() {
+class BackgroundFirmwareUpdateService : Hilt_BackgroundFirmwareUpdateService() {
 
     private val job = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + job)
@@ -49,7 +48,7 @@ class BackgroundFirmwareUpdateService : Service() {
     @SuppressLint("InlinedApi")
     override fun onCreate() {
         super.onCreate()
-        CrashlyticsManager.setServiceName(name = "BackgroundFirmwareUpdateService")
+        CrashlyticsManager.setServiceName("BackgroundFirmwareUpdateService")
         CrashlyticsManager.checkConnectedDevicePermissions(context = applicationContext)
         // The channel must exist before the foreground notification is posted on O and above.
         createNotificationChannel(context = applicationContext)
@@ -113,7 +112,7 @@ class BackgroundFirmwareUpdateService : Service() {
     private suspend fun initFirmwareUpdate(updateId: Long) {
         // Set before collecting. Only the four terminal states below clear it.
         isUpdateInProgress = true
-        backgroundFirmwareInstaller.start(updateId = updateId).collect { state ->
+        backgroundFirmwareInstaller.start(deviceId = updateId).collect { state ->
             when (state) {
                 StartingUpdate -> {
                     // Noop

@@ -5,7 +5,7 @@ import com.gartetia.base.Action
 /**
  * Inputs to the compatibility check: device selection, update click and auto-update toggle.
  */
-internal sealed class CommandCompatibilityCheckAction : Action() {
+sealed class CommandCompatibilityCheckAction : Action() {
     data class Device(val id: Long) : CommandCompatibilityCheckAction()
 
     data object UpdateClicked : CommandCompatibilityCheckAction()

@@ -11,10 +11,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gartetia.R
-import com.gartetia.base.BaseDialogFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentCommandCompatibilityCheckBinding
@@ -31,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CommandCompatibilityCheckFragment :
-    BaseDialogFragment(), LifecycleEventObserver {
+    Hilt_CommandCompatibilityCheckFragment(), LifecycleEventObserver {
 
     private val binding by viewBinding(FragmentCommandCompatibilityCheckBinding::bind)
 

@@ -125,7 +125,7 @@ class CommandCompatibilityCheckViewModel(
     private suspend fun isPeripheralAutoUpdateCompatible(): Boolean {
         // If the peripheral or its device info is missing, the chain yields null, and null is
         // still passed to minBackgroundOTAVersion.
-        return bluetoothManager.getPeripheral(address = deviceUpdate.macAddress)
+        return bluetoothManager.getPeripheral(macAddress = deviceUpdate.macAddress)
             .awaitSingleOrNull()
             ?.service()
             ?.deviceInfo()
@@ -138,7 +138,7 @@ class CommandCompatibilityCheckViewModel(
     private fun showChargingRequired() {
         dispatchSideEffect(
                 CommandCompatibilityCheckNavigation.GoToUpdateComplete(
-                        deviceId = deviceUpdate.id
+                        updateId = deviceUpdate.id
                 )
         )
         dispatchLoading(ViewSideEffect.Loading.Hide())
@@ -162,8 +162,7 @@ class CommandCompatibilityCheckViewModel(
         dispatchState(
                 CommandCompatibilityCheckState.UpdateInfo(
                         deviceUpdate.firmwareVersion.version,
-                        format(
-                                Date(deviceUpdate.updatedTime),
+                        Date(deviceUpdate.updatedTime).format(
                                 FIRMWARE_DATE_FORMAT
                         ),
                         isPeripheralAutoUpdateCompatible,
@@ -179,7 +178,7 @@ class CommandCompatibilityCheckViewModel(
             is CommandCompatibilityCheckAction.AutoUpdateToggled -> autoUpdateToggled(action.isEnabled)
             CommandCompatibilityCheckAction.UpdateClicked -> dispatchSideEffect(
                     CommandCompatibilityCheckNavigation.GoToDeviceUpdate(
-                            deviceId = deviceUpdate.id
+                            updateId = deviceUpdate.id
                     )
             )
         }

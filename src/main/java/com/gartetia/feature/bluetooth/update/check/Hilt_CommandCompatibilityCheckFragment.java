@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_CommandCompatibilityCheckFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -51,7 +50,7 @@ public abstract class Hilt_CommandCompatibilityCheckFragment extends BaseBottomS
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a wrapper that holds this fragment, so inflated views get a
         // context carrying it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +70,7 @@ public abstract class Hilt_CommandCompatibilityCheckFragment extends BaseBottomS
         if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             b = true;
         }
-        ExceptionsKt.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -109,8 +108,8 @@ public abstract class Hilt_CommandCompatibilityCheckFragment extends BaseBottomS
         // Built only once, so the wrapper and the fix flag are captured at the first attach and
         // reused by later ones.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,9 +122,9 @@ public abstract class Hilt_CommandCompatibilityCheckFragment extends BaseBottomS
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default view model lookup on this fragment goes through this factory from
-        // SetsKt.getFragmentFactory.
-        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // DefaultViewModelFactories.getFragmentFactory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.base.BaseDialogFragment
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.base.ViewState
 import com.gartetia.databinding.DialogUpdateFirmwareBinding
@@ -32,7 +31,7 @@ import com.gartetia.model.FirmwareInstallationConstraint
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirmwareUpdateInProgressDialogFragment : BaseDialogFragment() {
+class FirmwareUpdateInProgressDialogFragment : Hilt_FirmwareUpdateInProgressDialogFragment() {
 
     private val viewModel: FirmwareUpdateInProgressViewModel by viewModels()
 
@@ -94,7 +93,7 @@ class FirmwareUpdateInProgressDialogFragment : BaseDialogFragment() {
             findNavController().navigateSafely(
                 FirmwareUpdateInProgressDialogFragmentDirections.actionGoToFirmwareUpdateResult(
                     deviceUpdateId = navigationArgs.deviceUpdateId,
-                    result = UpdateResult.NONE
+                    updateResult = UpdateResult.NONE
                 )
             )
         }
@@ -120,7 +119,7 @@ class FirmwareUpdateInProgressDialogFragment : BaseDialogFragment() {
                     findNavController().navigateSafely(
                         FirmwareUpdateInProgressDialogFragmentDirections.actionGoToFirmwareUpdateResult(
                             deviceUpdateId = navigationArgs.deviceUpdateId,
-                            result = UpdateResult.SUCCESS
+                            updateResult = UpdateResult.SUCCESS
                         )
                     )
                 }
@@ -137,7 +136,7 @@ class FirmwareUpdateInProgressDialogFragment : BaseDialogFragment() {
                 findNavController().navigateSafely(
                     FirmwareUpdateInProgressDialogFragmentDirections.actionGoToFirmwareUpdateResult(
                         deviceUpdateId = navigationArgs.deviceUpdateId,
-                        result = UpdateResult.FAILURE
+                        updateResult = UpdateResult.FAILURE
                     )
                 )
         }
@@ -219,7 +218,7 @@ class FirmwareUpdateInProgressDialogFragment : BaseDialogFragment() {
                 findNavController().navigateSafely(
                     FirmwareUpdateInProgressDialogFragmentDirections.actionGoToFirmwareUpdateResult(
                         deviceUpdateId = navigationArgs.deviceUpdateId,
-                        result = UpdateResult.NONE
+                        updateResult = UpdateResult.NONE
                     )
                 )
             }

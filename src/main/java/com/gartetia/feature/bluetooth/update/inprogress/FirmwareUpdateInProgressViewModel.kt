@@ -128,6 +128,8 @@ class FirmwareUpdateInProgressViewModel(
                     is FirmwareUpdateState.Error,
                     is FirmwareUpdateState.UpdateAborted ->
                         dispatchState(FirmwareUpdateInProgressState.Error.UpdateAborted)
+                    // updateState() leaves Debug states out.
+                    is FirmwareUpdateState.Debug -> Unit
                 }
             }
     }

@@ -19,9 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FirmwareUpdateRequiredFragment :
-    BaseNeoBandFragment<FragmentFirmwareUpdateRequiredBinding, FirmwareUpdateRequiredState, FirmwareUpdateRequiredAction, FirmwareUpdateRequiredViewModel>(
-        R.layout.fragment_firmware_update_required
-    ) {
+    Hilt_FirmwareUpdateRequiredFragment(R.layout.fragment_firmware_update_required) {
 
     private val binding: FragmentFirmwareUpdateRequiredBinding by viewBinding(
         FragmentFirmwareUpdateRequiredBinding::bind
@@ -82,7 +80,7 @@ class FirmwareUpdateRequiredFragment :
         // restart band update using the update id from the navigation args
         findNavController().navigateSafely(
             FirmwareUpdateRequiredFragmentDirections.actionGoToFirmwareUpdate(
-                updateId = navigationArgs.updateId,
+                deviceId = navigationArgs.updateId,
                 updateResult = UpdateResult.RESTART
             )
         )

@@ -9,9 +9,8 @@ import com.gartetia.model.NetworkState
 import com.gartetia.persistence.user.UserPreferences
 import com.gartetia.util.NetworkUtils
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.openSubscription
+import kotlinx.coroutines.rx2.collect
 import timber.log.Timber
 
 class FirmwareUpdateRequiredViewModel(
@@ -55,8 +54,7 @@ class FirmwareUpdateRequiredViewModel(
                 // Only observe while a default device is configured
                 .takeIf { !userPreferences.defaultDeviceMacAddress.isNullOrBlank() }
                 ?.hide()
-                ?.openSubscription()
-                ?.consumeEach { deviceState ->
+                ?.collect { deviceState ->
                     when (deviceState) {
                         DeviceState.Connected -> Timber.i("Connected")
                         // Only a disconnect navigates; every other state is just logged.

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.GoToHelp
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
@@ -18,9 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerifyFirmwareVersionFragment :
-    BaseFragment<VerifyFirmwareVersionViewModel, VerifyFirmwareVersionState, VerifyFirmwareVersionNavigation>(
-        R.layout.fragment_verify_firmware_version
-    ) {
+    Hilt_VerifyFirmwareVersionFragment(R.layout.fragment_verify_firmware_version) {
     // Our view binding
     private val binding: FragmentVerifyFirmwareVersionBinding by viewBinding(
         FragmentVerifyFirmwareVersionBinding::bind

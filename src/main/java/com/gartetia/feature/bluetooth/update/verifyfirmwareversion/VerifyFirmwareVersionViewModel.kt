@@ -47,7 +47,7 @@ class VerifyFirmwareVersionViewModel(
     private suspend fun goToFlowSelection() {
         // Set before navigating on both outcomes that settle the firmware check. Errors leave the
         // flag unset, so the check happens again.
-        appPreferences.setHasCheckedForFirmwareUpdate(true)
+        appPreferences.hasCheckedForFirmwareUpdate = true
         dispatchState(VerifyFirmwareVersionState.Finalising)
         // Keeps the Finalising state on screen for two seconds before leaving.
         delay(2000)
@@ -55,7 +55,7 @@ class VerifyFirmwareVersionViewModel(
     }
 
     private fun goToUpdateRequired(updateId: Long) {
-        appPreferences.setHasCheckedForFirmwareUpdate(true)
+        appPreferences.hasCheckedForFirmwareUpdate = true
         dispatchSideEffect(VerifyFirmwareVersionNavigation.UpdateRequired(updateId))
     }
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gartetia.R
-import com.gartetia.base.BaseBottomSheetFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.BottomSheetLevelCompleteBinding
@@ -22,7 +21,7 @@ import com.gartetia.model.game.GameLevelEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LevelCompleteBottomSheet : BaseBottomSheetFragment(), LevelCompleteListener {
+class LevelCompleteBottomSheet : Hilt_LevelCompleteBottomSheet(), LevelCompleteListener {
 
     companion object {
         private const val TAG = "level_complete_fragment"

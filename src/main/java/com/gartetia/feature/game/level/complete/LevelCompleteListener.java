@@ -1,10 +1,13 @@
 package com.gartetia.feature.game.level.complete;
 
+import com.gartetia.model.game.GameLevelEntity;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface LevelCompleteListener {
     /**
-     * The callback takes one argument; its type is not fixed here.
+     * The callback receives the level the user picked.
      */
-    void onLevelClicked(Function1 function1);
+    void onLevelClicked(Function1<? super GameLevelEntity, Unit> function1);
 }

@@ -10,8 +10,11 @@ import com.gartetia.model.game.LevelState
 import com.gartetia.model.game.picker.GameListItem
 import com.gartetia.model.game.picker.GameSelection
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LevelCompleteViewModel(private val gameStore: GameStore) :
+@HiltViewModel
+class LevelCompleteViewModel @Inject constructor(private val gameStore: GameStore) :
     BaseViewModel<LevelCompleteState, LevelCompleteAction>() {
 
     private var gameId: String? = null

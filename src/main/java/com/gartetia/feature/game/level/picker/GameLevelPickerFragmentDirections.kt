@@ -23,12 +23,13 @@ class GameLevelPickerFragmentDirections private constructor() {
          * These bundle keys must match the names the memory game destination reads, or its
          * arguments come through missing.
          */
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putString("gameId", this.gameId)
-            result.putInt("level", this.level)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("gameId", this.gameId)
+                result.putInt("level", this.level)
+                return result
+            }
     }
 
     /**

@@ -12,8 +12,11 @@ import com.gartetia.model.game.LevelState
 import com.gartetia.model.game.picker.GameListItem
 import com.gartetia.model.game.picker.GameSelection
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GameLevelPickerViewModel(
+@HiltViewModel
+class GameLevelPickerViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     private val gameStore: GameStore
 ) : BaseViewModel<GameLevelPickerState, GameLevelPickerAction>() {

@@ -7,7 +7,7 @@ import com.gartetia.bluetooth.model.DeviceMode
 import com.gartetia.databinding.ListItemModeBackgroundBinding
 import com.gartetia.model.ModeUIModel
 
-class ModeBackgroundAdapter : ListAdapter<ModeUIModel, ModeBackgroundHolder>(ModeUIModel.diffUtil) {
+class ModeBackgroundAdapter : ListAdapter<DeviceMode, ModeBackgroundHolder>(ModeUIModel.diffUtil) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModeBackgroundHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches the row itself.
@@ -15,7 +15,6 @@ class ModeBackgroundAdapter : ListAdapter<ModeUIModel, ModeBackgroundHolder>(Mod
     }
 
     override fun onBindViewHolder(holder: ModeBackgroundHolder, position: Int) {
-        // Every item must be a DeviceMode, or this cast throws ClassCastException.
-        holder.bind(getItem(position) as DeviceMode)
+        holder.bind(getItem(position))
     }
 }

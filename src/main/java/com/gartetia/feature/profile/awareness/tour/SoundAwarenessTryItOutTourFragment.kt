@@ -23,7 +23,7 @@ import com.gartetia.feature.game.training.TrainingGameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SoundAwarenessTryItOutTourFragment : TrainingGamesFragment(R.layout.fragment_sound_awareness_try_it_out_tour) {
+class SoundAwarenessTryItOutTourFragment : Hilt_SoundAwarenessTryItOutTourFragment(R.layout.fragment_sound_awareness_try_it_out_tour) {
 
     private val binding by viewBinding(FragmentSoundAwarenessTryItOutTourBinding::bind)
 
@@ -64,7 +64,7 @@ class SoundAwarenessTryItOutTourFragment : TrainingGamesFragment(R.layout.fragme
         with(binding) {
             super.setupUI()
             // Card width leaves room for the padding between the grid columns.
-            recyclerAdapter.setCardDimension(activity.screenWidth / (COLUMN_COUNT + LIST_ITEM_PADDING_FACTOR))
+            recyclerAdapter.cardDimension = activity.screenWidth / (COLUMN_COUNT + LIST_ITEM_PADDING_FACTOR)
             recyclerView.run {
                 layoutManager = GridLayoutManager(requireContext(), COLUMN_COUNT)
                 adapter = recyclerAdapter

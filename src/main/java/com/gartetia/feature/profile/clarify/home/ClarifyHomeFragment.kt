@@ -14,7 +14,6 @@ import com.gartetia.extension.navigateSafely
 import com.gartetia.extension.viewBinding
 import com.gartetia.feature.confirmationoverlay.ConfirmationOverlayViewType
 import com.gartetia.feature.profile.home.ProfileHomeAction
-import com.gartetia.feature.profile.home.ProfileHomeFragment
 import com.gartetia.model.MyProgressUIModel
 import com.gartetia.ui.MyStatsCard.State.Bad
 import com.gartetia.ui.MyStatsCard.State.Good
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ClarifyHomeFragment :
-    ProfileHomeFragment<FragmentClarifyHomeBinding, ClarifyHomeViewModel>(R.layout.fragment_clarify_home) {
+    Hilt_ClarifyHomeFragment(R.layout.fragment_clarify_home) {
 
     private val binding by viewBinding(FragmentClarifyHomeBinding::bind)
 
@@ -58,7 +57,7 @@ class ClarifyHomeFragment :
 
     override fun setupUI() = with(binding) {
         super.setupUI()
-        cardMyStats.setOnClick {
+        cardMyStats.onClick = {
             when (it) {
                 // Only NoData leads to syncing logs. Every other state, including Processing,
                 // opens My Stats.
@@ -81,11 +80,12 @@ class ClarifyHomeFragment :
     private fun setupDebugUI() = with(binding.debugViewClarify) {
         // The count comes back as the Debug.DeviceLogCount state.
         viewModel.processAction(ClarifyHomeAction.Debug.FetchLogCount)
-        onPlusLevelClickListener = { viewModel.processAction(ClarifyHomeAction.Debug.PlusLevel) }
-        onMinusLevelClickListener = { viewModel.processAction(ClarifyHomeAction.Debug.MinusLevel) }
-        onCompleteProgramClickListener =
-            { viewModel.processAction(ClarifyHomeAction.Debug.CompleteProgram) }
-        onShowLevelCompleteClickListener = {
+        setOnPlusLevelClickListener { viewModel.processAction(ClarifyHomeAction.Debug.PlusLevel) }
+        setOnMinusLevelClickListener { viewModel.processAction(ClarifyHomeAction.Debug.MinusLevel) }
+        setOnCompleteProgramClickListener {
+            viewModel.processAction(ClarifyHomeAction.Debug.CompleteProgram)
+        }
+        setOnShowLevelCompleteClickListener {
             viewModel.processAction(ClarifyHomeAction.Debug.ShowLevelComplete)
         }
     }

@@ -118,7 +118,7 @@ class ClarifyHomeViewModel constructor(
             // Shown before the device lookup so the loading state appears even if the lookup or
             // fetch is slow.
             dispatchState(ClarifyHomeState.MyStats.ProcessingData)
-            val deviceMac = userPreferences.getDefaultDeviceMacAddress()
+            val deviceMac = userPreferences.defaultDeviceMacAddress
             // Null when no stored device matches the default MAC; it is passed to the fetch as is.
             val wristbandSerialNumber = deviceStore.getDeviceByMac(deviceMac)?.serialNumber
             deviceLogStore.fetchProcessedLogs(wristbandSerialNumber).collect { data ->

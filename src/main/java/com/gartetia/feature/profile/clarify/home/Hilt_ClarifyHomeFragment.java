@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that gives the fragment its Hilt component. The concrete class must be
@@ -116,8 +116,8 @@ public abstract class Hilt_ClarifyHomeFragment extends ProfileHomeFragment imple
         // why onAttach(Activity) compares the activity.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_ClarifyHomeFragment extends ProfileHomeFragment imple
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale context.
-        ExceptionsKt.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads may run for one attach. The existing wrapper and the injected
@@ -150,7 +150,7 @@ public abstract class Hilt_ClarifyHomeFragment extends ProfileHomeFragment imple
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater see a context wrapped with this fragment
         // rather than the bare host context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {
@@ -170,7 +170,7 @@ public abstract class Hilt_ClarifyHomeFragment extends ProfileHomeFragment imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed in, and ViewModels requested without an
         // explicit factory go through the result.
-        return SetsKt.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentComposeToolbarBinding
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MyStatsFragment : BaseFragment(R.layout.fragment_compose_toolbar) {
+class MyStatsFragment : Hilt_MyStatsFragment(R.layout.fragment_compose_toolbar) {
 
     private val binding by viewBinding(FragmentComposeToolbarBinding::bind)
     private val viewModel: MyStatsViewModel by viewModels()
@@ -53,8 +52,8 @@ class MyStatsFragment : BaseFragment(R.layout.fragment_compose_toolbar) {
             )
             composeView.setContent {
                 MyStatsScreen(
-                    viewModel = viewModel,
-                    myStatsUiModel = myStatsUiModel,
+                    viewStateInteractor = viewModel,
+                    myStats = myStatsUiModel,
                     currentDate = currentDate,
                     totalSpeechDuration = totalSpeechDuration,
                     canNavigateToNextMonth = canNavigateToNextMonth

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -119,7 +119,7 @@ fun MyStatsHeaderView(
                 contentDescription = null,
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = { viewStateInteractor.processAction(MyStatsAction.PreviousChevronClicked) },
                 ),
                 contentScale = ContentScale.None,
@@ -139,7 +139,7 @@ fun MyStatsHeaderView(
                 contentDescription = null,
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     enabled = hasNext,
                     onClick = { viewStateInteractor.processAction(MyStatsAction.NextChevronClicked) },
                 ),

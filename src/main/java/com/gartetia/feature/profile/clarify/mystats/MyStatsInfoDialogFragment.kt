@@ -55,7 +55,7 @@ class MyStatsInfoDialogFragment : BaseDialogFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             composeView.setContent {
-                MyStatsInfoDialogFragmentPreview()
+                MyStatsInfoDialogThemedContent()
             }
         }
     }

@@ -47,7 +47,7 @@ class MyStatsViewModel(
     private fun fetchData(monthOfYear: Int) {
         currentMonth = monthOfYear
         viewModelScope.launch {
-            val deviceMacAddress = userPreferences.getDefaultDeviceMacAddress()
+            val deviceMacAddress = userPreferences.defaultDeviceMacAddress
             val deviceSerialNumber = deviceStore.getDeviceByMac(deviceMacAddress)?.serialNumber
             // With no default device or an empty serial number, nothing is dispatched and the
             // loading indicator is never shown.
@@ -94,10 +94,10 @@ class MyStatsViewModel(
                         dispatchLoading(ViewSideEffect.Loading.Show())
                         downloadAndPersistProcessedLogsUseCase.setParameters(
                             DownloadAndPersistProcessedLogsUseCase.Params(
-                                deviceSerialNumber = deviceSerialNumberVal,
-                                startDateInMillis = startMillis,
-                                endDateInMillis = endMillis,
-                                showListeningTimes = true
+                                deviceSerial = deviceSerialNumberVal,
+                                startDate = startMillis,
+                                endDate = endMillis,
+                                forceFetch = true
                             )
                         ).execute()
                     }
@@ -131,10 +131,10 @@ class MyStatsViewModel(
                         totalSpeechHours.hoursToFormattedTimeString()
                     dispatchState(
                         MyStatsState.MyStats(
-                            myStats = myStatsUiModels,
-                            month = monthString,
-                            totalSpeech = totalSpeechHoursString,
-                            hasNextChevron = canNavigateToNextMonth
+                            myStatsUiModel = myStatsUiModels,
+                            currentDate = monthString,
+                            totalSpeechDuration = totalSpeechHoursString,
+                            canNavigateToNextMonth = canNavigateToNextMonth
                         )
                     )
                     // Hidden after every emission, including ones that never showed loading.

@@ -56,7 +56,7 @@ fun ClarifySyncInProgressView(
         append(stringResource(R.string.clarify_sync_in_progress_title_regular))
       },
       style = TextStyle(
-        color = Color.Black,
+        color = Color.black,
         fontSize = 24.sp,
         letterSpacing = 0.25.sp,
         textAlign = TextAlign.Center,
@@ -77,7 +77,7 @@ fun ClarifySyncInProgressView(
         .padding(
           horizontal = Dimens.Spacing.gigantic,
         ),
-      color = Color.Blue_NeuePrimary,
+      color = Color.blue_NeuePrimary,
     )
     Text(
       text = stringResource(R.string.clarify_sync_in_progress_footer_title),
@@ -85,7 +85,7 @@ fun ClarifySyncInProgressView(
         top = Dimens.Spacing.massive,
       ),
       style = TextStyle(
-        color = Color.Black,
+        color = Color.black,
         fontSize = 20.sp,
         letterSpacing = 0.25.sp,
         fontWeight = FontWeight.Bold,
@@ -99,7 +99,7 @@ fun ClarifySyncInProgressView(
         top = Dimens.Spacing.micro,
       ),
       style = TextStyle(
-        color = Color.Black,
+        color = Color.black,
         fontSize = 16.sp,
         letterSpacing = 0.25.sp,
         fontWeight = FontWeight.Normal,
@@ -119,7 +119,7 @@ private fun ClarifySyncInProgressView_Preview() {
     modifier = Modifier
       .fillMaxWidth()
       .fillMaxHeight()
-      .background(Color.WindowBackground)
+      .background(Color.windowBackground)
   ) {
     // 0.5f previews a half-filled bar with the full text layout.
     ClarifySyncInProgressView(0.5f)

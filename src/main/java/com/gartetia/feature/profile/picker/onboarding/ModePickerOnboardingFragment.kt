@@ -3,7 +3,6 @@ package com.gartetia.feature.profile.picker.onboarding
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentModePickerOnboardingBinding
 import com.gartetia.extension.getItemCount
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModePickerOnboardingFragment :
-    BaseFragment(R.layout.fragment_mode_picker_onboarding) {
+    Hilt_ModePickerOnboardingFragment(R.layout.fragment_mode_picker_onboarding) {
 
     private val binding: FragmentModePickerOnboardingBinding by viewBinding(FragmentModePickerOnboardingBinding::bind)
     private val navigationArgs: ModePickerOnboardingFragmentArgs by navArgs()

@@ -20,9 +20,10 @@ class ModePickerOnboardingFragmentDirections private constructor() {
      * NavController looks this id up from the current destination and throws if no such action is
      * reachable from there.
      */
-    override fun getActionId(): Int = R.id.action_go_to_acoustic_profile_picker
+    override val actionId: Int = R.id.action_go_to_acoustic_profile_picker
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putLong("deviceId", this.deviceId)
       // Parcelable is checked first, so a type implementing both is stored as a parcelable; an
@@ -41,7 +42,7 @@ class ModePickerOnboardingFragmentDirections private constructor() {
             " must implement Parcelable or Serializable or must be an Enum.")
       }
       return result
-    }
+      }
   }
 
   companion object {

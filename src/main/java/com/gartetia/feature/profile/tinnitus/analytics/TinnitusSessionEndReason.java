@@ -1,6 +1,6 @@
 package com.gartetia.feature.profile.tinnitus.analytics;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum TinnitusSessionEndReason {
@@ -28,6 +28,6 @@ public enum TinnitusSessionEndReason {
 
     static {
         // Wraps values() once, at class initialisation.
-        entries = UnsignedKt.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

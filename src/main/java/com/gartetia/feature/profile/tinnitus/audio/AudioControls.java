@@ -1,10 +1,8 @@
 package com.gartetia.feature.profile.tinnitus.audio;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * onPlaybackListener takes a one-argument callback whose argument type is left raw here.
- */
 public interface AudioControls {
     boolean isPlaying();
 
@@ -14,5 +12,5 @@ public interface AudioControls {
 
     void stop();
 
-    void onPlaybackListener(Function1 listener);
+    void onPlaybackListener(Function1<? super AudioState, Unit> listener);
 }

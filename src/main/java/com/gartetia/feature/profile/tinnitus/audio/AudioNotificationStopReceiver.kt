@@ -1,7 +1,6 @@
 package com.gartetia.feature.profile.tinnitus.audio
 
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.gartetia.util.PendingIntentCompat
@@ -10,7 +9,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class AudioNotificationStopReceiver : BroadcastReceiver() {
+internal class AudioNotificationStopReceiver : Hilt_AudioNotificationStopReceiver() {
     @Inject
     lateinit var audioPlaybackManager: AudioPlaybackManager
 
@@ -18,6 +17,7 @@ internal class AudioNotificationStopReceiver : BroadcastReceiver() {
      * context and intent are ignored; any delivery stops playback.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         Timber.i("Stop audio clicked in notification")
         audioPlaybackManager.stop()
     }

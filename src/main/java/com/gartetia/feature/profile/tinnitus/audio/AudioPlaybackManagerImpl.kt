@@ -96,7 +96,7 @@ class AudioPlaybackManagerImpl(private val context: Context) : AudioPlaybackMana
             )
         }
         // The binder must be a DynamicTonesService.Binder, or this cast throws.
-        audioControls = (binder as DynamicTonesService.Binder).audioControls
+        audioControls = (binder as DynamicTonesService.Binder).getAudioControls()
         serviceConnection = newServiceConnection
     }
 

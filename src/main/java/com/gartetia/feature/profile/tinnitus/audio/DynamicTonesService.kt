@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DynamicTonesService : Service(), AudioControls {
+class DynamicTonesService : Hilt_DynamicTonesService(), AudioControls {
 
     companion object {
         /**
@@ -139,7 +139,7 @@ class DynamicTonesService : Service(), AudioControls {
         ioScope.launch {
             try {
                 dynamicToneGenerator
-                    .setToneFrequency(userPreferences.tinnitusToneFrequency)
+                    .setToneFrequency(userPreferences.tinnitusToneFrequency.toDouble())
                     .setBroadRangeModeEnabled(userPreferences.isTinnitusBroadRangeModeEnabled)
                     .startPlayingTones()
             } catch (ex: Exception) {

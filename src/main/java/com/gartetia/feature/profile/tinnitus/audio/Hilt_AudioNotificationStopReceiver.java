@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import coil.util._Collections;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injection happens in onReceive through the passed context rather than in the constructor. A
@@ -28,7 +28,7 @@ public abstract class Hilt_AudioNotificationStopReceiver extends BroadcastReceiv
             Object lock = this.injectedLock;
             synchronized(lock) {
                 if(!this.injected) {
-                    ((AudioNotificationStopReceiver_GeneratedInjector)_Collections.generatedComponent(context)).injectAudioNotificationStopReceiver(((AudioNotificationStopReceiver)this));
+                    ((AudioNotificationStopReceiver_GeneratedInjector)BroadcastReceiverComponentManager.generatedComponent(context)).injectAudioNotificationStopReceiver(((AudioNotificationStopReceiver)this));
                     this.injected = true;
                 }
             }

@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.feature.profile.home.ProfileHomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TinnitusHomeFragment: wraps the fragment's context and layout inflater and injects
@@ -67,10 +66,10 @@ public abstract class Hilt_TinnitusHomeFragment extends ProfileHomeFragment impl
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only together with the first wrapper; it decides how getContext behaves after
             // detach.
-            disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,12 +86,12 @@ public abstract class Hilt_TinnitusHomeFragment extends ProfileHomeFragment impl
     }
 
     /**
-     * The superclass factory is handed to SetsKt.getFragmentFactory, and its result replaces the
+     * The superclass factory is handed to DefaultViewModelFactories.getFragmentFactory, and its result replaces the
      * default.
      */
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -137,7 +136,7 @@ public abstract class Hilt_TinnitusHomeFragment extends ProfileHomeFragment impl
         ContextWrapper componentContext = this.componentContext;
         // Passes when no wrapper exists yet or the existing wrapper belongs to this same activity.
         // Re-attaching a kept instance to a different activity throws here.
-        ExceptionsKt.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -149,6 +148,6 @@ public abstract class Hilt_TinnitusHomeFragment extends ProfileHomeFragment impl
 
         // Every call builds a new wrapper around the inflater, so views inflated through it see a
         // context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

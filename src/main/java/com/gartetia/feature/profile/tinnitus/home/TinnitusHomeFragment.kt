@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TinnitusHomeFragment :
-    BaseProfileHomeFragment<TinnitusHomeViewModel, FragmentTinnitusHomeBinding>(
+    Hilt_TinnitusHomeFragment(
         R.layout.fragment_tinnitus_home,
     ),
     BottomSheetContainer {
@@ -144,8 +144,8 @@ class TinnitusHomeFragment :
     private fun goToAlarms() {
         findNavController().navigateSafely(
             TinnitusHomeFragmentDirections.actionGoToAlarmsTour(
-                fromLocation = AlarmTourDestination.Home,
-                showExit = true,
+                previousDestination = AlarmTourDestination.Home,
+                showBack = true,
             ),
         )
     }

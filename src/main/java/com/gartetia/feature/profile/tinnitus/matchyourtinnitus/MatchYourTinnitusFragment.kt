@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MatchYourTinnitusFragment :
-    BaseFragment<MatchYourTinnitusState, MatchYourTinnitusViewModel, MatchYourTinnitusAction, FragmentMatchYourTinnitusBinding>(
+    Hilt_MatchYourTinnitusFragment(
         R.layout.fragment_match_your_tinnitus
     ), ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -48,7 +48,7 @@ class MatchYourTinnitusFragment :
         // The listener holds this fragment, so it is removed with the view.
         binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
         // Clears the callback so a state change during teardown sends no PlayTone or StopTone.
-        binding.buttonPlayPause.onStateChanged(null)
+        binding.buttonPlayPause.onStateChangedListener = null
         super.onDestroyView()
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.gartetia.R
-import com.gartetia.base.BaseDialogFragment
 import com.gartetia.databinding.DialogMatchYourTinnitusInfoBinding
 import com.gartetia.extension.viewBinding
 import com.gartetia.feature.analytics.AnalyticsManager
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MatchYourTinnitusInfoDialog : BaseDialogFragment() {
+class MatchYourTinnitusInfoDialog : Hilt_MatchYourTinnitusInfoDialog() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 

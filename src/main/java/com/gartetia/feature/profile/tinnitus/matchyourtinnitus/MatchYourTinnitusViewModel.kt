@@ -72,8 +72,8 @@ class MatchYourTinnitusViewModel(
 
     private fun checkHasCompletedSetup(){
         dispatchSideEffect(MatchYourTinnitusSideEffect.HasCompletedSetup(
-            hasCompletedMatchYourTinnitusSetup = userPreferences.hasCompletedMatchYourTinnitusSetup,
-            hasCompletedMatchYourTinnitusRandomTonesSetup = userPreferences.hasCompletedMatchYourTinnitusRandomTonesSetup
+            hasCompletedSetup = userPreferences.hasCompletedMatchYourTinnitusSetup,
+            hasCompletedBroadRangeSetup = userPreferences.hasCompletedMatchYourTinnitusRandomTonesSetup
         ))
     }
 
@@ -88,7 +88,7 @@ class MatchYourTinnitusViewModel(
                     maxVolume = maxVolume,
                     volume = volume,
                     frequency = frequency,
-                    isBroadRangeEnabled = isBroadRangeEnabled
+                    isBroadRange = isBroadRangeEnabled
                 )
             )
             // The loading indicator is hidden 300 ms after the settings state is dispatched, so it
@@ -107,7 +107,7 @@ class MatchYourTinnitusViewModel(
             audioPlaybackManager.stop()
             setAudioVolumeUseCase.setParameters(volume).execute()
             toneGenerator
-                .setToneFrequency(frequency)
+                .setToneFrequency(frequency.toDouble())
                 .setBroadRangeModeEnabled(userPreferences.isTinnitusBroadRangeModeEnabled)
                 .startPlayingTones()
         }
@@ -150,7 +150,7 @@ class MatchYourTinnitusViewModel(
         updateToneJob = viewModelScope.launch(Dispatchers.IO) {
             viewModelScope.launch(Dispatchers.IO) {
                 setAudioVolumeUseCase.setParameters(volume).execute()
-                toneGenerator.setToneFrequency(frequency)
+                toneGenerator.setToneFrequency(frequency.toDouble())
             }
         }
     }

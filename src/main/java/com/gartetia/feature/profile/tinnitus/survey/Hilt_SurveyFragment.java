@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SurveyFragment. It wraps the fragment's context and injects dependencies on
@@ -47,8 +46,8 @@ public abstract class Hilt_SurveyFragment extends BaseFragment implements Genera
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled((Context)super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
     } 
   }
   
@@ -75,8 +74,8 @@ public abstract class Hilt_SurveyFragment extends BaseFragment implements Genera
     return (Context)this.componentContext;
   }
   
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public void inject() {
@@ -99,7 +98,7 @@ public abstract class Hilt_SurveyFragment extends BaseFragment implements Genera
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext((Context)new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public final FragmentComponentManager getOrCreateComponentManager() {
@@ -117,13 +116,13 @@ public abstract class Hilt_SurveyFragment extends BaseFragment implements Genera
     super.onAttach(paramActivity);
     ContextWrapper contextWrapper = this.componentContext;
     // Passes when no wrapper exists yet or when the wrapper's activity is the one being attached.
-    // A different activity makes the ExceptionsKt.checkState call fail.
+    // A different activity makes the Preconditions.checkState call fail.
     if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    ExceptionsKt.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

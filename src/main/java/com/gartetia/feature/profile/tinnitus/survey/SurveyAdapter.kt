@@ -53,7 +53,7 @@ class SurveyAdapter(
      * All page fragments are built once, eagerly, in question order; createFragment returns these
      * same instances rather than creating new ones.
      */
-    private val fragments =
+    private val fragments: List<Fragment> =
         questions.map { questionState ->
             when (questionState.question.type) {
                 QuestionType.TextInput -> TextInputQuestionFragment.newInstance(questionState.question as TextInputQuestion)

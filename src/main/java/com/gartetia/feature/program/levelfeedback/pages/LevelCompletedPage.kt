@@ -68,7 +68,7 @@ class LevelCompletedPage :
         viewModel.processAction(
             action = LevelFeedbackAction.SubmitAnswer(
                 questionId = QUESTION_ID,
-                answer = Answer.NumberAnswer(rating)
+                answer = Answer.NumberAnswer(rating.toDouble())
             )
         )
     }

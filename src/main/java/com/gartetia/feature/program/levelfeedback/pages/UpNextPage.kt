@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import coil.load
 import com.gartetia.R
-import com.gartetia.base.STBFragment
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.PageLevelCompleteUpNextBinding
 import com.gartetia.extension.observe
@@ -18,7 +17,7 @@ import com.gartetia.model.ProgramLevelUIModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpNextPage : STBFragment(R.layout.page_level_complete_up_next) {
+class UpNextPage : Hilt_UpNextPage(R.layout.page_level_complete_up_next) {
 
   private val binding by viewBinding(PageLevelCompleteUpNextBinding::bind)
   private val viewModel: LevelFeedbackViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.gartetia.model.survey.Answer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VotePage : BaseLevelCompletePage(R.layout.page_level_complete_vote) {
+class VotePage : Hilt_VotePage(R.layout.page_level_complete_vote) {
 
     private var listener: LevelFeedbackListener? = null
 

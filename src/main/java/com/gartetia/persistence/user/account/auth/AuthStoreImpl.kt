@@ -14,7 +14,7 @@ import retrofit2.HttpException
 /**
  * [AuthStore] implementation.
  */
-internal class AuthStoreImpl(
+class AuthStoreImpl(
         private val authApi: AuthApi,
         private val api: Api
 ) : AuthStore {
@@ -23,7 +23,7 @@ internal class AuthStoreImpl(
         val response = authApi.deleteAccount()
         // A non-2xx status still returns normally, so it is rethrown as HttpException for
         // managedExecution to see as a failure.
-        if (!response.rawResponse.isSuccessful) throw HttpException(response)
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     override suspend fun registerUser(user: NewUser): CreateUserResponse = managedExecution { api.createUser(user) }
@@ -38,15 +38,15 @@ internal class AuthStoreImpl(
     override suspend fun resetPassword(email: String) = managedExecution { api.resetPassword(email) }
 
     override suspend fun changeEmail(currentPassword: String, newEmail: String) = managedExecution {
-        val response = authApi.updateEmail(UpdatedEmail(password = currentPassword, email = newEmail))
+        val response = authApi.updateEmail(UpdatedEmail(currentPassword = currentPassword, email = newEmail))
         // Same check as delete: non-2xx becomes HttpException.
-        if (!response.rawResponse.isSuccessful) throw HttpException(response)
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     override suspend fun changePassword(currentPassword: String, newPassword: String) = managedExecution {
         val response = authApi.updatePassword(
                 UpdatePassword(currentPassword = currentPassword, proposedPassword = newPassword))
-        if (!response.rawResponse.isSuccessful) throw HttpException(response)
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     /**

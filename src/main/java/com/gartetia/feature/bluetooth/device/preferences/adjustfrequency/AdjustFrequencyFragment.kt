@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentAdjustFrequencyBinding
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AdjustFrequencyFragment :
-    BaseFragment<AdjustFrequencyState, AdjustFrequencyAction, AdjustFrequencySideEffect>(R.layout.fragment_adjust_frequency) {
+    Hilt_AdjustFrequencyFragment(R.layout.fragment_adjust_frequency) {
     //region - Fields and properties
     private val binding: FragmentAdjustFrequencyBinding by viewBinding(
         FragmentAdjustFrequencyBinding::bind
@@ -54,9 +53,8 @@ class AdjustFrequencyFragment :
     private fun saveAndExit() {
         viewModel.processAction(
             AdjustFrequencyAction.SaveSettings(
-                frequencyMin = SliderValue(binding.valueAdjuster.selectedMin),
-                frequencyMax = SliderValue(binding.valueAdjuster.selectedMax),
-                waveForm = null
+                min = SliderValue(binding.valueAdjuster.selectedMin),
+                max = SliderValue(binding.valueAdjuster.selectedMax)
             )
         )
     }
@@ -110,7 +108,7 @@ class AdjustFrequencyFragment :
             AdjustFrequencySideEffect.ChangeSuccess ->
                 findNavController().popBackStack()
             is AdjustFrequencySideEffect.ChangeFailure ->
-                showToast(context, sideEffect.messageRes)
+                context.showToast(sideEffect.messageRes)
             else ->
                 super.updateViewSideEffect(sideEffect)
         }

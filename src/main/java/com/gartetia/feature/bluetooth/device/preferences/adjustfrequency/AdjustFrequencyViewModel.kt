@@ -55,8 +55,8 @@ class AdjustFrequencyViewModel(
                     SliderValue(min(frequencyRange.max.toFloat(), 7500f))
                 dispatchState(
                     AdjustFrequencyState.Frequency(
-                        lowerBoundValue = lowerBoundValue,
-                        higherBoundValue = higherBoundValue
+                        min = lowerBoundValue,
+                        max = higherBoundValue
                     )
                 )
             } catch (error: Exception) {
@@ -76,7 +76,7 @@ class AdjustFrequencyViewModel(
     private fun observeBluetoothConnection() {
         viewModelScope.requireBluetoothAndConnection(
             bluetoothManager = bluetoothManager,
-            onSideEffect = { dispatchSideEffect(it) }
+            onNotAvailable = { dispatchSideEffect(it) }
         ) {
             fetchFrequencySettings()
         }
@@ -119,7 +119,7 @@ class AdjustFrequencyViewModel(
 
                 // The range is stored only after the wristband write has completed without
                 // throwing. A failed write leaves the stored range unchanged.
-                userPreferences.setSoundAwarenessFrequencyRange(newFrequency)
+                userPreferences.soundAwarenessFrequencyRange = newFrequency
                 Timber.d("Successfully updated frequency range")
                 if (exitOnSuccess) {
                     // A saved slider change ends the flow instead of refreshing the sliders.

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_AdjustFrequencyFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -39,8 +38,8 @@ public abstract class Hilt_AdjustFrequencyFragment extends BaseFragment implemen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +50,7 @@ public abstract class Hilt_AdjustFrequencyFragment extends BaseFragment implemen
   @Override
   public Context getContext() {
     // While detached, super.getContext() is null and null is returned. This is skipped only when
-    // the flag from DurationKt.isFragmentGetContextFixDisabled is set, and then the earlier
+    // the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled is set, and then the earlier
     // wrapper is returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -63,7 +62,7 @@ public abstract class Hilt_AdjustFrequencyFragment extends BaseFragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -85,7 +84,7 @@ public abstract class Hilt_AdjustFrequencyFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this inflater get a context tied to this fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -117,7 +116,7 @@ public abstract class Hilt_AdjustFrequencyFragment extends BaseFragment implemen
     ContextWrapper wrappedContext = componentContext;
     // Rejects attaching to a different activity. The wrapper kept from the first attach would
     // still point at the old one.
-    ExceptionsKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

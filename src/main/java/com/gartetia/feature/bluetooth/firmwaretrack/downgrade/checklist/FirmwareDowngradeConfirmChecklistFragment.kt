@@ -5,7 +5,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartetia.R
-import com.gartetia.base.BaseFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.databinding.FragmentFirmwareDowngradeConfirmChecklistBinding
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FirmwareDowngradeConfirmChecklistFragment :
-    BaseFragment(R.layout.fragment_firmware_downgrade_confirm_checklist) {
+    Hilt_FirmwareDowngradeConfirmChecklistFragment(R.layout.fragment_firmware_downgrade_confirm_checklist) {
 
     private val viewModel: FirmwareDowngradeConfirmChecklistViewModel by viewModels()
     private val navigationArgs: FirmwareDowngradeConfirmChecklistFragmentArgs by navArgs()
@@ -61,7 +60,7 @@ class FirmwareDowngradeConfirmChecklistFragment :
                 viewModel.processAction(
                     FirmwareDowngradeConfirmChecklistAction.Downgrade(
                         deviceId = navigationArgs.deviceId,
-                        firmwareTrack = FirmwareTrack.CLARIFY_LEGACY
+                        newTrack = FirmwareTrack.CLARIFY_LEGACY
                     )
                 )
             }
@@ -118,7 +117,7 @@ class FirmwareDowngradeConfirmChecklistFragment :
     private fun goToFirmwareUpdate() {
         findNavController().navigateSafely(
             FirmwareDowngradeConfirmChecklistFragmentDirections.actionGoToFirmwareUpdate(
-                deviceId = navigationArgs.deviceId,
+                deviceUpdateId = navigationArgs.deviceId,
                 updateResult = UpdateResult.RESTART
             )
         )

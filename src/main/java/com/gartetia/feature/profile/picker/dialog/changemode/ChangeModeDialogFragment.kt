@@ -15,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gartetia.R
-import com.gartetia.base.BaseDialogFragment
 import com.gartetia.base.State
 import com.gartetia.base.ViewSideEffect
 import com.gartetia.bluetooth.model.AcousticProfile
@@ -34,7 +33,7 @@ import com.gartetia.model.ModePickerDestination
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeModeDialogFragment : BaseDialogFragment<ChangeModeState, ChangeModeSideEffect, ChangeModeNavigation>() {
+class ChangeModeDialogFragment : Hilt_ChangeModeDialogFragment() {
 
     private val viewModel: ChangeModeViewModel by viewModels()
     private val binding: DialogChangeModeBinding by viewBinding(DialogChangeModeBinding::bind)
@@ -193,10 +192,10 @@ class ChangeModeDialogFragment : BaseDialogFragment<ChangeModeState, ChangeModeS
     private fun goToClarifyTour() {
         findNavController().navigateSafely(
             ChangeModeDialogFragmentDirections.actionGoToProfileTour(
-                acousticProfile = AcousticProfile.SPEECH_CLARITY,
+                profileType = AcousticProfile.SPEECH_CLARITY,
                 nextDestination = ProfileTourNextDestination.Home,
                 previousDestination = ProfileTourPreviousDestination.ProfilePicker,
-                goToCalibrationSelection = true
+                showBack = true
             )
         )
     }
@@ -210,10 +209,10 @@ class ChangeModeDialogFragment : BaseDialogFragment<ChangeModeState, ChangeModeS
     private fun goToTinnitusTour() {
         findNavController().navigateSafely(
             ChangeModeDialogFragmentDirections.actionGoToProfileTour(
-                acousticProfile = AcousticProfile.TINNITUS,
+                profileType = AcousticProfile.TINNITUS,
                 nextDestination = ProfileTourNextDestination.Home,
                 previousDestination = ProfileTourPreviousDestination.ProfilePicker,
-                goToCalibrationSelection = true
+                showBack = true
             )
         )
     }
@@ -221,10 +220,10 @@ class ChangeModeDialogFragment : BaseDialogFragment<ChangeModeState, ChangeModeS
     private fun goToSoundAwarenessTour() {
         findNavController().navigateSafely(
             ChangeModeDialogFragmentDirections.actionGoToProfileTour(
-                acousticProfile = AcousticProfile.SOUND_AWARENESS,
+                profileType = AcousticProfile.SOUND_AWARENESS,
                 nextDestination = ProfileTourNextDestination.Home,
                 previousDestination = ProfileTourPreviousDestination.ProfilePicker,
-                goToCalibrationSelection = true
+                showBack = true
             )
         )
     }
@@ -233,7 +232,7 @@ class ChangeModeDialogFragment : BaseDialogFragment<ChangeModeState, ChangeModeS
         findNavController().navigateSafely(
             ChangeModeDialogFragmentDirections.actionGoToManageModes(
                 deviceId = navigationArgs.deviceId,
-                destination = ModePickerDestination.ChangeModeDialog
+                previousDestination = ModePickerDestination.ChangeModeDialog
             )
         )
     }
@@ -244,8 +243,8 @@ class ChangeModeDialogFragment : BaseDialogFragment<ChangeModeState, ChangeModeS
         findNavController().navigateUp()
         findNavController().navigateSafely(
             ChangeModeDialogFragmentDirections.actionGoToCompatibilityCheck(
-                deviceId = deviceId,
-                flowTitle = getString(R.string.command_compatibility_title_change_mode)
+                deviceUpdateId = deviceId,
+                title = getString(R.string.command_compatibility_title_change_mode)
             )
         )
     }

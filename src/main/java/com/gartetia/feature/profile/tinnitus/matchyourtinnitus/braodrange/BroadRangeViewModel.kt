@@ -44,9 +44,9 @@ class BroadRangeViewModel(
 
   private fun toggleBroadRange(broadRangeEnabled: Boolean) {
     analyticsManager.setUserProperty("broad_range", broadRangeEnabled.toString())
-    userPreferences.setTinnitusBroadRangeModeEnabled(broadRangeEnabled)
+    userPreferences.isTinnitusBroadRangeModeEnabled = broadRangeEnabled
     // Set for both confirm and reset, so either choice marks the random-tones setup as done.
-    userPreferences.setHasCompletedMatchYourTinnitusRandomTonesSetup(true)
+    userPreferences.hasCompletedMatchYourTinnitusRandomTonesSetup = true
 
     dispatchSideEffect(BroadRangeNavigation.GoToMatchYourTinnitus)
   }

@@ -2,7 +2,7 @@ package com.gartetia.feature.profile.tinnitus.matchyourtinnitus.braodrange;
 
 import androidx.annotation.Keep;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -17,7 +17,7 @@ public enum BroadRangeViewType {
    /**
     * Captured once from values(), in declaration order.
     */
-   private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

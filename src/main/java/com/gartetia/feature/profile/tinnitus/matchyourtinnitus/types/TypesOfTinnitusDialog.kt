@@ -149,6 +149,7 @@ class TypesOfTinnitusDialog : Hilt_TypesOfTinnitusDialog() {
         when (val answer = state.answer) {
             is Answer.SelectChoiceAnswer -> binding.buttonPrimary.isEnabled = !answer.choices.isNullOrEmpty()
             is Answer.TextAnswer -> binding.buttonPrimary.isEnabled = answer.value.count() in 1..250
+            else -> {}
         }
     }
 

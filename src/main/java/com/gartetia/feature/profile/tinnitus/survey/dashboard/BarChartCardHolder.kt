@@ -11,6 +11,6 @@ class BarChartCardHolder(
 ) : DashboardViewHolder<SurveyBarChartItem>(binding.root) {
     override fun bind(card: SurveyBarChartItem) = binding.surveyBarChart.setData(
         title = card.title,
-        data = MockSurveyChartData.mockBarChartData()
+        values = MockSurveyChartData.INSTANCE.mockBarChartData()
     )
 }

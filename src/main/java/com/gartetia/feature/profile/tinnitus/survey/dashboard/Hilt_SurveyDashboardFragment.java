@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gartetia.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.ExceptionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.time.DurationKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SurveyDashboardFragment. It wraps the context and injects on attach. The cast in
@@ -45,8 +44,8 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
    */
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = DurationKt.isFragmentGetContextFixDisabled((Context)super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
     } 
   }
   
@@ -73,8 +72,8 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
     return (Context)this.componentContext;
   }
   
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return SetsKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public void inject() {
@@ -96,7 +95,7 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(paramBundle);
     // The cloned inflater hands a fragment-bound wrapper to the views it inflates.
-    return inflater.cloneInContext((Context)new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public final FragmentComponentManager getOrCreateComponentManager() {
@@ -114,13 +113,13 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
     super.onAttach(paramActivity);
     ContextWrapper contextWrapper = this.componentContext;
     // True when there is no wrapper yet or the wrapper's activity matches. Reattaching to another
-    // activity fails ExceptionsKt.checkState.
+    // activity fails Preconditions.checkState.
     if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    ExceptionsKt.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -23,8 +23,8 @@ class LineChartCardHolder(
         this.card = card
         binding.surveyLineChart.setData(
             title = card.title,
-            buttonLabel = card.buttonLabel,
-            data = card.chartData
+            actionText = card.buttonLabel,
+            chartData = card.chartData
         )
     }
 }

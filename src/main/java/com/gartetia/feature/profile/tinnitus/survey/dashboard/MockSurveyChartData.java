@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed sample data for the dashboard charts. Every call builds new mutable lists and parses the
@@ -46,7 +46,7 @@ public final class MockSurveyChartData {
     Iterable<BarChartValue> iterable = mockBarChartData();
     // Sized from the bar list, seven entries. The default of 10 only applies to iterables that are
     // not collections.
-    Collection<LineChartValue> collection = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+    Collection<LineChartValue> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator<BarChartValue> iterator = iterable.iterator();
     while (iterator.hasNext()) {
       BarChartValue barChartValue = iterator.next();

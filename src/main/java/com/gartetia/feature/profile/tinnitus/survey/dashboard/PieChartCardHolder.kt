@@ -11,6 +11,6 @@ class PieChartCardHolder(
 ) : DashboardViewHolder<SurveyPieChartItem>(binding.root) {
     override fun bind(card: SurveyPieChartItem) = binding.pieChart.setData(
         title = card.title,
-        data = MockSurveyChartData.mockPieChartData()
+        data = MockSurveyChartData.INSTANCE.mockPieChartData()
     )
 }

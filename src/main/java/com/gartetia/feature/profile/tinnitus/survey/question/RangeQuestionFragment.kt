@@ -46,8 +46,8 @@ class RangeQuestionFragment : Hilt_RangeQuestionFragment(R.layout.fragment_range
         binding.rangeToggleGroup.setValues(
             min = args.minValue,
             max = args.maxValue,
-            valueStep = args.step,
-            displayFormat = args.valueFormatPattern,
+            stepSize = args.step,
+            valueFormatPattern = args.valueFormatPattern,
         )
         binding.rangeToggleGroup.onValueChecked { isChecked, value ->
             if (isChecked) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TextInputQuestionFragment :
-    BaseFragment(R.layout.fragment_text_input_question) {
+    Hilt_TextInputQuestionFragment(R.layout.fragment_text_input_question) {
 
     private val binding by viewBinding(FragmentTextInputQuestionBinding::bind)
 

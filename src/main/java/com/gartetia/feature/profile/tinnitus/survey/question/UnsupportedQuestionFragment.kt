@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UnsupportedQuestionFragment :
-    BaseFragment(R.layout.fragment_unsupported_question) {
+    Hilt_UnsupportedQuestionFragment(R.layout.fragment_unsupported_question) {
 
     private val binding by viewBinding(FragmentUnsupportedQuestionBinding::bind)
 

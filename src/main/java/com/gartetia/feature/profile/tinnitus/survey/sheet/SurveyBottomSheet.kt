@@ -83,8 +83,8 @@ class SurveyBottomSheet @JvmOverloads constructor(
         progress = slideOffset
 
         val swipeColor = argbEvaluator.evaluateFromRes(
-            progress = slideOffset,
             context = context,
+            fraction = slideOffset,
             startColorRes = R.color.white,
             endColorRes = R.color.grey_light
         )
@@ -102,8 +102,8 @@ class SurveyBottomSheet @JvmOverloads constructor(
         // Expands the sheet first, so the survey is visible when navigation lands.
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         navController.navigateSafely(
-            id = R.id.navigation_survey_graph,
-            args = SurveyFragmentArgs(surveyId, initFromSheet = true).toBundle()
+            resId = R.id.navigation_survey_graph,
+            args = SurveyFragmentArgs(surveyId, upNavigationDismissesSheet = true).toBundle()
         )
     }
 
@@ -123,7 +123,7 @@ class SurveyBottomSheet @JvmOverloads constructor(
         })
         val navHostFragment = activity.nestedNavControllerHostFragment(
             containerId = R.id.container,
-            currentId = R.id.surveyContainer
+            childId = R.id.surveyContainer
         )
         navController = navHostFragment.navController
     }

@@ -49,7 +49,7 @@ class TinnitusMultiSelectPage : BaseFragment(R.layout.page_tinnitus_multi_select
         // Each selection change reports the whole current selection under this question's id,
         // replacing the previous answer rather than sending only the change.
         TypesOfTinnitusRecyclerAdapter(
-            onChoiceSelected = {
+            onClick = {
                 viewModel.processAction(
                     SurveyAction.QuestionAnswered(
                         multiChoiceArgs.questionId,
@@ -72,7 +72,7 @@ class TinnitusMultiSelectPage : BaseFragment(R.layout.page_tinnitus_multi_select
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(
                     ItemSpacingDecoration(
-                        spacingRes = R.dimen.spacing_miniature,
+                        allMargins = R.dimen.spacing_miniature,
                     )
                 )
                 adapter = recyclerAdapter

@@ -30,7 +30,7 @@ fun RangeQuestion.toBundle() : Bundle {
 }
 
 /**
- * Copies each field as is; valueFormatPattern becomes valueFormat.
+ * Copies each field as is.
  */
 fun RangeQuestionArgs.toRangeData() : VerticalRangeToggleGroup.RangeData{
     return VerticalRangeToggleGroup.RangeData(
@@ -39,6 +39,6 @@ fun RangeQuestionArgs.toRangeData() : VerticalRangeToggleGroup.RangeData{
         minLabel = minLabel,
         maxLabel = maxLabel,
         step = step,
-        valueFormat = valueFormatPattern
+        valueFormatPattern = valueFormatPattern
     )
 }

@@ -1,0 +1,6 @@
+package com.gartetia.base
+
+/**
+ * One shared instance.
+ */
+object GoToHelp : ViewSideEffect.ErrorNavigation()
