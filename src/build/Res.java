@@ -19,6 +19,10 @@ import java.util.zip.*;
  *                          writes OUT_DIR/dirs.txt (one per line)
  *   app RES OUT_RES        copy the app's res, public.xml with attr at 0x7f01 (and the type that held it there
  *                          at attr's place)
+ *   public R.java...       print res/values/public.xml from R.java (and bluetooth/R.java): run it again when an
+ *                          entry is added there
+ *   check APK R.java...    compare every R.java id with the packaged table (`aapt dump resources APK`); exits 1
+ *                          on a difference
  *   apk IN OUT PUBLIC      swap the two type ids back in an aapt 1 package (PUBLIC: the checked-in public.xml)
  *   r R_TXT AAR_DIR OUT PUBLIC  the libraries' R classes, as AGP writes them: for each AAR_DIR/NAME, the symbols
  *                          its R.txt lists, with the ids (swapped back) and styleable indices that aapt 1 gave in
@@ -32,6 +36,8 @@ public class Res {
 
     public static void main(String[] a) throws IOException {
         switch (a[0]) {
+            case "public": System.out.print(publicXml(Arrays.copyOfRange(a, 1, a.length))); break;
+            case "check": check(a[1], Arrays.copyOfRange(a, 2, a.length)); break;
             case "libs": libs(Paths.get(a[1]), Paths.get(a[2])); break;
             case "app": app(Paths.get(a[1]), Paths.get(a[2])); break;
             case "apk": readSwap(Paths.get(a[3])); apk(Paths.get(a[1]), Paths.get(a[2])); break;
@@ -58,7 +64,7 @@ public class Res {
             Path res = lib.resolve("res");
             if (!Files.isDirectory(res) || isEmpty(res)) continue;
             Path dest = out.resolve(lib.getFileName());
-            copy(res, dest);
+            copy(res, dest, true);
             fixLib(dest);
             dirs.add(dest.toAbsolutePath().toString());
         }
@@ -69,12 +75,12 @@ public class Res {
         try (Stream<Path> s = Files.list(dir)) { return s.findAny().isEmpty(); }
     }
 
-    static void copy(Path res, Path dest) throws IOException {
+    static void copy(Path res, Path dest, boolean leaveOutNewer) throws IOException {
         Pattern newer = Pattern.compile(".*-v([0-9]+)");
         try (Stream<Path> s = Files.list(res)) {
             for (Path dir : s.sorted().collect(Collectors.toList())) {
                 Matcher m = newer.matcher(dir.getFileName().toString());
-                if (m.matches() && Integer.parseInt(m.group(1)) >= 30) continue;
+                if (leaveOutNewer && m.matches() && Integer.parseInt(m.group(1)) >= 30) continue;
                 try (Stream<Path> files = Files.walk(dir)) {
                     for (Path f : files.collect(Collectors.toList())) {
                         Path to = dest.resolve(res.relativize(f).toString());
@@ -122,7 +128,7 @@ public class Res {
     // ------------------------------------------------------------------ the app's res
 
     static void app(Path res, Path out) throws IOException {
-        copy(res, out);
+        copy(res, out, false);
         Path pub = out.resolve("values/public.xml");
         readSwap(pub);
         StringBuilder sb = new StringBuilder();
@@ -131,6 +137,50 @@ public class Res {
             m.appendReplacement(sb, String.format("id=\"0x7f%02x", swap(Integer.parseInt(m.group(1), 16))));
         }
         Files.writeString(pub, m.appendTail(sb).toString());
+    }
+
+    static String publicXml(String[] rJava) throws IOException {
+        TreeMap<Integer, String> ids = new TreeMap<>(); // id -> "type name"
+        Pattern cls = Pattern.compile("public static final class (\\w+) \\{"), field = Pattern.compile("public static int (\\w+) = (\\d+);");
+        for (String f : rJava) {
+            String type = null;
+            for (String l : Files.readAllLines(Paths.get(f))) {
+                Matcher c = cls.matcher(l), m = field.matcher(l);
+                if (c.find()) type = c.group(1);
+                else if (m.find() && !"styleable".equals(type)) {
+                    ids.put(Integer.parseInt(m.group(2)), type + " " + (type.equals("style") ? m.group(1).replace('_', '.') : m.group(1)));
+                }
+            }
+        }
+        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Keeps every resource at the id "
+                + "src/main/java/com/gartetia/R.java (and bluetooth/R.java) holds. -->\n<resources>\n");
+        for (Map.Entry<Integer, String> e : ids.entrySet()) {
+            String[] tn = e.getValue().split(" ");
+            sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1], e.getKey()));
+        }
+        return sb.append("</resources>\n").toString();
+    }
+
+    static void check(String apk, String[] rJava) throws IOException {
+        Process p = new ProcessBuilder("aapt", "dump", "resources", apk).redirectErrorStream(true).start();
+        Map<String, Integer> table = new HashMap<>(); // "type name" -> id
+        Matcher m = Pattern.compile("spec resource 0x([0-9a-f]{8}) [\\w.]+:(\\w+)/([^:]+):").matcher(
+                new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        while (m.find()) table.put(m.group(2) + " " + m.group(3), Integer.parseUnsignedInt(m.group(1), 16));
+        String xml = publicXml(rJava);
+        Matcher e = Pattern.compile("type=\"(\\w+)\" name=\"([^\"]+)\" id=\"0x([0-9a-f]{8})\"").matcher(xml);
+        int n = 0, bad = 0;
+        while (e.find()) {
+            n++;
+            Integer got = table.get(e.group(1) + " " + e.group(2));
+            if (got == null || got != Integer.parseUnsignedInt(e.group(3), 16)) {
+                bad++;
+                System.out.println("differs: " + e.group(1) + "/" + e.group(2) + " R.java 0x" + e.group(3) + ", package "
+                        + (got == null ? "none" : String.format("0x%08x", got)));
+            }
+        }
+        System.out.println(n + " R.java ids checked, " + bad + " differ");
+        if (bad > 0) System.exit(1);
     }
 
     static void readSwap(Path pub) throws IOException {

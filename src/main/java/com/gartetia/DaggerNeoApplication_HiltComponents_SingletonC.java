@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.WorkManager;
@@ -761,6 +762,14 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam, int ignored) {
       this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
     }
 
     /**
@@ -2151,8 +2160,8 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
      * assisted-factory map, keyed by string.
      */
     private HiltWorkerFactory hiltWorkerFactory() {
-      Map<String, javax.inject.Provider> map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
-      return new HiltWorkerFactory(map);
+      Map map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 
     /**

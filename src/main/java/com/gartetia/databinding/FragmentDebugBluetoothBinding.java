@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_debug_bluetooth, whose root must be a
@@ -108,7 +108,7 @@ public final class FragmentDebugBluetoothBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.authenticateButton;
-      MaterialButton authenticateButton = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton authenticateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (authenticateButton == null) {
         break missingId;
       }
@@ -116,57 +116,57 @@ public final class FragmentDebugBluetoothBinding implements ViewBinding {
       id = R.id.bleCommand;
       // The cast succeeds on a null result, leaving the null check to report the id. A view of a
       // non-EditText class under this id throws ClassCastException.
-      EditText bleCommand = (EditText) ExceptionsKt.findChildViewById(rootView, id);
+      EditText bleCommand = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (bleCommand == null) {
         break missingId;
       }
 
       id = R.id.connectButton;
-      MaterialButton connectButton = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton connectButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
       id = R.id.downloadAndInstallFirmware;
-      MaterialButton downloadAndInstallFirmware = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton downloadAndInstallFirmware = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadAndInstallFirmware == null) {
         break missingId;
       }
 
       id = R.id.getBatteryLevelButton;
-      MaterialButton getBatteryLevelButton = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton getBatteryLevelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getBatteryLevelButton == null) {
         break missingId;
       }
 
       id = R.id.getDeviceInfoButton;
-      MaterialButton getDeviceInfoButton = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton getDeviceInfoButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (getDeviceInfoButton == null) {
         break missingId;
       }
 
       id = R.id.scanButton;
-      MaterialButton scanButton = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton scanButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
       id = R.id.sendCommandButton;
-      MaterialButton sendCommandButton = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton sendCommandButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendCommandButton == null) {
         break missingId;
       }
 
       id = R.id.spinnerVersion;
       // A view under this id that is not a Spinner fails the cast before the null check runs.
-      Spinner spinnerVersion = (Spinner) ExceptionsKt.findChildViewById(rootView, id);
+      Spinner spinnerVersion = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerVersion == null) {
         break missingId;
       }
 
       id = R.id.vibrateMotorIntensitiesButton;
       MaterialButton vibrateMotorIntensitiesButton =
-          (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (vibrateMotorIntensitiesButton == null) {
         break missingId;
       }

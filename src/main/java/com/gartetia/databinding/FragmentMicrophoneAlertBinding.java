@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_microphone_alert. Its root is a RelativeLayout, and all fields are non-null
@@ -84,25 +84,25 @@ public final class FragmentMicrophoneAlertBinding implements ViewBinding {
     public static FragmentMicrophoneAlertBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, so a missing one can be reported by name
         int id = R.id.buttonClose;
-        ImageButton buttonClose = (ImageButton) ExceptionsKt.findChildViewById(view, id);
+        ImageButton buttonClose = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (buttonClose != null) {
             id = R.id.buttonGotIt;
-            MaterialButton buttonGotIt = (MaterialButton) ExceptionsKt.findChildViewById(view, id);
+            MaterialButton buttonGotIt = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonGotIt != null) {
                 id = R.id.fabMicrophone;
-                ImageView fabMicrophone = (ImageView) ExceptionsKt.findChildViewById(view, id);
+                ImageView fabMicrophone = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (fabMicrophone != null) {
                     id = R.id.guidelineEnd;
-                    Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(view, id);
+                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (guidelineEnd != null) {
                         id = R.id.guidelineStart;
-                        Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(view, id);
+                        Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guidelineStart != null) {
                             id = R.id.textViewContent;
-                            TextView textViewContent = (TextView) ExceptionsKt.findChildViewById(view, id);
+                            TextView textViewContent = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textViewContent != null) {
                                 id = R.id.textViewTitle;
-                                TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(view, id);
+                                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textViewTitle != null) {
                                     // A top element that is not a RelativeLayout fails here with
                                     // ClassCastException, not the missing-view exception.

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for a device row; bind requires both icons and the title under the root.
@@ -71,19 +70,19 @@ public final class ListItemDeviceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageViewDeviceIcon;
-            ImageView imageViewDeviceIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewDeviceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDeviceIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewIcon;
-            ImageView imageViewIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.textViewDeviceTitle;
-            TextView textViewDeviceTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewDeviceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDeviceTitle == null) {
                 break missingId;
             }

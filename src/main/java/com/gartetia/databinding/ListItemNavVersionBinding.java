@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shares the textViewMenuTitle id with the nav drawer item but binds list_item_nav_version, whose
@@ -60,7 +60,7 @@ public final class ListItemNavVersionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textViewMenuTitle;
-      TextView textViewMenuTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMenuTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_mode_picker_onboarding_change_mode. The title field binds to the plain
@@ -78,25 +78,25 @@ public final class PageModePickerOnboardingChangeModeBinding implements ViewBind
         // are missing too.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.textViewBodyOne;
-            TextView textViewBodyOne = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewBodyOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBodyOne == null) {
                 break missingId;
             }
 
             id = R.id.textViewBodyTwo;
-            TextView textViewBodyTwo = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewBodyTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBodyTwo == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gartetia.R;
 import com.gartetia.ui.GradientTextView;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of page_mode_picker_onboarding_welcome. divider is typed only as View, while
@@ -83,25 +83,25 @@ public final class PageModePickerOnboardingWelcomeBinding implements ViewBinding
         missingId: {
             id = R.id.divider;
             // No cast is applied, so any view type carrying the divider id is accepted.
-            View divider = ExceptionsKt.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.imageViewIcons;
-            ImageView imageViewIcons = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+            ImageView imageViewIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcons == null) {
                 break missingId;
             }
 
             id = R.id.textViewBody;
-            TextView textViewBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBody == null) {
                 break missingId;
             }
 
             id = R.id.textViewSubBody;
-            TextView textViewSubBody = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+            TextView textViewSubBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSubBody == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class PageModePickerOnboardingWelcomeBinding implements ViewBinding
             id = R.id.textViewTitle;
             // A plain TextView with this id would throw ClassCastException here. The layout must
             // use GradientTextView or a subclass.
-            GradientTextView textViewTitle = (GradientTextView) ExceptionsKt.findChildViewById(rootView, id);
+            GradientTextView textViewTitle = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

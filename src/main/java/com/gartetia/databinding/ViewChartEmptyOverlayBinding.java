@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_chart_empty_overlay. The root ConstraintLayout is also exposed as
@@ -73,13 +73,13 @@ public final class ViewChartEmptyOverlayBinding implements ViewBinding {
       ConstraintLayout emptyView = (ConstraintLayout) rootView;
 
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewMin;
-      TextView textViewMin = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMin == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_chart_marker, whose root must be a LinearLayout.
@@ -58,7 +58,7 @@ public final class ViewChartMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textViewValue;
-      TextView textViewValue = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewValue == null) {
         break missingId;
       }

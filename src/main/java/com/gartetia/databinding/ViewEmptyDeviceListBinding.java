@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Binding for R.layout.view_empty_device_list. viewNoPairedDevices is the root ConstraintLayout,
@@ -86,31 +85,31 @@ public final class ViewEmptyDeviceListBinding implements ViewBinding {
     // view's id.
     missingId: {
       id = R.id.buttonPairNewDevice;
-      MaterialButton buttonPairNewDevice = (MaterialButton) ExceptionsKt.findChildViewById(rootView, id);
+      MaterialButton buttonPairNewDevice = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPairNewDevice == null) {
         break missingId;
       }
 
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewNoPairedDevices;
-      TextView textViewNoPairedDevices = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewNoPairedDevices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoPairedDevices == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_empty_notifications_list. viewNoNotifications is the same
@@ -81,25 +81,25 @@ public final class ViewEmptyNotificationsListBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewNoNotifications;
-      TextView textViewNoNotifications = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewNoNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoNotifications == null) {
         break missingId;
       }

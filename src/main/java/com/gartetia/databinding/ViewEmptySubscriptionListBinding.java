@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the empty-subscription layout, whose root is a ConstraintLayout. bind fails
@@ -88,25 +88,25 @@ public final class ViewEmptySubscriptionListBinding implements ViewBinding {
     // several views are missing, the first one in this order is reported.
     missingId: {
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.textViewNoSubscriptions;
-      TextView textViewNoSubscriptions = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewNoSubscriptions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoSubscriptions == null) {
         break missingId;
       }

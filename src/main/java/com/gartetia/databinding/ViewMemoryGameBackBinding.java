@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the back face of a memory-game card, where the root is the MaterialCardView itself.
@@ -69,7 +69,7 @@ public final class ViewMemoryGameBackBinding implements ViewBinding {
 
       // This is the only required child, so any error message names imageViewGameBack.
       id = R.id.imageViewGameBack;
-      ImageView imageViewGameBack = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewGameBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGameBack == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.gartetia.R;
 
-import kotlin.ExceptionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the front face of a memory-game card, where the root is the MaterialCardView itself.
@@ -69,7 +69,7 @@ public final class ViewMemoryGameFrontBinding implements ViewBinding {
 
       // This is the only required child, so any error message names imageViewGameFront.
       id = R.id.imageViewGameFront;
-      ImageView imageViewGameFront = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewGameFront = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGameFront == null) {
         break missingId;
       }

@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import com.gartetia.R;
-
-import kotlin.ExceptionsKt;
 
 /**
  * Holds seven children of the update circle layout; built only by bind, which returns only after
@@ -96,44 +95,44 @@ public final class ViewUpdateCircleViewBinding implements ViewBinding {
       id = R.id.guideline;
       // A view with this ID but of another type throws ClassCastException from the cast, not the
       // missing-view error below.
-      Guideline guideline = (Guideline) ExceptionsKt.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageViewBand;
-      ImageView imageViewBand = (ImageView) ExceptionsKt.findChildViewById(rootView, id);
+      ImageView imageViewBand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBand == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressIndicator;
-      ContentLoadingProgressBar loadingProgressIndicator = (ContentLoadingProgressBar) ExceptionsKt.findChildViewById(rootView, id);
+      ContentLoadingProgressBar loadingProgressIndicator = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.percentProgressIndicator;
-      CircularProgressIndicator percentProgressIndicator = (CircularProgressIndicator) ExceptionsKt.findChildViewById(rootView, id);
+      CircularProgressIndicator percentProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (percentProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      FrameLayout progressContainer = (FrameLayout) ExceptionsKt.findChildViewById(rootView, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ExceptionsKt.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBackground;
       // No cast, so any view type with this ID is accepted.
-      View viewBackground = ExceptionsKt.findChildViewById(rootView, id);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }

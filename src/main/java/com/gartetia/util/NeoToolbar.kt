@@ -65,14 +65,22 @@ class NeoToolbar @JvmOverloads constructor(
     }
 
     /**
-     * The profile home screens are the drawer's top level and show the menu icon; the intro and
-     * splash screens show none; every other destination shows the up arrow.
+     * The profile home screens and the screens opened from the drawer menu show the menu icon (a
+     * screen reached deeper switches to the up arrow itself); the intro and splash screens show
+     * none; every other destination shows the up arrow.
      */
     fun applyDestinationNavigationIcon(destinationId: Int) {
         when (destinationId) {
             R.id.navigation_sound_awareness,
             R.id.navigation_tinnitus,
-            R.id.navigation_clarify -> showMenuNavigationIcon()
+            R.id.navigation_clarify,
+            R.id.navigation_account,
+            R.id.navigation_settings,
+            R.id.navigation_games,
+            R.id.navigation_match_your_tinnitus,
+            R.id.navigation_my_device,
+            R.id.navigation_manage_devices,
+            R.id.navigation_alarms -> showMenuNavigationIcon()
 
             R.id.navigation_intro,
             R.id.navigation_splash -> hideNavigationIcon()

@@ -115,7 +115,8 @@ object NetworkModule {
         return Retrofit.Builder()
             .callFactory(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .baseUrl("https://api.example/")
+            // The system property gartetia.api.url points the app at another backend (the stand-in).
+            .baseUrl(System.getProperty("gartetia.api.url", "https://api.example/"))
             .build()
     }
 
@@ -132,7 +133,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .callFactory(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("gartetia.api.url", "https://api.example/"))
             .build()
     }
 
