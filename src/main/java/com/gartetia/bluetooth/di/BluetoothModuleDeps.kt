@@ -8,10 +8,13 @@ import com.gartetia.bluetooth.model.adapter.EnsuresBooleanAdapter
 import com.gartetia.bluetooth.model.adapter.UnsolicitedMessageDataJsonAdapter
 import com.polidea.rxandroidble2.RxBleClient
 import com.squareup.moshi.Moshi
+import standin.wristband.StandInBleClient
 
 object BluetoothModuleDeps {
 
     fun providesRxAndroidBleClient(context: Context): RxBleClient {
+        // The wristband stand-in (stubs/standin/wristband) when the system property gartetia.wristband is "standin".
+        if (System.getProperty("gartetia.wristband") == "standin") return StandInBleClient.get(context)
         // Uses the application context so the client never holds an Activity.
         return RxBleClient.create(context.applicationContext)
     }
