@@ -1,0 +1,68 @@
+package com.gartetia.feature.splash
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.gartetia.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Starts the app as the launcher does (SplashActivity, in the Application the manifest names) and
+ * follows the activities it starts, so a runner or a test can see where a user lands.
+ */
+object AppStart {
+
+    /** Launches SplashActivity and returns the activity the app ends on. */
+    fun launch(): Activity {
+        // The notification permission dialog is answered "allow", as a user would.
+        shadowOf(RuntimeEnvironment.getApplication() as Application)
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(5) {
+            settle()
+            val next: Intent = shadowOf(activity).nextStartedActivity ?: return activity
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+        }
+        settle()
+        return activity
+    }
+
+    /** Runs what the main looper has due within the splash's waits. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** The current fragment of the activity's nav host (R.id.container), if any. */
+    fun currentFragment(activity: Activity) =
+        ((activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.container) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Texts of the TextViews (buttons included) a user sees. */
+    fun visibleTexts(activity: Activity): List<String> =
+        mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    fun describe(activity: Activity): String {
+        val fragment = currentFragment(activity)
+        val destination = (activity as? FragmentActivity)?.let {
+            (it.supportFragmentManager.findFragmentById(R.id.container) as? NavHostFragment)?.navController?.currentDestination
+        }
+        return "activity: ${activity.javaClass.name}\n" +
+            "fragment: ${fragment?.javaClass?.name} (destination ${destination?.let { activity.resources.getResourceEntryName(it.id) }})\n" +
+            "texts: ${visibleTexts(activity)}"
+    }
+}
