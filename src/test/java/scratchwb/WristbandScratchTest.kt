@@ -45,6 +45,8 @@ class WristbandScratchTest {
 
     @Test fun run() {
         System.setProperty("gartetia.wristband", "standin")
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val manager = BluetoothModule_ProvideBluetoothManagerFactory.provideBluetoothManager(app)

@@ -37,10 +37,10 @@ class ApiFirmwareVersionJsonAdapter(moshi: Moshi) : JsonAdapter<ApiFirmwareVersi
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "createdTime")
     private val listOfFirmwareTrackWrapperAdapter: JsonAdapter<List<FirmwareTrackWrapper>> =
-            moshi.adapter(Types.newParameterizedType(FirmwareTrackWrapper::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, FirmwareTrackWrapper::class.java), emptySet(),
                     "tracks")
     private val listOfNullableFirmwareFeatureAdapter: JsonAdapter<List<FirmwareFeature?>> =
-            moshi.adapter(Types.newParameterizedType(FirmwareFeature::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, FirmwareFeature::class.java), emptySet(),
                     "requiredForFeatures")
 
     /**

@@ -111,9 +111,9 @@ open class ProfileHomeViewModel(
                         // A missing default device is handled the same as a connection error.
                         ConnectToDefaultDeviceUseCase.ConnectionState.Error,
                         ConnectToDefaultDeviceUseCase.ConnectionState.NoDefaultDeviceSet -> onDeviceDisconnected()
-                        else -> {
-                            // no-op
-                        }
+                        is ConnectToDefaultDeviceUseCase.ConnectionState.Connecting -> dispatchState(
+                            ProfileHomeState.DeviceState.Connecting(connectionState.displayName)
+                        )
                     }
                 }
         }

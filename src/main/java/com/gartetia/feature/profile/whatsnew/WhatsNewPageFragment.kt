@@ -71,7 +71,7 @@ class WhatsNewPageFragment : BaseFragment(R.layout.page_whats_new) {
     fun newInstance(viewType: WhatsNewViewType, pagePosition: Int) =
         WhatsNewPageFragment().apply {
           arguments = Bundle().apply {
-            putString(ARG_VIEW_TYPE, WhatsNewViewType::class.java.canonicalName)
+            putString(ARG_VIEW_TYPE, viewType.name)
             putInt(ARG_PAGE_POSITION, pagePosition)
           }
         }

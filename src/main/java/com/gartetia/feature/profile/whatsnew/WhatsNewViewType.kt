@@ -42,16 +42,14 @@ enum class WhatsNewViewType(
     CLARIFY_PROFILE(listOf());
 
     companion object {
-        /** @param canonicalName: should be the canonical name of CLARIFY_NEW_ALGO */
-        fun fromString(canonicalName: String?): WhatsNewViewType =
-                when (canonicalName) {
-                    // CLARIFY_NEW_ALGO has no body of its own, so ::class gives the enum class
-                    // itself and the matched string is WhatsNewViewType's canonical name.
-                    CLARIFY_NEW_ALGO::class.java.canonicalName -> CLARIFY_NEW_ALGO
+        /** @param name: the constant's name, as WhatsNewPageFragment stores it */
+        fun fromString(name: String?): WhatsNewViewType =
+                when (name) {
+                    CLARIFY_NEW_ALGO.name -> CLARIFY_NEW_ALGO
                     else -> {
                         // A null or any other string throws, so CLARIFY_PROFILE is never returned
                         // from here.
-                        throw IllegalArgumentException("Tour type [$canonicalName] not mapped")
+                        throw IllegalArgumentException("Tour type [$name] not mapped")
                     }
                 }
     }

@@ -60,10 +60,10 @@ class MyStatsViewModel(
                 calendar.set(Calendar.DAY_OF_MONTH, 1)
                 val nextYearCalendar: Calendar = Calendar.getInstance()
                 var canNavigateToNextMonth = true
-                // Only the month fields are compared, not the years. For example, with March now
-                // (2), a shown February (1) gives 2 > 2, which is false, so the next chevron stays
-                // on.
-                if (calendar.get(Calendar.MONTH) + 1 > nextYearCalendar.get(Calendar.MONTH)) canNavigateToNextMonth =
+                // The raw month index counts from this year, so a month of last year (negative
+                // index) keeps the next chevron on. For example, with March now (2), a shown
+                // February (1) gives 2 > 2, which is false, so the next chevron stays on.
+                if (currentMonth + 1 > nextYearCalendar.get(Calendar.MONTH)) canNavigateToNextMonth =
                     false
 
                 val startMillis: Long = calendar.timeInMillis
