@@ -9,11 +9,9 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.gartetia.extension.updateSelectedLanguage
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.feature.bluetooth.update.background.PeripheralBackgroundTaskManager
-import com.gartetia.feature.debug.timber.NeoTree
 import com.gartetia.util.LocaleUtils
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
-import timber.log.Timber
 
 @HiltAndroidApp
 class NeoApplication : Hilt_NeoApplication() {
@@ -61,8 +59,6 @@ class NeoApplication : Hilt_NeoApplication() {
     }
 
     private fun initDebugging() {
-        // Warnings, errors and exceptions go to Crashlytics.
-        Timber.plant(NeoTree)
     }
 
     private fun observeBackgroundState() {

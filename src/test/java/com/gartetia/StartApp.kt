@@ -6,7 +6,6 @@ import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
 /**
@@ -14,7 +13,7 @@ import standin.backend.BackendStandIn
  * starts the backend stand-in, launches SplashActivity under Robolectric as the launcher would and
  * prints where the app landed (activity, fragment, visible texts).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartApp {
 
     companion object {

@@ -8,7 +8,6 @@ import android.os.Build
 
 import androidx.core.content.ContextCompat
 
-import com.gartetia.BuildConfig
 import com.gartetia.bluetooth.device.BuzzPeripheralFactory
 import com.gartetia.bluetooth.device.Peripheral
 import com.gartetia.bluetooth.device.PeripheralProvider
@@ -59,7 +58,6 @@ abstract class BluetoothManager {
         private var INSTANCE: BluetoothManager? = null
 
         private fun createManager(context: Context): BluetoothManager {
-            if (BuildConfig.ENABLE_BLUETOOTH_MOCK) return MockBluetoothManager()
             val translator = PeripheralProvider(
                 BuzzPeripheralFactory(context, BluetoothModuleDeps.provideMoshi())
             )

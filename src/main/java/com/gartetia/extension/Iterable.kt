@@ -5,7 +5,7 @@ import com.gartetia.model.AlarmListItem
 import com.gartetia.model.toAlarmListItem
 
 /**
- * Only the final element gets isLast true; an empty input gives an empty list.
+ * Only the final element gets isLastItem true; an empty input gives an empty list.
  */
 fun Iterable<Alarm>.alarmsToListItems(): List<AlarmListItem> =
     mapIndexed { index, alarm ->

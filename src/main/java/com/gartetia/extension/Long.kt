@@ -7,6 +7,4 @@ fun Long.asPercentageOf(divisor: Long): Double = (this.toDouble() / divisor.toDo
 /**
  * Rounds up to the next multiple of [step]; a multiple stays as it is.
  */
-fun Long.roundUp(step: Int): Long = if (this % step == 0L) this else (this / step + 1) * step
-
 fun Int.roundUp(step: Int): Int = if (this % step == 0) this else (this / step + 1) * step

@@ -44,16 +44,17 @@ sealed class NotificationChannelType(
 
         /**
          * Every subtype must appear here as well as in the when above. Several entries share the
-         * default channel id.
+         * default channel id. Built on first use: a subtype touched first starts this class's
+         * initialisation while its own instance is still null.
          */
-        val channels = listOf(
+        val channels by lazy { listOf(
             DefaultChannel,
             FirmwareUpdateChannel,
             SubscriptionPaymentFailedChannel,
             SubscriptionAccountDelinquentChannel,
             SurveyChannel,
             CleverTapChannel,
-        )
+        ) }
     }
 
     data object DefaultChannel : NotificationChannelType()

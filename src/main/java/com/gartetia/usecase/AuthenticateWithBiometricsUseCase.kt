@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.gartetia.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import timber.log.Timber
 
 /**
  * Shows the system biometric prompt over the given fragment and suspends until it ends.
@@ -33,7 +32,6 @@ class AuthenticateWithBiometricsUseCase(
 
             // A rejected finger keeps the prompt open, so only errors and success end it.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                Timber.i("Biometric authentication error $errorCode: $errString")
                 val result = when (errorCode) {
                     BiometricPrompt.ERROR_NO_BIOMETRICS,
                     BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> Result.NoBiometricsEnrolled

@@ -31,8 +31,4 @@ fun VibrationIntensity.toSliderValue(): SliderValue {
 object DevicePreferencesConstants {
     val defaultVibrationIntensity = SliderValue(2F)
     val defaultMicSensitivityLevel = SliderValue(2F)
-
-    fun defaultVibrationIntensity(): VibrationIntensity = defaultVibrationIntensity.toVibrationIntensity()
-
-    fun defaultMicSensitivityLevel(): MicSensitivityLevel = defaultMicSensitivityLevel.toMicSensitivity()
 }

@@ -93,7 +93,6 @@ class BluetoothPermissionNotGrantedFragment :
             requireActivity().checkPermission(
                 permission = notGrantedPermission,
                 onPermissionShouldRequest = { bluetoothPermissionResultLauncher.launch(notGrantedPermission) },
-                onPermissionShouldShowRationale = { bluetoothPermissionResultLauncher.launch(notGrantedPermission) },
                 onPermissionPermanentlyDisabled = ::showPermissionPermanentlyDisabled
             )
         }

@@ -81,7 +81,7 @@ class LevelFeedbackViewModel @Inject constructor(
                 id = SURVEY_ID,
                 initTime = System.currentTimeMillis(),
                 completedTime = null,
-                title = SURVEY_ID
+                title = ""
             )
 
             surveyStore.addAnswer(surveyEntity, questionId, answer)

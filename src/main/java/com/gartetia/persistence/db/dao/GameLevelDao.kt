@@ -16,10 +16,10 @@ interface GameLevelDao {
   /**
    * If duplicate rows exist for a gameId and level, only one of them is returned.
    */
-  @Query("SELECT * FROM game_level WHERE game_id=:gameId AND level=:level")
+  @Query("SELECT * FROM game_levels WHERE gameId = :gameId AND level = :level LIMIT 1")
   suspend fun getGameLevel(gameId: String, level: Int): GameLevelEntity?
 
-  @Query("SELECT * FROM game_level WHERE game_id=:gameId")
+  @Query("SELECT * FROM game_levels WHERE gameId = :gameId")
   fun getGameLevels(gameId: String): List<GameLevelEntity>
 
   @Update suspend fun update(gameLevelData: GameLevelEntity)

@@ -44,7 +44,7 @@ class GameStoreImplTest {
     }
 
     @Test
-    fun bestScoreKeepsTheFewestTurns() = runBlocking {
+    fun bestScoreKeepsTheFewestTurns() = runBlocking<Unit> {
         store.getLevels(game)
         assertEquals(0, store.getBestScore(game, 1))
         store.updateBestScore(game, 1, 12)

@@ -9,7 +9,9 @@ import com.gartetia.model.DeviceEntity
 import com.gartetia.model.ProcessedLogEntity
 import com.gartetia.model.ProcessedLogResponse
 import com.gartetia.network.service.AuthApi
-import com.gartetia.notCalled
+import com.gartetia.persistence.db.dao.DeviceDao
+import com.gartetia.persistence.db.dao.LogProcessingRequestDao
+import com.gartetia.persistence.db.program.ProgramStore
 import com.gartetia.persistence.db.dao.ProcessedLogDao
 import com.gartetia.persistence.device.DeviceStore
 import com.gartetia.persistence.user.UserPreferences
@@ -60,7 +62,7 @@ class MyStatsViewModelTest {
         dao.instance, preferences,
         fake<DeviceStore>("getDeviceByMac" to { args -> device.takeIf { args[0] == "AA:BB" } }).instance,
         DownloadAndPersistProcessedLogsUseCase(
-            authApi.instance, dao.instance, notCalled(), notCalled(), fake<com.gartetia.persistence.db.program.ProgramStore>().instance,
+            authApi.instance, dao.instance, fake<DeviceDao>().instance, fake<LogProcessingRequestDao>().instance, fake<ProgramStore>().instance,
             fake<AnalyticsManager>().instance
         )
     )

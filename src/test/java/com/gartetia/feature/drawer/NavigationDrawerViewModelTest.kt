@@ -1,0 +1,58 @@
+package com.gartetia.feature.drawer
+
+import android.app.Application
+import com.gartetia.TestBluetoothManager
+import com.gartetia.bluetooth.state.DeviceState
+import com.gartetia.fake
+import com.gartetia.idleMain
+import com.gartetia.model.DeviceEntity
+import com.gartetia.notCalled
+import com.gartetia.persistence.device.DeviceStore
+import com.gartetia.persistence.user.UserPreferences
+import com.gartetia.record
+import com.gartetia.testPreferences
+import com.gartetia.usecase.CheckIfFeatureIsBlockedByFirmwareUseCase
+import com.gartetia.usecase.GetNavigationMenuDeviceUseCase
+import com.gartetia.usecase.GetNavigationMenuDevicesUseCase
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NavigationDrawerViewModelTest {
+
+    @Test
+    fun onlyConnectAndDisconnectReachTheDrawerAndDevicesAreWatchedOnce() {
+        val connection = PublishSubject.create<DeviceState>()
+        val bluetooth = TestBluetoothManager(connectionState = connection)
+        val deviceStore = fake<DeviceStore>("getDevicesFlow" to { _ -> flowOf(emptyList<DeviceEntity>()) })
+        val firmwareCheck = notCalled<CheckIfFeatureIsBlockedByFirmwareUseCase>()
+        val viewModel = NavigationDrawerViewModel(
+            bluetooth,
+            GetNavigationMenuDeviceUseCase(UserPreferences(testPreferences("drawer")), bluetooth, deviceStore.instance, firmwareCheck),
+            GetNavigationMenuDevicesUseCase(Dispatchers.Unconfined, bluetooth, deviceStore.instance, firmwareCheck)
+        )
+        val connected = viewModel.isConnected.record()
+        val items = viewModel.drawerItems.record()
+
+        viewModel.processAction(NavDrawerAction.OnViewCreated)
+        idleMain()
+        listOf(
+            DeviceState.Connecting, DeviceState.Connected, DeviceState.Updating,
+            DeviceState.Disconnecting, DeviceState.Disconnected, DeviceState.Connected
+        ).forEach {
+            connection.onNext(it)
+            idleMain()
+        }
+
+        assertEquals(listOf(DeviceState.Connected, DeviceState.Disconnected, DeviceState.Connected), connected)
+        assertEquals(NavigationDrawerViewModel.DrawerItems(DeviceState.Connected, null), items.last())
+        assertEquals(1, deviceStore.calls.count { it == "getDevicesFlow" })
+    }
+}
