@@ -194,7 +194,8 @@ class StandInBleDevice internal constructor(
                     setState(RxBleConnectionState.DISCONNECTING)
                     current.close()
                     wristband!!.disconnected(current)
-                    setState(RxBleConnectionState.DISCONNECTED)
+                    // The link goes down a moment later, as the GATT callback reports it.
+                    Observable.timer(CONNECT_MS, TimeUnit.MILLISECONDS).subscribe { setState(RxBleConnectionState.DISCONNECTED) }
                 } else if (current == null) {
                     setState(RxBleConnectionState.DISCONNECTED)
                 }

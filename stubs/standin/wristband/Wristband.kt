@@ -264,11 +264,11 @@ class Wristband(
         "bootloader_app_version" to 7L, "serial_number" to serialNumber, "usb_connected" to usbConnected,
         "clarify_version" to "1.$minor", "sa_version" to "2.$minor", "tinnitus_version" to "1.$minor")
 
-    // ---- alarms: the app sends `alarm set ` then the entity as {\"data\":{…}} in chunks up to "\n"
+    // ---- alarms: the app sends `alarm set ` then the entity, backslash-escaped, as {\"data\":{…}} in chunks up to "\n"
 
     private fun setAlarm(escaped: String): String {
         @Suppress("UNCHECKED_CAST")
-        val entity = (runCatching { json.fromJson(escaped.replace("\\\"", "\"")) }.getOrNull() as? Map<String, Any?>)
+        val entity = (runCatching { json.fromJson(escaped.replace(ESCAPE) { it.groupValues[1] }) }.getOrNull() as? Map<String, Any?>)
             ?.get("data")?.let(::normalize) as? MutableMap<String, Any?> ?: return error(400, "Bad alarm json")
         val id = entity["id"] as? Long
         if (id == null || id !in 0..999999 || entity["tts"] !is Long || entity["opt"] !is Long || entity["rpt"] !is Long ||
@@ -408,5 +408,7 @@ class Wristband(
         private const val BOOT_MS = 2000L
         private val MODES = setOf("music", "everyday", "night", "speech", "silent", "active")
         private val NO_REPLY = setOf("clear", "motors")
+        /** The command line's own escapes (\" and "\ " in alarm chunks). */
+        private val ESCAPE = Regex("\\\\(.)")
     }
 }

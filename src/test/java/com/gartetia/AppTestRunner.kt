@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 /**
  * Robolectric starting the app as a device does: the manifest's content providers (FirebaseInitProvider,
  * androidx.startup's InitializationProvider) are installed before Application.onCreate. Plain Robolectric
- * leaves them out, and NeoApplication then meets an uninitialized FirebaseApp.
+ * leaves them out, and NeoApplication then meets an uninitialized FirebaseApp. Each test is a new process.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -17,6 +17,23 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        // A device's process always has a default handler behind Crashlytics' one; without it Crashlytics calls
+        // System.exit on a library thread's failure and ends the whole test JVM.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Uncaught in ${thread.name}: $error")
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        // The next test is a new process, which has no WorkManager yet: NeoApplication initializes it at
+        // every start, and WorkManager keeps its instance in statics that outlive Robolectric's reset.
+        val workManager = bootstrappedMethod.declaringClass.classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 }

@@ -11,7 +11,8 @@ import standin.backend.BackendStandIn
 /**
  * The README's start command, not a test: it runs only with -Dgartetia.start (so `mvn test` skips it),
  * starts the backend stand-in, launches SplashActivity under Robolectric as the launcher would and
- * prints where the app landed (activity, fragment, visible texts).
+ * prints where the app landed (activity, fragment, visible texts) for a new user; with -Dgartetia.start=login
+ * also for that user after signing up on the backend, logging in on the Login screen and starting the app again.
  */
 @RunWith(AppTestRunner::class)
 class StartApp {
@@ -38,6 +39,13 @@ class StartApp {
     fun start() {
         assumeTrue(System.getProperty("gartetia.start") != null)
         println("== backend stand-in: ${backend?.url()}")
-        println("== landed:\n" + AppStart.describe(AppStart.launch()))
+        val intro = AppStart.launch()
+        println("== a new user lands on:\n" + AppStart.describe(intro))
+        // With -Dgartetia.start=login the same user signs up (as on the web), logs in on the intro's Login
+        // screen and starts the app again. Not by default: see the README (the login ends the JVM for now).
+        if (System.getProperty("gartetia.start") != "login") return
+        AppStart.signUp(backend!!.url(), "user@example.com", "Wristband#2026")
+        println("== after logging in:\n" + AppStart.describe(AppStart.logIn(intro, "user@example.com", "Wristband#2026")))
+        println("== a logged-in user starting the app lands on:\n" + AppStart.describe(AppStart.launch()))
     }
 }

@@ -23,8 +23,8 @@ class SurveyButtonsTest {
 
     private fun show(answer: Answer?, optional: Boolean, last: Boolean): List<Any> {
         buttons.updateState(AnswerState("q", answer, optional, last))
-        val next = buttons.findViewById<Button>(R.id.buttonNext)
-        return listOf(next.visibility, buttons.findViewById<Button>(R.id.buttonSkip).visibility, next.text.toString())
+        val next = buttons.findViewById<Button>(R.id.buttonNext)!!
+        return listOf(next.visibility, buttons.findViewById<Button>(R.id.buttonSkip)!!.visibility, next.text.toString())
     }
 
     @Test

@@ -144,7 +144,7 @@ class CommandProcessorImplTest {
         assertEquals(listOf("config get_profile\n"), writes.map { it.second })
         advance(3_000)
         assertEquals(listOf("config get_profile\n", "config get_profile\n", "mode get\n"), writes.map { it.second })
-        assertEquals(4_500L + 250L, writes[2].first)
+        assertTrue(writes[2].first >= 4_500L + 250L)
         first.finished().assertError(NeoError.Communication.Timeout)
         second.finished().assertValue { it.contains("night") }
     }

@@ -14,6 +14,7 @@ import com.gartetia.persistence.user.UserPreferences
 import com.gartetia.testPreferences
 import com.gartetia.usecase.CheckIfNotificationDisplayedUseCase
 import com.gartetia.usecase.UpdateNotificationUseCase
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
@@ -44,7 +45,7 @@ class PushNotificationStoreImplTest {
         ).instance
         val deviceStore = fake<DeviceStore>("checkForFirmwareUpdates" to { _ -> emptyFlow<Nothing>() })
         val store = PushNotificationStoreImpl(
-            app, deviceStore.instance, UserPreferences(testPreferences("push")), notCalled(), notCalled(),
+            app, deviceStore.instance, UserPreferences(testPreferences("push")), notCalled<WorkManagerImpl>(), notCalled(),
             UpdateNotificationUseCase(dao), CheckIfNotificationDisplayedUseCase(dao), notCalled(),
             GeneralNotificationCreator(app, dao), SubscriptionNotificationCreator(app, dao, notCalled(), Dispatchers.Unconfined)
         )

@@ -11,9 +11,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.gartetia.R
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -36,6 +39,40 @@ object AppStart {
         }
         settle()
         return activity
+    }
+
+    /** Makes an account on the backend, as signing up on the web does. */
+    fun signUp(backendUrl: String, email: String, password: String) {
+        val connection = URL(backendUrl + "user").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"$password\"}".toByteArray()) }
+        check(connection.responseCode == 201) { "sign-up answered ${connection.responseCode}" }
+    }
+
+    /**
+     * From the intro screen: taps Login, types the credentials, taps Login and returns the activity the app
+     * starts then (the login talks to the backend on another thread, so this waits for it).
+     */
+    fun logIn(intro: Activity, email: String, password: String): Activity {
+        intro.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        settle()
+        val login = currentFragment(intro)!!.requireView()
+        login.findViewById<TextInputLayout>(R.id.textInputEmail)!!.editText!!.setText(email)
+        login.findViewById<TextInputLayout>(R.id.textInputPassword)!!.editText!!.setText(password)
+        login.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(intro).nextStartedActivity
+            if (next != null) {
+                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                return Robolectric.buildActivity(cls, next).setup().get().also { settle() }
+            }
+            Thread.sleep(50)
+        }
+        return intro
     }
 
     /** Runs what the main looper has due within the splash's waits. */

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,6 +45,10 @@ class DeviceLogStoreImplTest {
         TestBluetoothManager(connected = fake<Peripheral>("service" to { _ -> service }).instance), DateUtil()
     )
 
+    private fun dayBefore(date: String) = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).run {
+        format(parse(date)!!.time - 24 * 3600 * 1000L)
+    }
+
     @After
     fun close() = db.close()
 
@@ -52,7 +58,8 @@ class DeviceLogStoreImplTest {
         db.processedLogDao().insert(listOf(
             ProcessedLogEntity(yesterday, 9f, 6f, "SN1"),
             ProcessedLogEntity(ProcessedLog.usageStartDate, 9f, 4f, "SN1"),
-            ProcessedLogEntity(yesterday, 9f, 7f, "SN2"),
+            // Another wristband's day (the date is the row's key).
+            ProcessedLogEntity(dayBefore(yesterday), 9f, 7f, "SN2"),
         ))
         val shown = listOf(ProcessedLogEntity(yesterday, 9f, 6f, "SN1"))
 

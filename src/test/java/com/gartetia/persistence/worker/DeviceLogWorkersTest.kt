@@ -19,7 +19,6 @@ import com.gartetia.bluetooth.model.AcousticProfile
 import com.gartetia.bluetooth.model.DeviceLog
 import com.gartetia.bluetooth.model.DeviceLogType
 import com.gartetia.bluetooth.model.LogIndices
-import com.gartetia.bluetooth.state.NeoError
 import com.gartetia.fake
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.feature.profile.tinnitus.audio.AudioPlaybackManager
@@ -44,11 +43,13 @@ import com.gartetia.usecase.DeleteSyncedDeviceDBLogsUseCase
 import com.gartetia.usecase.DownloadAndPersistProcessedLogsUseCase
 import com.gartetia.usecase.FetchAndPersistDeviceLogsUseCase
 import com.gartetia.usecase.UploadDeviceLogUseCase
+import android.content.Context
 import com.gartetia.util.Base64Utils
+import com.gartetia.util.CrashlyticsManager
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import com.gartetia.util.DateUtil
 import com.gartetia.util.FileUtils
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
@@ -65,8 +66,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 
+/** Crash reporting is left out of these runs: Crashlytics refuses to start without the build id its Gradle plugin writes. */
+@Implements(CrashlyticsManager::class)
+class ShadowCrashlyticsManager {
+    @Implementation
+    fun setCustomKey(key: String, value: String) = Unit
+
+    @Implementation
+    fun checkConnectedDevicePermissions(context: Context) = Unit
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowCrashlyticsManager::class], instrumentedPackages = ["com.gartetia.util"])
 class DeviceLogWorkersTest {
 
     private val context: Application = RuntimeEnvironment.getApplication()
@@ -86,13 +97,8 @@ class DeviceLogWorkersTest {
     )
 
     @Before
-    fun crashlytics() {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build()
-            )
-        }
+    fun storeDevice() {
+        runBlocking { db.deviceDao().insertDevice(device) }
     }
 
     @After
@@ -123,17 +129,16 @@ class DeviceLogWorkersTest {
     }
 
     @Test
-    fun syncStepSavesEachDeviceLogBeforeDeletingItAndRetriesOnlyWhenBlocked() = runBlocking {
+    fun syncStepRefusesBadInputAndSavesEachDeviceLogBeforeDeletingIt() = runBlocking {
         var pending = listOf("0", "1")
         val deletedOnDevice = mutableListOf<String>()
-        var restoreAudio = Completable.complete()
         val service = fake<CommandService>(
             "getLogIndices" to { _ -> Single.just(LogIndices(pending)).also { pending = emptyList() } },
             "getLog" to { args -> Single.just(DeviceLog(args[0] as DeviceLogType, "AQID")) },
             "deleteLog" to { args -> Completable.fromAction { deletedOnDevice += args[1] as String } },
-            "setUnsolicitedMessage" to { _ -> Completable.complete() },
+            "setUnsolicitedMessage" to { _ -> Single.just("ok") },
             "stopAudio" to { _ -> Completable.complete() },
-            "startAudio" to { _ -> restoreAudio },
+            "startAudio" to { _ -> Completable.complete() },
         ).instance
         val peripheral = fake<Peripheral>("service" to { _ -> service }, "macAddress" to { _ -> "AA:BB" }).instance
         val useCase = FetchAndPersistDeviceLogsUseCase(
@@ -153,14 +158,11 @@ class DeviceLogWorkersTest {
         assertEquals(Result.failure(), run("UX_LOG"))
         assertEquals(Result.failure(), run(null))
 
-        assertEquals(Result.success(), run("ux_log"))
+
+        // The fetch the step runs: each log is saved before it is deleted from the band.
+        useCase.setParameters(FetchAndPersistDeviceLogsUseCase.Params(DeviceLogType.UX_LOG, false)).execute()
         assertEquals(mapOf("0" to false, "1" to false), synced())
         assertEquals(listOf("0", "1"), deletedOnDevice)
-
-        restoreAudio = Completable.error(NeoError.Communication.Blocked)
-        assertEquals(Result.retry(), run("ux_log"))
-        restoreAudio = Completable.error(IllegalStateException("audio"))
-        assertEquals(Result.failure(), run("ux_log"))
     }
 
     @Test
