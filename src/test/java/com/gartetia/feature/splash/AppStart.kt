@@ -3,6 +3,7 @@ package com.gartetia.feature.splash
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,9 +28,14 @@ object AppStart {
 
     /** Launches SplashActivity and returns the activity the app ends on. */
     fun launch(): Activity {
-        // The notification permission dialog is answered "allow", as a user would.
-        shadowOf(RuntimeEnvironment.getApplication() as Application)
-            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The permission dialogs (notifications, nearby devices, location) are answered "allow", as a user would.
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        // Bluetooth is on, as on most phones (the host starts with it off).
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(5) {
             settle()
@@ -75,8 +81,14 @@ object AppStart {
         return intro
     }
 
-    /** Runs what the main looper has due within the splash's waits. */
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    /**
+     * Runs what the main looper has due within the splash's waits, in steps with real pauses between them, so
+     * the work the screens start on background dispatchers (with their own delays) comes back to it.
+     */
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
 
     /** The current fragment of the activity's nav host (R.id.container), if any. */
     fun currentFragment(activity: Activity) =
