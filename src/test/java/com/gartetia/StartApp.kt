@@ -26,6 +26,7 @@ class StartApp {
             if (System.getProperty("gartetia.start") == null) return
             // Before the Application starts, so the app's Retrofit is built against the stand-in.
             backend = BackendStandIn().start().also { System.setProperty("gartetia.api.url", it.url()) }
+            System.setProperty("gartetia.wristband", "standin")
         }
 
         @AfterClass
@@ -38,11 +39,11 @@ class StartApp {
     @Test
     fun start() {
         assumeTrue(System.getProperty("gartetia.start") != null)
-        println("== backend stand-in: ${backend?.url()}")
+        println("== backend stand-in: ${backend?.url()}; the wristband stand-in selected")
         val intro = AppStart.launch()
         println("== a new user lands on:\n" + AppStart.describe(intro))
         // With -Dgartetia.start=login the same user signs up (as on the web), logs in on the intro's Login
-        // screen and starts the app again. Not by default: see the README (the login ends the JVM for now).
+        // screen and starts the app again.
         if (System.getProperty("gartetia.start") != "login") return
         AppStart.signUp(backend!!.url(), "user@example.com", "Wristband#2026")
         println("== after logging in:\n" + AppStart.describe(AppStart.logIn(intro, "user@example.com", "Wristband#2026")))

@@ -11,7 +11,7 @@ class BuzzVibrationFramesJsonAdapter(moshi: Moshi) : JsonAdapter<BuzzVibrationFr
 
     private val options: JsonReader.Options = JsonReader.Options.of("activations")
     private val listOfListOfIntAdapter: JsonAdapter<List<List<Int>>> =
-            moshi.adapter(Types.newParameterizedType(Types.newParameterizedType(Int::class.javaObjectType)),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Int::class.javaObjectType)),
                     emptySet(), "frames")
 
     /**
