@@ -8,7 +8,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.BackendStandIn
@@ -41,10 +40,6 @@ class AppStartTest {
         assertEquals(listOf("Create account", "Login"), AppStart.visibleTexts(activity))
     }
 
-    // Ignored for now: after the Login tap, a coroutine on a Firebase background thread ends with an uncaught
-    // exception, and Crashlytics' handler (with no default handler behind it under Robolectric) calls
-    // System.exit(1), which ends the test JVM.
-    @Ignore("login ends the JVM through Crashlytics' uncaught-exception handler; see the comment")
     @Test
     fun loggedInUserLandsInHome() {
         backend.signUp("home@example.com")
