@@ -45,7 +45,26 @@ internal object BackendCatalog {
                 "select_min_count" to 1, "select_max_count" to 7,
                 "choices" to listOf("buzzing", "static", "screeching", "electric", "roaring", "kettle", "other").map {
                     mapOf("type" to "none", "key" to it, "title" to it.replaceFirstChar(Char::uppercase))
-                })))
+                }))),
+        survey("tinnitus_history", "Your tinnitus history", 0,
+            question("select", "tinnitus_duration", "How long have you had tinnitus?", extra = mapOf(
+                "select_min_count" to 1, "select_max_count" to 1,
+                "choices" to listOf("months" to "A few months", "years" to "Years").map { (key, title) ->
+                    mapOf("type" to "none", "key" to key, "title" to title)
+                })),
+            question("select", "tinnitus_side", "Where do you hear it?", extra = mapOf(
+                "select_min_count" to 1, "select_max_count" to 2,
+                "choices" to listOf("left" to "Left ear", "right" to "Right ear").map { (key, title) ->
+                    mapOf("type" to "none", "key" to key, "title" to title)
+                })),
+            question("year_input", "tinnitus_onset_year", "In which year did it start?"),
+            // A question type this app version does not know: it shows the update page.
+            question("audiogram", "audiogram", "Add your audiogram", optional = true)),
+        // The Clarify level feedback (LevelFeedbackViewModel): the level, a thumb up (1) or down (0), a comment.
+        survey("clarify_level_feedback", "Level feedback", 0,
+            question("number_input", "program_level", null, optional = true, hidden = true),
+            question("number_input", "level_feedback", "Did this level help you?", optional = true),
+            textInput("extra_info", "Anything else you would like to tell us?", optional = true))
     ).associateBy { it["name"] as String }
 
     /** The survey whose scores the tinnitus dashboard charts. */

@@ -68,7 +68,7 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
     private val sessions = HashMap<String, Session>()
     private val resetTokens = HashMap<String, Account>()
     private val devices = HashMap<String, Device>()
-    private val pushTokens = HashMap<String, Account>()
+    private val pushTokenOwners = HashMap<String, Account>()
     private val releases = mutableListOf(Release("main", 5, 170, emptyList(), startTime),
         Release("clarify_v1", 5, 150, emptyList(), startTime))
     private val trackUuids = listOf("main", "clarify_v1").associateWith { UUID.randomUUID().toString() }
@@ -127,6 +127,18 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
     @Synchronized
     fun responseCount(surveyId: String): Int = accounts.sumOf { a -> a.submissions.count { it.surveyId == surveyId } }
 
+    /** The push tokens registered for the account (POST fcm_registration), as the push sender would read them. */
+    @Synchronized
+    fun pushTokens(email: String): List<String> = pushTokenOwners.filterValues { it == findAccount(email) }.keys.toList()
+
+    /** The serial numbers of the devices registered to the account (POST device). */
+    @Synchronized
+    fun deviceSerials(email: String): List<String> = devices.values.filter { it.owner == findAccount(email) }.map { it.serial }
+
+    /** The logs uploaded for the device (POST device/{serial}/log_file), as "log_file_type/log_idx/ux_log_rand". */
+    @Synchronized
+    fun uploadedLogs(serial: String): Set<String> = devices[serial]?.logMd5s?.keys?.toSet().orEmpty()
+
     private val routes = listOf(
         Route("POST", "auth/token", false, ::createToken),
         Route("POST", "user", false, ::createUser),
@@ -151,7 +163,7 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
         Route("PUT", "device/{serial}/update_status", true, ::updateStatus),
         Route("GET", "firmware/update_check", true, ::updateCheck),
         Route("GET", "dst_transition", true, ::dstTransition),
-        Route("POST", "fcm_registration/{token}", true) { pushTokens[it.params[0]] = it.account; noContent() },
+        Route("POST", "fcm_registration/{token}", true) { pushTokenOwners[it.params[0]] = it.account; noContent() },
         Route("DELETE", "fcm_registration/{token}", true, ::unregisterPush),
     )
 
@@ -315,7 +327,7 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
             throw HttpError(409, message("The account has active subscriptions"))
         }
         call.account.deactivated = true
-        pushTokens.values.removeIf { it == call.account }
+        pushTokenOwners.values.removeIf { it == call.account }
         return noContent()
     }
 
@@ -327,8 +339,8 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
     }
 
     private fun unregisterPush(call: Call): Reply {
-        if (pushTokens[call.params[0]] != call.account) throw HttpError(404, message("Token not registered"))
-        pushTokens.remove(call.params[0])
+        if (pushTokenOwners[call.params[0]] != call.account) throw HttpError(404, message("Token not registered"))
+        pushTokenOwners.remove(call.params[0])
         return noContent()
     }
 
@@ -366,6 +378,7 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
         return ok(mapOf("data" to mapOf("name" to "tinnitus", "title" to "Your tinnitus",
             "cards" to listOf(
                 mapOf("type" to "survey", "title" to "How is your tinnitus today?", "survey_name" to name, "button_text" to "Check in"),
+                mapOf("type" to "survey", "title" to "Tell us about your tinnitus", "survey_name" to "tinnitus_history", "button_text" to "Start"),
                 mapOf("type" to "timeline", "title" to "Your check-ins", "survey_name" to name, "button_text" to "Check in",
                     "value_field" to "score", "value_scale" to 10.0)),
             "datasets" to listOf(mapOf("name" to name, "data" to scores)))))

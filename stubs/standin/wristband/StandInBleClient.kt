@@ -1,7 +1,9 @@
 // Stand-in for RxAndroidBle's client, device and connection (com.polidea.rxandroidble2), not part of the app:
 // the radio between the app and one Wristband (Wristband.kt). The client scans it as one device advertising the
-// Nordic UART service with its name and manufacturer data (while it is not connected or rebooting), hands out
-// its RxBleDevice, and reports it to a background scan's PendingIntent. The device connects (CONNECTING,
+// Nordic UART service with its name and manufacturer data (while it is not connected, rebooting or switched off;
+// a test can add more wristbands), hands out its RxBleDevice, and reports it to a background scan's PendingIntent.
+// Its state (Bluetooth on, scan permissions, location services) is the host's answer, read as RxAndroidBle does.
+// The device connects (CONNECTING,
 // CONNECTED, DISCONNECTING, DISCONNECTED), fails while the wristband is not advertising (rebooting), and errors
 // the connection with BleDisconnectedException when the wristband drops the link. The connection writes the RX characteristic to
 // the wristband and sets up notifications of the TX characteristic. Bonding runs through the real
@@ -10,6 +12,7 @@
 // The app uses it when the system property gartetia.wristband is "standin" (bluetooth/di/BluetoothModuleDeps).
 package standin.wristband
 
+import android.Manifest
 import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -17,6 +20,9 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Build
 import android.os.ParcelUuid
 import android.util.SparseArray
 import com.gartetia.di.module.BluetoothModule
@@ -47,61 +53,103 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 class StandInBleClient(private val context: Context, val wristband: Wristband) : RxBleClient() {
 
-    private val device = StandInBleDevice(wristband.macAddress, wristband, context)
+    private val wristbands = CopyOnWriteArrayList(listOf(wristband))
+    private val devices = ConcurrentHashMap<String, StandInBleDevice>()
     private val backgroundScans = mutableMapOf<PendingIntent, Disposable>()
 
-    private val record = object : ScanRecord {
+    /** Another wristband in range (a test pairs a second one, or switches between two). */
+    fun addWristband(macAddress: String): Wristband =
+        Wristband(macAddress, BluetoothModule.neoAuth.username, BluetoothModule.neoAuth.password).also { wristbands += it }
+
+    private fun deviceOf(band: Wristband) = devices.getOrPut(band.macAddress.uppercase()) { StandInBleDevice(band.macAddress, band, context) }
+
+    private fun record(band: Wristband) = object : ScanRecord {
         override fun getAdvertiseFlags() = 0x06
         override fun getServiceUuids() = listOf(SERVICE)
         override fun getServiceSolicitationUuids() = emptyList<ParcelUuid>()
-        override fun getManufacturerSpecificData() = SparseArray<ByteArray>().apply { put(COMPANY_ID, wristband.manufacturerData) }
-        override fun getManufacturerSpecificData(id: Int) = wristband.manufacturerData.takeIf { id == COMPANY_ID }
+        override fun getManufacturerSpecificData() = SparseArray<ByteArray>().apply { put(COMPANY_ID, band.manufacturerData) }
+        override fun getManufacturerSpecificData(id: Int) = band.manufacturerData.takeIf { id == COMPANY_ID }
         override fun getServiceData() = emptyMap<ParcelUuid, ByteArray>()
         override fun getServiceData(uuid: ParcelUuid): ByteArray? = null
         override fun getTxPowerLevel() = 0
-        override fun getDeviceName() = wristband.name
+        override fun getDeviceName() = band.name
         override fun getBytes(): ByteArray = throw UnsupportedOperationException()
     }
 
-    private fun matches(filter: ScanFilter) =
+    private fun matches(filter: ScanFilter, band: Wristband) =
         (filter.serviceUuid == null || filter.serviceUuid == SERVICE) &&
-            (filter.deviceAddress == null || filter.deviceAddress == wristband.macAddress) &&
-            (filter.deviceName == null || filter.deviceName == wristband.name) &&
+            (filter.deviceAddress == null || filter.deviceAddress.equals(band.macAddress, ignoreCase = true)) &&
+            (filter.deviceName == null || filter.deviceName == band.name) &&
             (filter.manufacturerId < 0 || filter.manufacturerId == COMPANY_ID)
 
-    private fun sightings(filters: Array<out ScanFilter>): Observable<Long> =
+    /** Each advertising interval: the wristbands advertising that match the filters. */
+    private fun sightings(filters: Array<out ScanFilter>): Observable<Wristband> =
         Observable.interval(0, ADVERTISING_INTERVAL_MS, TimeUnit.MILLISECONDS)
-            .filter { wristband.advertising && filters.all(::matches) }
+            .flatMapIterable { wristbands.filter { band -> band.advertising && filters.all { matches(it, band) } } }
 
     override fun scanBleDevices(settings: ScanSettings, vararg filters: ScanFilter): Observable<ScanResult> {
         val type = if (settings.callbackType == ScanSettings.CALLBACK_TYPE_FIRST_MATCH) ScanCallbackType.CALLBACK_TYPE_FIRST_MATCH
         else ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES
-        return sightings(filters).map { ScanResult(device, RSSI, System.nanoTime(), type, record, IsConnectable.CONNECTABLE) }
+        return sightings(filters).map { ScanResult(deviceOf(it), RSSI, System.nanoTime(), type, record(it), IsConnectable.CONNECTABLE) }
     }
 
     override fun getBleDevice(macAddress: String): RxBleDevice =
-        if (macAddress.equals(wristband.macAddress, ignoreCase = true)) device else StandInBleDevice(macAddress, null, context)
+        wristbands.firstOrNull { it.macAddress.equals(macAddress, ignoreCase = true) }?.let(::deviceOf)
+            ?: devices.getOrPut(macAddress.uppercase()) { StandInBleDevice(macAddress, null, context) }
 
-    override fun getBondedDevices(): Set<RxBleDevice> = setOfNotNull(device.takeIf { it.bluetoothDevice.bondState == BluetoothDevice.BOND_BONDED })
-    override fun getConnectedPeripherals(): Set<RxBleDevice> = setOfNotNull(device.takeIf { it.connectionState == RxBleConnectionState.CONNECTED })
-    override fun observeStateChanges(): Observable<State> = Observable.never()
-    override fun getState() = State.READY
-    override fun isScanRuntimePermissionGranted() = true
-    override fun isConnectRuntimePermissionGranted() = true
-    override fun getRecommendedScanRuntimePermissions() = emptyArray<String>()
-    override fun getRecommendedConnectRuntimePermissions() = emptyArray<String>()
+    override fun getBondedDevices(): Set<RxBleDevice> = devices.values.filter { it.bluetoothDevice.bondState == BluetoothDevice.BOND_BONDED }.toSet()
+    override fun getConnectedPeripherals(): Set<RxBleDevice> = devices.values.filter { it.connectionState == RxBleConnectionState.CONNECTED }.toSet()
+
+    /** The host's answer, in RxAndroidBle's order: adapter, scan permissions, Bluetooth on, location services. */
+    override fun getState(): State {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val location = context.getSystemService(LocationManager::class.java)
+        return when {
+            adapter == null -> State.BLUETOOTH_NOT_AVAILABLE
+            !isScanRuntimePermissionGranted() -> State.LOCATION_PERMISSION_NOT_GRANTED
+            !adapter.isEnabled -> State.BLUETOOTH_NOT_ENABLED
+            location?.isLocationEnabled != true -> State.LOCATION_SERVICES_NOT_ENABLED
+            else -> State.READY
+        }
+    }
+
+    /** Changes only, as RxAndroidBle's: the host is looked at each STATE_POLL_MS. */
+    override fun observeStateChanges(): Observable<State> = Observable.defer {
+        Observable.interval(STATE_POLL_MS, TimeUnit.MILLISECONDS).map { getState() }.startWith(getState()).distinctUntilChanged().skip(1)
+    }
+
+    private fun granted(permissions: Array<String>) =
+        permissions.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+    override fun isScanRuntimePermissionGranted() = granted(recommendedScanRuntimePermissions)
+    override fun isConnectRuntimePermissionGranted() = granted(recommendedConnectRuntimePermissions)
+
+    /** As RxAndroidBle's for this app (target SDK 34, BLUETOOTH_SCAN without neverForLocation). */
+    override fun getRecommendedScanRuntimePermissions(): Array<String> = when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
+            arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+        else -> arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    override fun getRecommendedConnectRuntimePermissions(): Array<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) arrayOf(Manifest.permission.BLUETOOTH_CONNECT) else emptyArray()
+
     override fun scanBleDevices(vararg filterServiceUUIDs: UUID): Observable<RxBleScanResult> = throw UnsupportedOperationException()
 
-    /** A background scan sends its PendingIntent once each time the wristband starts advertising. */
+    /** A background scan sends its PendingIntent once each time a wristband starts advertising. */
     override fun getBackgroundScanner() = object : BackgroundScanner {
         override fun scanBleDeviceInBackground(intent: PendingIntent, settings: ScanSettings, vararg filters: ScanFilter) {
             stopBackgroundBleScan(intent)
             synchronized(backgroundScans) {
-                backgroundScans[intent] = sightings(filters).filter { !device.seenInBackground }.subscribe {
+                backgroundScans[intent] = sightings(filters).filter { !deviceOf(it).seenInBackground }.subscribe { band ->
+                    val device = deviceOf(band)
                     device.seenInBackground = true
                     val result = android.bluetooth.le.ScanResult(device.bluetoothDevice, null, RSSI, System.nanoTime())
                     intent.send(context, 0, Intent()
@@ -116,9 +164,9 @@ class StandInBleClient(private val context: Context, val wristband: Wristband) :
         }
 
         override fun onScanResultReceived(intent: Intent): List<ScanResult> =
-            if (intent.hasExtra("android.bluetooth.le.extra.LIST_SCAN_RESULT")) {
-                listOf(ScanResult(device, RSSI, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_FIRST_MATCH, record, IsConnectable.CONNECTABLE))
-            } else emptyList()
+            intent.getParcelableArrayListExtra<android.bluetooth.le.ScanResult>("android.bluetooth.le.extra.LIST_SCAN_RESULT")
+                .orEmpty().mapNotNull { found -> wristbands.firstOrNull { it.macAddress.equals(found.device.address, ignoreCase = true) } }
+                .map { ScanResult(deviceOf(it), RSSI, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_FIRST_MATCH, record(it), IsConnectable.CONNECTABLE) }
     }
 
     companion object {
@@ -128,10 +176,11 @@ class StandInBleClient(private val context: Context, val wristband: Wristband) :
         private const val COMPANY_ID = 0xFFFF
         private const val RSSI = -55
         private const val ADVERTISING_INTERVAL_MS = 500L
+        private const val STATE_POLL_MS = 250L
 
         @Volatile private var instance: StandInBleClient? = null
 
-        /** One wristband per process, so its state outlives each manager. */
+        /** One wristband per process (more with addWristband), so its state outlives each manager. */
         fun get(context: Context): StandInBleClient = instance ?: synchronized(this) {
             instance ?: StandInBleClient(context.applicationContext, Wristband("C4:7A:12:5E:33:31",
                 BluetoothModule.neoAuth.username, BluetoothModule.neoAuth.password)).also { instance = it }

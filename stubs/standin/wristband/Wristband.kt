@@ -46,12 +46,17 @@ class Wristband(
 
     /** Chunks arriving at these offsets are lost once (a test can make a batch go wrong). */
     val lostEfuOffsets: MutableSet<Long> = java.util.Collections.synchronizedSet(mutableSetOf())
+    /** Commands ("mode set", "config set_profile" …) answered as firmware without them: 404 (a test can make it refuse). */
+    val refusedCommands: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
+    /** The Clarify algorithm's version in `device info` (2.x is the new algorithm). */
+    @Volatile var clarifyVersion = "2.$minor"
 
     private val executor = Executors.newSingleThreadScheduledExecutor { Thread(it, "wristband").apply { isDaemon = true } }
     private val json = Moshi.Builder().build().adapter(Any::class.java)
 
     @Volatile private var link: Link? = null
     @Volatile private var rebooting = false
+    @Volatile private var poweredOn = true
     private var authenticated = false
     private var unsolicitedMask = 0
     private var battery = 80
@@ -64,8 +69,8 @@ class Wristband(
     private var maxFreq = DEFAULT_MAX_FREQ
     private var clockSkewMs = 0L
     private var localOffsetSecs = 0L
-    private var audioReasons = mutableSetOf<Int>()
-    private var motorIntensities = IntArray(4)
+    private val audioStopped = mutableSetOf<Int>()
+    @Volatile private var motorIntensities = IntArray(4)
     private var uxLogRand = UUID.randomUUID().toString().take(8)
     private val alarms = TreeMap<Long, MutableMap<String, Any?>>()
     private val snoozedUntil = mutableMapOf<Long, Long>()
@@ -86,8 +91,36 @@ class Wristband(
         executor.scheduleWithFixedDelay(::tick, 1, 1, TimeUnit.SECONDS)
     }
 
-    /** Seen by scanners: not while connected or rebooting. */
-    val advertising: Boolean get() = link == null && !rebooting
+    /** Seen by scanners: not while connected, rebooting or switched off. */
+    val advertising: Boolean get() = link == null && !rebooting && poweredOn
+
+    /** The last `time set`'s next DST transition (UTC seconds) and DST offset (seconds); null when it sent none. */
+    @Volatile var nextDstTransitionSecs: Long? = null; private set
+    @Volatile var dstOffsetSecs: Long? = null; private set
+    /** How many `motors vibrate` frames it played, and the motors' intensities (0-255) now. */
+    @Volatile var motorFrames = 0; private set
+    val motors: List<Int> get() = motorIntensities.toList()
+    /** The reasons (1-7) its audio processing is stopped for (`audio stop r` until `audio start r`). */
+    val audioStoppedFor: Set<Int> get() = onWristband { audioStopped.toSet() }
+    /** The alarms ringing now, and a copy of one kept alarm (the entity's fields). */
+    val ringingAlarms: Set<Long> get() = onWristband { ringing.toSet() }
+    fun alarm(id: Long): Map<String, Any?>? = onWristband { alarms[id]?.toMap() }
+
+    /** Switched off (the link drops as in a reboot, no advertising) or on again. */
+    fun setPoweredOn(on: Boolean) = executor.execute {
+        poweredOn = on
+        if (!on) {
+            link?.drop()
+            link = null
+            authenticated = false
+            input.reset()
+        }
+    }
+
+    /** Its clock runs [seconds] ahead at once (alarms due in that time ring). */
+    fun advanceClock(seconds: Long) = executor.execute { clockSkewMs += seconds * 1000; tick() }
+
+    private fun <T> onWristband(read: () -> T): T = executor.submit(read).get()
     val firmwareVersion: String get() = "$productLine.$boardRevision.$major.$minor"
 
     fun setBattery(percent: Int) = executor.execute { battery = percent.coerceIn(0, 100); sendUnsolicited(8, mapOf("soc" to battery)) }
@@ -178,11 +211,14 @@ class Wristband(
             return ok()
         }
         if (!authenticated) return if (words[0] in NO_REPLY) null else error(401, "Not authenticated")
+        if (words.take(2).joinToString(" ") in refusedCommands) return error(404, "Command not found: ${words.take(2).joinToString(" ")}")
         return when (words.take(2).joinToString(" ")) {
             "time set" -> {
                 val utc = words.getOrNull(3)?.toLongOrNull() ?: return error(400, "Bad time")
                 clockSkewMs = utc * 1000 - System.currentTimeMillis()
                 localOffsetSecs = words.getOrNull(4)?.toLongOrNull() ?: 0L
+                nextDstTransitionSecs = words.getOrNull(5)?.toLongOrNull()
+                dstOffsetSecs = words.getOrNull(6)?.toLongOrNull()
                 ok()
             }
             "device info" -> ok(deviceInfo())
@@ -195,13 +231,13 @@ class Wristband(
             }
             "audio start", "audio stop" -> {
                 val reason = arg?.toIntOrNull()?.takeIf { it in 1..7 } ?: return error(400, "Bad audio reason")
-                if (words[1] == "start") audioReasons.add(reason) else audioReasons.remove(reason)
+                if (words[1] == "stop") audioStopped.add(reason) else audioStopped.remove(reason)
                 log("audio ${words[1]} $reason")
                 ok()
             }
             "motors vibrate" -> {
                 runCatching { java.util.Base64.getMimeDecoder().decode(arg ?: "") }.getOrNull()
-                    ?.let { bytes -> motorIntensities = IntArray(bytes.size) { bytes[it].toInt() and 0xFF } }
+                    ?.let { bytes -> motorIntensities = IntArray(bytes.size) { bytes[it].toInt() and 0xFF }; motorFrames++ }
                 null
             }
             "config get_sensitivity_level" -> ok(mapOf("sensitivity_level" to sensitivity))
@@ -262,7 +298,7 @@ class Wristband(
         "device_id" to macAddress.replace(":", "").lowercase(), "product_line" to productLine,
         "board_rev" to boardRevision, "ux_log_rand" to uxLogRand, "bootloader_version" to 3L,
         "bootloader_app_version" to 7L, "serial_number" to serialNumber, "usb_connected" to usbConnected,
-        "clarify_version" to "1.$minor", "sa_version" to "2.$minor", "tinnitus_version" to "1.$minor")
+        "clarify_version" to clarifyVersion, "sa_version" to "2.$minor", "tinnitus_version" to "1.$minor")
 
     // ---- alarms: the app sends `alarm set ` then the entity, backslash-escaped, as {\"data\":{…}} in chunks up to "\n"
 
@@ -300,6 +336,8 @@ class Wristband(
     /** A rung alarm repeats a day later when it has repeat days, else it is switched off. */
     private fun endRinging(id: Long) {
         ringing.remove(id); snoozedUntil.remove(id)
+        // The app's pattern preview (id 999999, rung at once) is a one-off the app never deletes: it goes when it ends.
+        if (id == PREVIEW_ID) { alarms.remove(id); log("alarm end $id"); return }
         val alarm = alarms[id] ?: return
         if (alarm["rpt"] as Long != 0L) {
             var tts = alarm["tts"] as Long
@@ -400,6 +438,7 @@ class Wristband(
         private const val MAX_NAME = 20
         private const val ALARM_ENABLED = 0x2L
         private const val RING_SECS = 60L
+        private const val PREVIEW_ID = 999999L
         private const val FLAG_FINAL = 0x01
         private const val FLAG_NO_RESPONSE = 0x02
         private const val FLASH_BLOCK = 4096L

@@ -2642,6 +2642,10 @@ public final class R {
   public static final class raw {
     public static int audio_tinnitus = 2131886080;
 
+    public static int lottie_anim_checkmark = 2131886081;
+
+    public static int lottie_anim_firmware_update = 2131886082;
+
     public static int lottie_anim_nps_positive = 2131886083;
 
     public static int lottie_anim_pulse = 2131886084;

@@ -17,6 +17,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        // Google Play services are not on this host: the app's sign-in client is the stand-in (stubs/standin/signin).
+        System.setProperty("gartetia.signin", "standin")
         // A device's process always has a default handler behind Crashlytics' one; without it Crashlytics calls
         // System.exit on a library thread's failure and ends the whole test JVM.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {

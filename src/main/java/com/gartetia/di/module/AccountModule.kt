@@ -17,6 +17,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.qualifiers.ApplicationContext
+import standin.signin.SignInStandIn
 
 /**
  * Bindings here have no scope annotation, so each injection within a view-model component runs the
@@ -36,7 +37,8 @@ object AccountModule {
 
     @Provides
     fun provideOneTapClient(@ActivityContext context: Context): SignInClient =
-        Identity.getSignInClient(context)
+        // The sign-in stand-in (stubs/standin/signin) when the system property gartetia.signin is "standin".
+        if (System.getProperty("gartetia.signin") == "standin") SignInStandIn() else Identity.getSignInClient(context)
 
     /**
      * The cast makes the binding's type the interface, so consumers request AndroidAccountManager

@@ -165,11 +165,12 @@ class DeviceStoreImpl(
     }
 
     override fun syncDeviceDst(delaySeconds: Long) {
-        // APPEND chains each new request after any pending or running sync under the same name, so
-        // no device's DST sync is dropped, unlike the KEEP policy used for the other work.
+        // APPEND_OR_REPLACE chains each new request after any pending or running sync under the same
+        // name, and starts afresh after a failed one, so no device's DST sync is dropped, unlike the
+        // KEEP policy used for the other work.
         workManager.enqueueUniqueWork(
             SYNC_DEVICE_TIME,
-            ExistingWorkPolicy.APPEND,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             UpdateDstTransitionInfoWorker.buildRequest(delaySeconds)
         )
     }

@@ -33,7 +33,7 @@ class GeneralNotificationCreator(
             putExtra("gartetia.push.id", notificationId)
             putExtra("gartetia.push.type", channelType.channelPayloadType)
         }
-        return PendingIntent.getActivity(context, 0, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, notificationId, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
     }
 
     override suspend fun create(params: GeneralNotificationParams): NotificationContent {

@@ -61,7 +61,7 @@ class SubscriptionNotificationCreator(
             putExtra("gartetia.push.id", notificationId)
             putExtra("gartetia.push.type", NotificationChannelType.DefaultChannel.channelPayloadType)
         }
-        return PendingIntent.getActivity(context, 0, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, notificationId, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
     }
 
     override suspend fun create(params: RemoteMessage): NotificationContent {

@@ -86,8 +86,8 @@ class TinnitusHomeFragment :
                 goToCompatibilityCheck(sideEffect.deviceId, R.string.command_compatibility_title_alarms)
             }
 
-            // Swallowed here, so the base class never handles low battery warnings for this
-            // screen.
+            // Nothing sends this one; the profile home's LowBatteryWarning goes on to the base
+            // class, which shows the warning.
             TinnitusSideEffect.LowBatteryWarning -> {
                 return
             }

@@ -1,0 +1,313 @@
+package com.gartetia.feature.alarm
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.gartetia.AppTestRunner
+import com.gartetia.R
+import com.gartetia.bluetooth.model.NewAlarm
+import com.gartetia.bluetooth.model.RepeatDay
+import com.gartetia.extension.navController
+import com.gartetia.feature.alarm.active.ActiveAlarmFragment
+import com.gartetia.feature.alarm.create.CreateAlarmFragment
+import com.gartetia.feature.alarm.list.AlarmsFragment
+import com.gartetia.feature.alarm.onboarding.AlarmsTourContainerFragment
+import com.gartetia.feature.bluetooth.appSingleton
+import com.gartetia.feature.bluetooth.pairedUserAtHome
+import com.gartetia.feature.bluetooth.waitFor
+import com.gartetia.feature.splash.AppStart
+import com.gartetia.persistence.TimePreferences
+import com.gartetia.persistence.user.UserPreferences
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * The alarm jobs from the program's start, with the wristband stand-in keeping the alarms. One class per job: the
+ * wristband stand-in lives as long as the JVM, and each class gets its own.
+ */
+@RunWith(AppTestRunner::class)
+abstract class AlarmJobs {
+
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            backend = BackendStandIn().start()
+            System.setProperty("gartetia.api.url", backend.url())
+            System.setProperty("gartetia.wristband", "standin")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() = backend.stop()
+    }
+
+    // ---- the user's way to the screens
+
+    /** A paired user on the alarms screen (reached through the home graph's destination), the charge reminder confirmed. */
+    protected fun alarmsScreen(email: String, setUp: (Activity) -> Unit = {}): Activity {
+        val home = pairedUserAtHome(backend.url(), email)
+        setUp(home)
+        (home as FragmentActivity).navController.navigate(R.id.navigation_alarms)
+        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        AppStart.settle()
+        confirmChargeReminder()
+        return home
+    }
+
+    protected fun confirmChargeReminder() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.settle()
+    }
+
+    protected fun pickTime(home: Activity, hour: Int, minute: Int) {
+        tap(home.findViewById(R.id.textViewClock)!!)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(hour, minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppStart.settle()
+    }
+
+    protected fun clockOf(home: Activity) =
+        (AppStart.currentFragment(home) as? CreateAlarmFragment)?.view?.findViewById<TextView>(R.id.textViewClock)?.text?.toString()
+
+    protected fun rowTexts(home: Activity): List<String> {
+        val row = (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) ?: return emptyList()
+        return listOf(row.findViewById<TextView>(R.id.textViewTitle)!!.text.toString(),
+            row.findViewById<TextView>(R.id.textViewSubTitle)!!.text.toString())
+    }
+
+    protected fun tap(view: View) {
+        view.performClick()
+        AppStart.settle()
+    }
+
+    /** Asks the wristband through the app's own AlarmManager (its commands wait on the main looper). */
+    protected fun <T> wristband(home: Activity, call: suspend AlarmManager.() -> T): T {
+        val manager = appSingleton<AlarmManager>("provideAlarmManagerProvider")
+        val answer = CoroutineScope(Dispatchers.IO).async { manager.call() }
+        waitFor(home, "the wristband's answer") { answer.takeIf { it.isCompleted } }
+        return runBlocking { answer.await() }
+    }
+
+    /** Alarms at 6:15, 6:16, ... set through the app's AlarmManager, as the create screen sends them. */
+    protected fun setAlarms(home: Activity, count: Int, hour: Int = 6, minute: Int = 15) {
+        val pattern = wristband(home) { getMotorPatterns() }.first()
+        for (id in 0 until count.toLong()) {
+            val at = hour * 60 + minute + id.toInt()
+            wristband(home) { setAlarm(NewAlarm(id, "Gym", true, true, Date(), at / 60 % 24, at % 60, emptyList(), pattern, null)) }
+        }
+    }
+
+    /** A one-off alarm for the next minute of the wristband's clock (set from the phone's at connect), ringing. */
+    protected fun ringingAlarm(email: String): Activity {
+        val home = alarmsScreen(email) {
+            // An alarm in the current minute would be for tomorrow: the next minute, or the one after close to its end.
+            val next = Calendar.getInstance().apply { add(Calendar.MINUTE, if (get(Calendar.SECOND) > 50) 2 else 1) }
+            setAlarms(it, 1, next.get(Calendar.HOUR_OF_DAY), next.get(Calendar.MINUTE))
+        }
+        waitFor(home, "the alarm to ring", 75_000) { AppStart.currentFragment(home) as? ActiveAlarmFragment }
+        return home
+    }
+
+    /** The ringing alarm, asked again while the screen's own alarm reads keep the command service busy ("Blocked"). */
+    protected fun activeAlarm(home: Activity) =
+        waitFor(home, "the active alarm") { runCatching { wristband(home) { getActiveAlarm() } }.takeIf { it.isSuccess } }.getOrThrow()
+
+    protected fun row(home: Activity): View =
+        waitFor(home, "an alarm row") { (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) }
+}
+
+class AlarmsTourJobTest : AlarmJobs() {
+
+    @Test
+    fun theAlarmsHelpShowsTheTourAndFinishingItReturns() {
+        val home = alarmsScreen("tour@example.com")
+        val toolbar = (AppStart.currentFragment(home) as AlarmsFragment).requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.menu.performIdentifierAction(R.id.action_help, 0)
+        AppStart.settle()
+        waitFor(home, "the alarms tour") { AppStart.currentFragment(home) as? AlarmsTourContainerFragment }
+        assertEquals(false, appSingleton<UserPreferences>("provideUserPrefsProvider").hasCompletedAlarmsTour)
+        val action = home.findViewById<TextView>(R.id.buttonVpAction)!!
+        assertEquals("Next", action.text)
+        tap(action)
+        tap(action)
+        assertEquals("Finish", action.text)
+        tap(action)
+
+        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        assertTrue(appSingleton<UserPreferences>("provideUserPrefsProvider").hasCompletedAlarmsTour)
+    }
+}
+
+class CreateAlarmJobTest : AlarmJobs() {
+
+    @Test
+    fun createsAndEditsAnAlarmWithItsDaysAndPattern() {
+        val home = alarmsScreen("create@example.com")
+        tap(home.findViewById(R.id.buttonAddAlarm)!!)
+        waitFor(home, "the new alarm") { clockOf(home)?.takeIf { it.isNotEmpty() } }
+        pickTime(home, 7, 30)
+        tap(home.findViewById(R.id.switchRepeat)!!)
+        tap(home.findViewById(R.id.chipMonday)!!)
+        tap(home.findViewById(R.id.chipFriday)!!)
+
+        // Choosing a vibration pattern plays it on the wristband.
+        tap(home.findViewById<View>(R.id.viewVibrationPattern)!!.findViewById(R.id.buttonAction)!!)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.listView.performItemClick(null, 1, 1)
+        AppStart.settle()
+        val preview = waitFor(home, "the pattern to play") { runCatching { wristband(home) { getActiveAlarm() } }.getOrNull() }
+        assertEquals("Rapid", preview.motorPattern.label)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.settle()
+        tap(home.findViewById(R.id.buttonSave)!!)
+
+        waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).isNotEmpty() } }
+        assertEquals("Alarm set", ShadowToast.getTextOfLatestToast())
+        val saved = wristband(home) { getAlarms() }.alarms.single()
+        assertEquals(listOf(7L, 30L, 2L), listOf(saved.hourOfDay.toLong(), saved.minute.toLong(), saved.motorPattern.id))
+        assertEquals(listOf(RepeatDay.MONDAY, RepeatDay.FRIDAY), saved.repeatDays)
+        assertEquals(listOf("7:30 AM", "Default, Mon, Fri"), rowTexts(home))
+
+        // Editing keeps the alarm and changes its time.
+        tap(row(home))
+        waitFor(home, "the alarm") { clockOf(home)?.takeIf { it == "7:30 AM" } }
+        pickTime(home, 8, 5)
+        tap(home.findViewById(R.id.buttonSave)!!)
+        waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).firstOrNull() == "8:05 AM" } }
+        val edited = wristband(home) { getAlarms() }.alarms.single()
+        assertEquals(listOf(saved.id, 8L, 5L), listOf(edited.id, edited.hourOfDay.toLong(), edited.minute.toLong()))
+    }
+}
+
+class AlarmsListJobTest : AlarmJobs() {
+
+    @Test
+    fun theListSwitchesAnAlarmOffAndOnAndDeletesIt() {
+        val home = alarmsScreen("list@example.com") { setAlarms(it, 1) }
+        assertEquals("6:15 AM", rowTexts(home).first())
+        tap(row(home).findViewById(R.id.switchAlarm)!!)
+        waitFor(home, "the alarm switched off") { wristband(home) { getAlarm(0) }?.takeIf { !it.isEnabled } }
+        tap(row(home).findViewById(R.id.switchAlarm)!!)
+        waitFor(home, "the alarm switched on") { wristband(home) { getAlarm(0) }?.takeIf { it.isEnabled } }
+
+        tap(row(home))
+        val edit = waitFor(home, "the alarm") { (AppStart.currentFragment(home) as? CreateAlarmFragment)?.takeIf { clockOf(home) == "6:15 AM" } }
+        edit.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_delete, 0)
+        AppStart.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { home.findViewById<View>(R.id.viewNoAlarms)!!.isShown } }
+        assertEquals("Alarm deleted", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), wristband(home) { getAlarms() }.alarms)
+    }
+}
+
+class AlarmsFullJobTest : AlarmJobs() {
+
+    @Test
+    fun aFullWristbandTakesNoFurtherAlarm() {
+        val home = alarmsScreen("full@example.com") { setAlarms(it, 10) }
+        tap(home.findViewById(R.id.buttonAddAlarm)!!)
+        assertEquals("Alarm error limit reached", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppStart.currentFragment(home) is AlarmsFragment)
+    }
+}
+
+class AlarmRefusedJobTest : AlarmJobs() {
+
+    @Test
+    fun anAlarmTheWristbandRefusesSendsTheUserBackToTheList() {
+        val home = alarmsScreen("gone@example.com") { setAlarms(it, 1) }
+        // Deleted meanwhile on the wristband (say from another phone): it answers "alarm get 0" with an error.
+        wristband(home) { deleteAlarm(0) }
+        tap(row(home))
+        waitFor(home, "the alarms again") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { ShadowToast.shownToastCount() > 0 } }
+        assertEquals("Something went wrong please try again", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+class ActiveAlarmSnoozeJobTest : AlarmJobs() {
+
+    @Test
+    fun aRingingAlarmIsSnoozed() {
+        val home = ringingAlarm("snooze@example.com")
+        tap(home.findViewById(R.id.buttonSnooze)!!)
+        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        // Snoozed: nothing rings now, and the one-off alarm stays on (a stop would switch it off).
+        assertEquals(null, activeAlarm(home))
+        assertTrue(wristband(home) { getAlarm(0) }!!.isEnabled)
+    }
+}
+
+class ActiveAlarmStopJobTest : AlarmJobs() {
+
+    @Test
+    fun aRingingAlarmIsStopped() {
+        val home = ringingAlarm("stop@example.com")
+        tap(home.findViewById(R.id.buttonStop)!!)
+        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        assertEquals(null, activeAlarm(home))
+        assertEquals(false, wristband(home) { getAlarm(0) }!!.isEnabled)
+    }
+}
+
+class DstSyncJobTest : AlarmJobs() {
+
+    @Test
+    fun aTimezoneChangeBringsTheNewZonesDstEvenAfterAFailedSync() {
+        val zone = TimeZone.getDefault()
+        try {
+            val home = pairedUserAtHome(backend.url(), "dst@example.com")
+            val syncs = WorkManager.getInstance(home)
+            // Tokyo has no daylight saving: the backend has no transition for it and that sync fails.
+            moveTo(home, "Asia/Tokyo")
+            waitFor(home, "the Tokyo sync") {
+                syncs.getWorkInfosForUniqueWork("sync_device_time").get().takeIf { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
+            }
+            moveTo(home, "Europe/Berlin")
+            val berlin = ZoneId.of("Europe/Berlin").rules.nextTransition(Instant.now())
+            val time = appSingleton<TimePreferences>("provideTimePrefsProvider")
+            val settings = waitFor(home, "Berlin's next transition from the backend") {
+                time.getTimeSettings().takeIf { it.nextDstTransitionDateUTC?.time == berlin.instant.toEpochMilli() }
+            }
+            assertEquals(berlin.duration.seconds, settings.dstOffsetSecs)
+            assertEquals(false, time.dstSyncRequired)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun moveTo(home: Activity, zone: String) {
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        home.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        AppStart.settle()
+    }
+}

@@ -1,0 +1,287 @@
+package com.gartetia.feature.home
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
+import androidx.browser.customtabs.CustomTabsService
+import androidx.lifecycle.ViewModelProvider
+import com.gartetia.AppTestRunner
+import com.gartetia.NavigationHomeGraphDirections
+import com.gartetia.R
+import com.gartetia.feature.account.IntroActivity
+import com.gartetia.feature.bluetooth.pairing.PairingFragment
+import com.gartetia.feature.push.PushNotificationStore
+import com.gartetia.feature.splash.AppStart
+import com.gartetia.feature.splash.SplashActivity
+import com.gartetia.feature.splash.SplashState
+import com.gartetia.feature.splash.SplashViewModel
+import com.gartetia.feature.webview.FullScreenWebViewActivity
+import com.gartetia.model.survey.SurveyKey
+import com.gartetia.persistence.user.UserPreferences
+import com.google.android.material.button.MaterialButton
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendStandIn
+import java.net.URLDecoder
+
+/** The home, drawer, help, settings, NPS and push jobs as a user meets them, from the app's start. */
+@RunWith(AppTestRunner::class)
+class HomeJobsTest {
+
+    private lateinit var backend: BackendStandIn
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn().start()
+        System.setProperty("gartetia.api.url", backend.url())
+        HomeUi.trackActivities()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Signs up on the backend and logs in on the app's Login screen; [online]: the phone has a validated network. */
+    private fun atHome(email: String, online: Boolean = true): Activity {
+        if (online) HomeUi.networkUp()
+        AppStart.signUp(backend.url(), email, PASSWORD)
+        val home = AppStart.logIn(AppStart.launch(), email, PASSWORD)
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        return home
+    }
+
+    @Test
+    fun theStartChecksForAnAppUpdateAndGoesOnWhenThereIsNone() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        HomeUi.waitMs(1500)
+
+        val viewModel = ViewModelProvider(splash as ComponentActivity)[SplashViewModel::class.java]
+        assertEquals(SplashState.NoAppUpdateAvailable, viewModel.viewState.value)
+        assertEquals(IntroActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun flowSelectionSendsAUserWithoutAWristbandToPairing() {
+        val home = atHome("flow@example.com")
+
+        assertTrue(AppStart.currentFragment(home) is PairingFragment)
+        assertEquals(R.id.navigation_flow_selection, HomeUi.navController(home).previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
+    fun theDrawerOffersItsDestinationsAndOpensThem() {
+        val home = atHome("drawer@example.com")
+        HomeUi.tapDrawerItem(home, "Settings")
+        assertEquals("navigation_settings", HomeUi.destination(home))
+
+        val items = HomeUi.drawerItems(home)
+        assertEquals(listOf("Home", "Training games", "My device", "Account", "Notifications", "Settings", "Help"), items.keys.take(7))
+        // Without a wristband there are no games and no device to show.
+        assertEquals(listOf(true, false, false, true, true, true, true), items.values.take(7))
+        HomeUi.tapDrawerItem(home, "Help")
+        assertEquals("navigation_help", HomeUi.destination(home))
+        HomeUi.tapDrawerItem(home, "Account")
+        assertEquals("navigation_account", HomeUi.destination(home))
+    }
+
+    @Test
+    fun helpLinksOpenInTheInAppWebViewWithoutACustomTabsBrowser() {
+        val home = atHome("help@example.com")
+        HomeUi.tapDrawerItem(home, "Help")
+
+        HomeUi.tapText(home.window.decorView, "Privacy policy")
+        HomeUi.waitUntil("the web view", home) { HomeUi.destination(home) == "navigation_fragment_webview" }
+        val webView = AppStart.currentFragment(home)!!.requireView().findViewById<WebView>(R.id.webView)!!
+        assertEquals("https://vendor.example/legal/privacy-policy/", shadowOf(webView).lastLoadedUrl)
+        home.onBackPressed()
+        HomeUi.waitMs(500)
+        assertEquals("navigation_help", HomeUi.destination(home))
+    }
+
+    @Test
+    fun helpLinksOpenInACustomTabWhereTheBrowserOffersThem() {
+        val packages = shadowOf(app.packageManager)
+        packages.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Browser" } })
+        packages.addResolveInfoForIntent(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(BROWSER),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = BROWSER; name = "$BROWSER.Tabs" } })
+        val home = atHome("tabs@example.com")
+        HomeUi.tapDrawerItem(home, "Help")
+
+        HomeUi.tapText(home.window.decorView, "Faq")
+        val tab = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals("https://helpdesk.example/support/home", tab.dataString)
+        assertEquals(BROWSER, tab.`package`)
+        assertEquals("navigation_help", HomeUi.destination(home))
+    }
+
+    @Test
+    fun aVideoPageOpensInTheFullScreenWebView() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FullScreenWebViewActivity.start(caller, "https://vendor.example/video/level-1")
+
+        val page = Robolectric.buildActivity(FullScreenWebViewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        assertEquals("https://vendor.example/video/level-1", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun settingsTurnOnBiometricLoginAndChangeTheLanguage() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val home = atHome("settings@example.com")
+        HomeUi.tapDrawerItem(home, "Settings")
+
+        val toggle = AppStart.currentFragment(home)!!.requireView().findViewById<View>(R.id.switchAction)!!
+        assertTrue(toggle.isShown)
+        toggle.isPressed = true
+        toggle.performClick()
+        HomeUi.waitMs(1000)
+        assertEquals("navigation_biometric_prompt", HomeUi.destination(home))
+        home.onBackPressed()
+        HomeUi.waitMs(1000)
+        HomeUi.tapText(AppStart.currentFragment(home)!!.requireView(), "Change")
+        HomeUi.waitMs(1000)
+        assertEquals("navigation_change_language", HomeUi.destination(home))
+    }
+
+    /** Opens the NPS dialog as HomeActivity does for [surveyId] and returns its root once its first page shows. */
+    private fun openNps(home: Activity, surveyId: String): View {
+        HomeUi.navController(home).navigate(NavigationHomeGraphDirections.actionGoToNps(surveyId))
+        HomeUi.waitUntil("the survey dialog", home) { HomeUi.dialogRoot(home)?.let { HomeUi.find(it) { v -> v.id == R.id.viewPager } } != null }
+        HomeUi.waitMs(1000)
+        return HomeUi.dialogRoot(home)!!
+    }
+
+    private fun chooseScore(dialog: View, score: Int) {
+        HomeUi.find(dialog) { it is MaterialButton && it.text.toString() == score.toString() }!!.performClick()
+        HomeUi.waitMs(300)
+        HomeUi.tapText(dialog, "Next")
+        HomeUi.waitMs(1500)
+    }
+
+    @Test
+    fun theNpsSurveyIsAnsweredAndSentToTheBackend() {
+        val home = atHome("nps@example.com")
+        val dialog = openNps(home, SurveyKey.NPS.key)
+        assertTrue("How likely are you to recommend the wristband to a friend?" in HomeUi.texts(dialog))
+
+        chooseScore(dialog, 6)
+        assertTrue("Anything else you would like to tell us?" in HomeUi.texts(dialog))
+        (HomeUi.find(dialog) { it.id == R.id.editText } as android.widget.EditText).setText("More colours, please")
+        HomeUi.tapText(dialog, "Submit")
+        HomeUi.waitUntil("the answers on the backend", home) { backend.responseCount(SurveyKey.NPS.key) == 1 }
+        HomeUi.waitUntil("the feedback page", home, 40) { HomeUi.find(dialog) { it.id == R.id.buttonSubmitFeedback } != null }
+    }
+
+    @Test
+    fun anUnsupportedSurveyQuestionOffersTheAppUpdate() {
+        val home = atHome("unsupported@example.com")
+        val dialog = openNps(home, "tinnitus_history")
+
+        HomeUi.find(dialog) { it.id == R.id.buttonAction }!!.performClick()
+        assertEquals(Uri.parse("market://details?id=com.gartetia"), shadowOf(home).nextStartedActivity.data)
+    }
+
+    @Test
+    fun aPushWhileTheAppIsClosedBecomesANotificationThatOpensTheList() {
+        atHome("push@example.com")
+        HomeUi.closeApp()
+        HomeUi.push("type" to "default", "title" to "News", "body" to "Read this", "link_url" to "https://vendor.example/news")
+        HomeUi.push("type" to "no_such_type", "title" to "Odd", "body" to "A type the app does not know")
+        HomeUi.push("type" to "weekly-tinnitus-survey", "title" to "Check in", "body" to "How is your tinnitus?")
+
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        HomeUi.waitUntil("three notifications", HomeUi.lastActivity()) { manager.allNotifications.size == 3 }
+        val posted = manager.allNotifications
+        assertEquals(setOf("default:News", "default:Odd", "survey:Check in"),
+            posted.map { it.channelId + ":" + it.extras.getString(Notification.EXTRA_TITLE) }.toSet())
+        // The user taps "News": the app starts at the splash and opens the notification list.
+        val tap = shadowOf(posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "News" }.contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        HomeUi.waitUntil("home", splash) { shadowOf(splash).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        HomeUi.waitUntil("the list", home) { HomeUi.destination(home) == "navigation_notifications" && "News" in HomeUi.texts(home.window.decorView) }
+        assertTrue("Odd" in HomeUi.texts(home.window.decorView))
+
+        HomeUi.tapText(AppStart.currentFragment(home)!!.requireView(), "News")
+        HomeUi.waitUntil("the news page", home) { HomeUi.destination(home) == "navigation_fragment_webview" }
+        assertEquals("https://vendor.example/news",
+            shadowOf(AppStart.currentFragment(home)!!.requireView().findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+        home.onBackPressed()
+        HomeUi.waitMs(500)
+        val list = AppStart.currentFragment(home)!!.requireView()
+        list.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_clear, 0)
+        HomeUi.waitUntil("an empty list", home) { list.findViewById<ViewGroup>(R.id.recyclerView)!!.childCount == 0 }
+    }
+
+    @Test
+    fun aCleverTapPushIsPostedByCleverTap() {
+        atHome("clevertap@example.com")
+        HomeUi.closeApp()
+        // As CleverTap's servers send it: their marker, the account, the campaign's channel.
+        HomeUi.push("wzrk_pn" to "true", "wzrk_acct_id" to "YOUR_CLEVERTAP_ACCOUNT_ID", "wzrk_cid" to "default",
+            "nt" to "From CleverTap", "nm" to "A campaign message", "wzrk_id" to "campaign_1")
+
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        HomeUi.waitUntil("CleverTap's notification", HomeUi.lastActivity()) { manager.allNotifications.isNotEmpty() }
+        assertEquals(listOf("From CleverTap"), manager.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
+    }
+
+    @Test
+    fun paymentFailedAndDelinquentPushesShowADialogThatLeadsToTheList() {
+        val home = atHome("pay@example.com")
+        HomeUi.push("type" to "payment_failed", "title" to "Payment failed", "body" to "Your card was declined")
+
+        val failed = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(HomeUi.texts(failed.window!!.decorView).containsAll(listOf("Payment failed", "Your card was declined")))
+        failed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        HomeUi.push("type" to "account_delinquent", "title" to "Account on hold")
+        val delinquent = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(HomeUi.texts(delinquent.window!!.decorView).containsAll(listOf("Account on hold",
+            app.getString(R.string.notification_subscription_account_delinquent_body))))
+        delinquent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        HomeUi.waitUntil("the notification list", home) { HomeUi.destination(home) == "navigation_notifications" }
+    }
+
+    @Test
+    fun withoutNetworkThePushTokenWaitsAndIsRegisteredOnceOnlineThenUnregistered() {
+        val email = "token@example.com"
+        val home = atHome(email, online = false)
+        val token = HomeUi.singleton<UserPreferences>("provideUserPrefsProvider").pushToken!!
+        HomeUi.waitMs(2000)
+        assertEquals(emptyList<String>(), backend.pushTokens(email))
+
+        HomeUi.networkUp()
+        HomeUi.waitUntil("the token on the backend", home) { backend.pushTokens(email).isNotEmpty() }
+        assertEquals(listOf(token), backend.pushTokens(email).map { URLDecoder.decode(it, "UTF-8") })
+        runBlocking { HomeUi.singleton<PushNotificationStore>("providePushNotificationStoreProvider").unregisterPushToken(true) }
+        assertEquals(emptyList<String>(), backend.pushTokens(email))
+    }
+}
+
+private const val PASSWORD = "Wristband#2026"
+private const val BROWSER = "com.example.browser"
