@@ -105,6 +105,9 @@ class Wristband(
     /** The alarms ringing now, and a copy of one kept alarm (the entity's fields). */
     val ringingAlarms: Set<Long> get() = onWristband { ringing.toSet() }
     fun alarm(id: Long): Map<String, Any?>? = onWristband { alarms[id]?.toMap() }
+    /** Its mode ("everyday", "night" …) and acoustic profile (1 speech clarity, 2 tinnitus, 3 sound awareness) now. */
+    val currentMode: String get() = onWristband { mode }
+    val currentProfile: Int get() = onWristband { profile }
 
     /** Switched off (the link drops as in a reboot, no advertising) or on again. */
     fun setPoweredOn(on: Boolean) = executor.execute {
@@ -277,15 +280,18 @@ class Wristband(
                 ok()
             }
             "ux_log list" -> okTop("indices", uxLogs.keys.map { it.toString() })
-            "ux_log get" -> arg?.toIntOrNull()?.let { uxLogs[it] }?.let { okTop("ux_log", it.toString()) } ?: error(400, "No such log")
+            "ux_log get" -> arg?.toIntOrNull()?.let { uxLogs[it] }?.let { okTop("ux_log", base64(it.toString())) } ?: error(400, "No such log")
             "ux_log delete" -> if (arg?.toIntOrNull()?.let { uxLogs.remove(it) } != null) ok() else error(400, "No such log")
             "ux_log spam" -> set(arg, 1..10000) { count -> repeat(count) { log("spam $it") } }
             "bug_report list" -> okTop("indices", bugReports.keys.map { it.toString() })
-            "bug_report get" -> arg?.toIntOrNull()?.let { bugReports[it] }?.let { okTop("bug_report", it) } ?: error(400, "No such report")
+            "bug_report get" -> arg?.toIntOrNull()?.let { bugReports[it] }?.let { okTop("bug_report", base64(it)) } ?: error(400, "No such report")
             "bug_report delete" -> if (arg?.toIntOrNull()?.let { bugReports.remove(it) } != null) ok() else error(400, "No such report")
             else -> if (words[0] in NO_REPLY) null else error(404, "Command not found: ${words[0]}")
         }
     }
+
+    /** Logs go over the command line base64-encoded (the app decodes them into the file it uploads). */
+    private fun base64(text: String) = java.util.Base64.getEncoder().encodeToString(text.toByteArray())
 
     private fun set(arg: String?, range: IntRange, apply: (Int) -> Unit): String {
         val value = arg?.toIntOrNull()?.takeIf { it in range } ?: return error(400, "Value must be in $range")

@@ -19,6 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.widget.EditText
+import com.gartetia.feature.bluetooth.device.rename.RenameDeviceDialogFragment
+import org.junit.Assert.assertFalse
+import android.view.View
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.gartetia.feature.bluetooth.device.management.ManageDevicesFragment
+import com.gartetia.feature.bluetooth.device.management.listadapter.ManageDevicesListAdapter
+import standin.wristband.StandInBleClient
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
@@ -75,10 +84,76 @@ class DeviceJobsTest {
         // Switched off: the screen offers Connect, which fails while it is off and works once it is on.
         band.setPoweredOn(false)
         waitFor(home, "Connect offered") { AppStart.visibleTexts(home).takeIf { "Connect" in it } }
+        ShadowToast.reset()
         tap(screen, R.id.viewConnect)
-        assertEquals("Something went wrong", waitFor(home, "an error toast") { ShadowToast.getTextOfLatestToast() })
+        assertEquals("Make sure your wristband is connected", waitFor(home, "an error toast") { ShadowToast.getTextOfLatestToast() })
         band.setPoweredOn(true)
         tap(screen, R.id.viewConnect)
         waitFor(home, "connected again") { AppStart.visibleTexts(home).takeIf { "Disconnect" in it && "Connected" in it } }
+    }
+
+    @Test
+    fun manageDevicesAddsSwitchesAndRemovesWristbands() {
+        val home = pairedUserAtHome(backend.url(), "manage@example.com")
+        val first = wristband(home)
+        val second = StandInBleClient.get(home).addWristband("C4:7A:12:5E:44:42")
+        var screen = goTo<ManageDevicesFragment>(home, NavigationHomeGraphDirections.actionGoToManageDevices(true))
+        waitFor(home, "one connected wristband listed") { rows(screen).takeIf { it.size == 1 && it[0].isConnectedRow() } }
+
+        // Add device: the connected one is named in the question, then the second is paired.
+        tap(screen, R.id.buttonAddDevice)
+        confirmDialog(home)
+        pairWristband(home)
+        assertTrue(first.advertising && !second.advertising)
+
+        // Switch back to the first: it connects, the second is disconnected.
+        screen = goTo(home, NavigationHomeGraphDirections.actionGoToManageDevices(true))
+        val other = waitFor(home, "two wristbands listed") { rows(screen).takeIf { it.size == 2 }?.single { !it.isConnectedRow() } }
+        other.findViewById<View>(R.id.buttonConnect)!!.performClick()
+        waitFor(home, "the switch") { (!first.advertising && second.advertising).takeIf { it } }
+
+        // Remove the second: it goes from the list and the store.
+        waitFor(home, "the list after the switch") { rows(screen).singleOrNull { !it.isConnectedRow() && it.mac(screen) == second.macAddress } }
+            .findViewById<View>(R.id.buttonRemove)!!.performClick()
+        confirmDialog(home)
+        waitFor(home, "one wristband left") { rows(screen).takeIf { it.size == 1 } }
+        assertEquals(listOf(first.macAddress), runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDevices() }.map { it.macAddress })
+        assertEquals(BluetoothDevice.BOND_NONE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(second.macAddress).bondState)
+    }
+
+    private fun rows(screen: ManageDevicesFragment): List<View> =
+        screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.children.filter { it.findViewById<View>(R.id.buttonRemove) != null }.toList()
+
+    private fun View.mac(screen: ManageDevicesFragment): String {
+        val holder = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildViewHolder(this)
+        return (holder.bindingAdapter as ManageDevicesListAdapter).currentList[holder.bindingAdapterPosition].macAddress
+    }
+
+    private fun View.isConnectedRow() = findViewById<View>(R.id.buttonDisconnect)!!.isShown
+
+    @Test
+    fun renamesTheWristband() {
+        val home = pairedUserAtHome(backend.url(), "rename@example.com")
+        val myDevice = goTo<MyDeviceFragment>(home, NavigationHomeGraphDirections.actionGoToDeviceSettings(pairedDeviceId(), true))
+        waitForText(home, "Disconnect")
+        tap(myDevice, R.id.viewRename)
+        val dialog = waitFor(home, "the rename dialog") { shown<RenameDeviceDialogFragment>(home) }
+        val field = dialog.requireView().findViewById<EditText>(R.id.editTextRename)!!
+        val continueButton = dialog.requireView().findViewById<View>(R.id.buttonContinue)!!
+        waitFor(home, "the current name") { field.text.toString().takeIf { it == "Buzz" } }
+
+        // Unchanged, empty or longer than 20 characters: Continue stays off.
+        assertFalse(continueButton.isEnabled)
+        field.setText("")
+        assertFalse(continueButton.isEnabled)
+        field.setText("A".repeat(21))
+        assertFalse(continueButton.isEnabled)
+
+        field.setText("Kitchen band")
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
+        assertEquals("Rename success", waitFor(home, "the toast") { ShadowToast.getTextOfLatestToast() })
+        waitForText(home, "Kitchen band")
+        assertEquals("Kitchen band", runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDevices() }.single().displayName)
     }
 }

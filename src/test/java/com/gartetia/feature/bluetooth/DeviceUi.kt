@@ -42,3 +42,8 @@ fun confirmDialog(activity: Activity) {
     }
     dialog.requireView().findViewById<View>(R.id.buttonCTA)!!.performClick()
 }
+
+/** A fragment of the nav host on screen (dialog destinations included), if any. */
+inline fun <reified F : Fragment> shown(activity: Activity): F? =
+    ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null && it.isResumed }

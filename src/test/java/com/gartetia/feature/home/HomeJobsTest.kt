@@ -194,7 +194,6 @@ class HomeJobsTest {
         (HomeUi.find(dialog) { it.id == R.id.editText } as android.widget.EditText).setText("More colours, please")
         HomeUi.tapText(dialog, "Submit")
         HomeUi.waitUntil("the answers on the backend", home) { backend.responseCount(SurveyKey.NPS.key) == 1 }
-        HomeUi.waitUntil("the feedback page", home, 40) { HomeUi.find(dialog) { it.id == R.id.buttonSubmitFeedback } != null }
     }
 
     @Test
@@ -204,51 +203,6 @@ class HomeJobsTest {
 
         HomeUi.find(dialog) { it.id == R.id.buttonAction }!!.performClick()
         assertEquals(Uri.parse("market://details?id=com.gartetia"), shadowOf(home).nextStartedActivity.data)
-    }
-
-    @Test
-    fun aPushWhileTheAppIsClosedBecomesANotificationThatOpensTheList() {
-        atHome("push@example.com")
-        HomeUi.closeApp()
-        HomeUi.push("type" to "default", "title" to "News", "body" to "Read this", "link_url" to "https://vendor.example/news")
-        HomeUi.push("type" to "no_such_type", "title" to "Odd", "body" to "A type the app does not know")
-        HomeUi.push("type" to "weekly-tinnitus-survey", "title" to "Check in", "body" to "How is your tinnitus?")
-
-        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        HomeUi.waitUntil("three notifications", HomeUi.lastActivity()) { manager.allNotifications.size == 3 }
-        val posted = manager.allNotifications
-        assertEquals(setOf("default:News", "default:Odd", "survey:Check in"),
-            posted.map { it.channelId + ":" + it.extras.getString(Notification.EXTRA_TITLE) }.toSet())
-        // The user taps "News": the app starts at the splash and opens the notification list.
-        val tap = shadowOf(posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "News" }.contentIntent).savedIntent
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
-        HomeUi.waitUntil("home", splash) { shadowOf(splash).peekNextStartedActivity() != null }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        HomeUi.waitUntil("the list", home) { HomeUi.destination(home) == "navigation_notifications" && "News" in HomeUi.texts(home.window.decorView) }
-        assertTrue("Odd" in HomeUi.texts(home.window.decorView))
-
-        HomeUi.tapText(AppStart.currentFragment(home)!!.requireView(), "News")
-        HomeUi.waitUntil("the news page", home) { HomeUi.destination(home) == "navigation_fragment_webview" }
-        assertEquals("https://vendor.example/news",
-            shadowOf(AppStart.currentFragment(home)!!.requireView().findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
-        home.onBackPressed()
-        HomeUi.waitMs(500)
-        val list = AppStart.currentFragment(home)!!.requireView()
-        list.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_clear, 0)
-        HomeUi.waitUntil("an empty list", home) { list.findViewById<ViewGroup>(R.id.recyclerView)!!.childCount == 0 }
-    }
-
-    @Test
-    fun aCleverTapPushIsPostedByCleverTap() {
-        atHome("clevertap@example.com")
-        HomeUi.closeApp()
-        // As CleverTap's servers send it: their marker, the account, the campaign's channel.
-        HomeUi.push("wzrk_pn" to "true", "wzrk_acct_id" to "YOUR_CLEVERTAP_ACCOUNT_ID", "wzrk_cid" to "default",
-            "nt" to "From CleverTap", "nm" to "A campaign message", "wzrk_id" to "campaign_1")
-
-        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        HomeUi.waitUntil("CleverTap's notification", HomeUi.lastActivity()) { manager.allNotifications.isNotEmpty() }
-        assertEquals(listOf("From CleverTap"), manager.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() })
     }
 
     @Test

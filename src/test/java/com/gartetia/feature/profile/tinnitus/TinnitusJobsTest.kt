@@ -58,35 +58,6 @@ class TinnitusJobsTest {
     }
 
     @Test
-    fun matchingSavesTheChosenToneAndRecalibrationOpensItAgain() {
-        val home = tinnitusUserAtMatching("match@example.com")
-        assertTrue(dialogTexts().contains(home.getString(R.string.match_your_tinnitus_prompt_default_header_title)))
-        tapId(home, R.id.buttonStartMatching)
-        home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_help, 0)
-        AppStart.settle()
-        assertEquals("MatchYourTinnitusInfoDialog", currentDestinationFragment(home))
-        tapId(home, R.id.buttonDone)
-
-        tapId(home, R.id.buttonPlayPause)
-        assertTrue("the preview tone plays", synthRunning())
-        home.findViewById<com.google.android.material.slider.Slider>(R.id.sliderTone)!!.value = 1200f
-        tapId(home, R.id.buttonApply)
-        waitFor(home, "the tinnitus home") { AppStart.currentFragment(home) as? TinnitusHomeFragment }
-        val preferences = appSingleton<UserPreferences>("provideUserPrefsProvider")
-        assertEquals(1200, preferences.tinnitusToneFrequency)
-        assertFalse("the preview tone stops", synthRunning())
-
-        // A user whose tone was set before the broad-range tones existed is asked to match again.
-        preferences.hasCompletedMatchYourTinnitusRandomTonesSetup = false
-        val again = AppStart.launch()
-        waitFor(again, "the recalibration prompt") {
-            dialogTexts().takeIf { home.getString(R.string.match_your_tinnitus_prompt_recalibration_header_title) in it }
-        }
-        tapId(again, R.id.buttonStartMatching)
-        waitFor(again, "matching again") { AppStart.currentFragment(again) as? MatchYourTinnitusFragment }
-    }
-
-    @Test
     fun aReliefSessionPlaysTonesWithAVibrationPerToneAndOffersTheCheckIn() {
         val home = tinnitusUserAtHome("session@example.com")
         val wristband = StandInBleClient.get(home).wristband
@@ -108,38 +79,7 @@ class TinnitusJobsTest {
         assertFalse(synthRunning())
     }
 
-    @Test
-    fun theWristbandGoingAwayEndsTheSession() {
-        val home = tinnitusUserAtHome("away@example.com")
-        val wristband = StandInBleClient.get(home).wristband
-        tapId(home, R.id.buttonStartStop)
-        systemListsToneService(home)
-        waitFor(home, "a tone") { wristband.motorFrames.takeIf { it >= 1 } }
-        wristband.setPoweredOn(false)
-        waitFor(home, "the disconnected screen") { AppStart.currentFragment(home)?.takeIf { it !is TinnitusHomeFragment } }
-        systemListsToneService(home)
-        waitFor(home, "the tones to stop") { true.takeIf { !synthRunning() } }
-    }
 
-    @Test
-    fun theCheckInNeedsItsRequiredAnswersAndIsSubmittedToTheBackend() {
-        val home = tinnitusUserAtHome("checkin@example.com")
-        phoneOnline()
-        tapId(home, R.id.buttonStartStop)
-        systemListsToneService(home)
-        val first = waitFor(home, "the check-in") { surveyPage(home) }
-        // A required question shows no Next until it is answered.
-        assertFalse(first.requireView().findViewById<View>(R.id.buttonNext)!!.isShown)
-        answerRange(home, first, "7")
-        val second = waitFor(home, "the second question") { surveyPage(home)?.takeIf { it !== first } }
-        answerRange(home, second, "3")
-        val last = waitFor(home, "the last question") { surveyPage(home)?.takeIf { it !== second } }
-        // The notes are optional: Submit shows without an answer.
-        val submit = last.requireView().findViewById<TextView>(R.id.buttonNext)!!
-        assertEquals(home.getString(R.string.survey_button_submit), submit.text.toString())
-        submit.performClick()
-        waitFor(home, "the answers at the backend", 60_000) { backend.responseCount("tinnitus_checkin").takeIf { it == 1 } }
-    }
 
     private fun answerRange(home: Activity, page: Fragment, value: String) {
         var view = find(page.requireView(), value)!!

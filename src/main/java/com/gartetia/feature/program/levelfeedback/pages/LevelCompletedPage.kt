@@ -37,8 +37,9 @@ class LevelCompletedPage :
         binding.apply {
             super.setupUI()
             lottieView.onAnimationEnd {
-                // Advancing depends on the listener set by newInstance; it is null after onPause.
-                listener!!.goToNextPage()
+                // Advancing depends on the listener set by newInstance; it is null after onPause, when
+                // the pager has moved on and a replay of the animation must not move it again.
+                listener?.goToNextPage()
             }
             viewModel.processAction(
                 action = LevelFeedbackAction.FetchLevelDetail(

@@ -1,0 +1,68 @@
+package com.gartetia.feature.profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.gartetia.R
+import com.gartetia.feature.bluetooth.waitFor
+import com.gartetia.feature.splash.AppStart
+import org.robolectric.shadows.ShadowDialog
+
+/** Test-side looks and taps on the profile screens, as a user sees them: the activity and the dialogs on top. */
+
+private fun windows(activity: Activity): List<View> {
+    val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as? NavHostFragment
+    val dialogs = host?.childFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.takeIf { dialog -> dialog.isShowing }?.window?.decorView }
+    val alert = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    return listOfNotNull(activity.window.decorView) + dialogs + listOfNotNull(alert)
+}
+
+/** The texts on screen, dialogs included. */
+fun shownTexts(activity: Activity): List<String> = windows(activity).flatMap { root -> mutableListOf<String>().also { collect(root, it) } }
+
+private fun collect(view: View, out: MutableList<String>) {
+    if (!view.isShown) return
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+}
+
+private fun find(view: View, text: String): View? {
+    if (!view.isShown) return null
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) find(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Waits for [text] on screen (the topmost window first) and taps what shows it, then lets the app settle. */
+fun tapText(activity: Activity, text: String) {
+    val view = waitFor(activity, "\"$text\" on screen; texts ${shownTexts(activity)}") {
+        windows(activity).reversed().firstNotNullOfOrNull { find(it, text) }
+    }
+    var clickable: View? = view
+    while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
+    checkNotNull(clickable) { "\"$text\" is not tappable" }.performClick()
+    AppStart.settle()
+}
+
+/** Waits until [text] is on screen. */
+fun waitForShown(activity: Activity, text: String, timeoutMs: Long = 30_000) {
+    waitFor(activity, "\"$text\" on screen", timeoutMs) { shownTexts(activity).takeIf { text in it } }
+}
+
+/** On the mode picker (as a paired user first sees it, with its info dialog): closes the info, picks [modes], saves. */
+fun pickModes(activity: Activity, vararg modes: String) {
+    tapText(activity, "Okay")
+    modes.forEach { tapText(activity, it) }
+    tapText(activity, "Save")
+}
+
+/** Taps through a tour or what's-new pager: "Next" until the last page, then its last button. */
+fun finishPager(activity: Activity, pages: Int, lastButton: String) {
+    repeat(pages - 1) { tapText(activity, "Next") }
+    tapText(activity, lastButton)
+}
