@@ -20,7 +20,7 @@ internal object BackendCatalog {
     private fun range(key: String, title: String, minLabel: String, maxLabel: String, max: Int) =
         question("range", key, title, extra = mapOf(
             "range_min_label" to minLabel, "range_max_label" to maxLabel, "range_unit_suffix" to "",
-            "range_min_value" to 0, "range_max_value" to max, "range_subdivisions" to max, "range_precision" to 0))
+            "range_min_value" to 0, "range_max_value" to max, "range_subdivisions" to max + 1, "range_precision" to 0))
 
     private fun textInput(key: String, title: String?, optional: Boolean, hidden: Boolean = false) =
         question("text_input", key, title, optional, hidden, mapOf(
@@ -39,7 +39,8 @@ internal object BackendCatalog {
         survey("tinnitus_checkin", "Tinnitus check-in", 24,
             range("tinnitus_loudness", "How loud is your tinnitus today?", "Silent", "Very loud", 10),
             range("tinnitus_bother", "How much did your tinnitus bother you today?", "Not at all", "Very much", 10),
-            textInput("notes", "Notes", optional = true)),
+            textInput("notes", "Notes", optional = true),
+            textInput("device_profile", null, optional = true, hidden = true)),
         survey("duo_tinnitus_type", "What does your tinnitus sound like?", 0,
             question("select", "tinnitus_type", "Choose all that apply", extra = mapOf(
                 "select_min_count" to 1, "select_max_count" to 7,

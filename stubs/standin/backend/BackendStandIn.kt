@@ -109,6 +109,12 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
         releases += Release(track, major, minor, requiredFor.toList(), System.currentTimeMillis())
     }
 
+    /** Takes a release (and its file) off the server again. */
+    @Synchronized
+    fun withdrawFirmware(track: String, major: Int, minor: Int) {
+        releases.removeAll { it.track == track && it.major == major && it.minor == minor }
+    }
+
     /** Makes the next logins of the account answer password_reset_required until the password is changed. */
     @Synchronized
     fun requirePasswordReset(email: String) {
@@ -126,6 +132,19 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
     /** How many answers to the survey were stored, over all accounts. */
     @Synchronized
     fun responseCount(surveyId: String): Int = accounts.sumOf { a -> a.submissions.count { it.surveyId == surveyId } }
+
+    /** The answer objects of the last stored submission to the survey (over all accounts), as the app sent them. */
+    @Synchronized
+    fun answers(surveyId: String): List<Map<*, *>> = accounts.flatMap { it.submissions }.filter { it.surveyId == surveyId }
+        .maxByOrNull { it.time }?.answers.orEmpty().filterIsInstance<Map<*, *>>()
+
+    /** While set, requests whose path (without the leading '/') starts with [pathPrefix] are answered 503; null clears it. */
+    @Volatile
+    private var unavailablePrefix: String? = null
+
+    fun serviceUnavailable(pathPrefix: String?) {
+        unavailablePrefix = pathPrefix
+    }
 
     /** The push tokens registered for the account (POST fcm_registration), as the push sender would read them. */
     @Synchronized
@@ -171,6 +190,9 @@ class BackendStandIn(port: Int = 0, private val tokenLifetimeMillis: Long = Time
 
     private fun serve(exchange: HttpExchange) {
         val reply = try {
+            unavailablePrefix?.let { prefix ->
+                if (exchange.requestURI.rawPath.trimStart('/').startsWith(prefix)) throw HttpError(503, message("Service unavailable"))
+            }
             val segments = exchange.requestURI.rawPath.trim('/').split('/')
                 .map { URLDecoder.decode(it.replace("+", "%2B"), Charsets.UTF_8) }
             val matching = routes.mapNotNull { route -> match(route.path, segments)?.let { route to it } }

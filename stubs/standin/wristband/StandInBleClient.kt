@@ -48,6 +48,7 @@ import com.polidea.rxandroidble2.scan.ScanRecord
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.polidea.rxandroidble2.scan.ScanSettings
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -119,9 +120,10 @@ class StandInBleClient(private val context: Context, val wristband: Wristband) :
         }
     }
 
-    /** Changes only, as RxAndroidBle's: the host is looked at each STATE_POLL_MS. */
+    /** Changes only, as RxAndroidBle's: the host is looked at each STATE_POLL_MS; a change comes on the main thread, as the adapter's broadcast does. */
     override fun observeStateChanges(): Observable<State> = Observable.defer {
         Observable.interval(STATE_POLL_MS, TimeUnit.MILLISECONDS).map { getState() }.startWith(getState()).distinctUntilChanged().skip(1)
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun granted(permissions: Array<String>) =
@@ -180,9 +182,12 @@ class StandInBleClient(private val context: Context, val wristband: Wristband) :
 
         @Volatile private var instance: StandInBleClient? = null
 
+        /** A new process (a new Application) meets a wristband of its own. */
+        private fun current(context: Context) = instance?.takeIf { it.context === context.applicationContext }
+
         /** One wristband per process (more with addWristband), so its state outlives each manager. */
-        fun get(context: Context): StandInBleClient = instance ?: synchronized(this) {
-            instance ?: StandInBleClient(context.applicationContext, Wristband("C4:7A:12:5E:33:31",
+        fun get(context: Context): StandInBleClient = current(context) ?: synchronized(this) {
+            current(context) ?: StandInBleClient(context.applicationContext, Wristband("C4:7A:12:5E:33:31",
                 BluetoothModule.neoAuth.username, BluetoothModule.neoAuth.password)).also { instance = it }
         }
     }

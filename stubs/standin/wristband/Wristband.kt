@@ -97,8 +97,9 @@ class Wristband(
     /** The last `time set`'s next DST transition (UTC seconds) and DST offset (seconds); null when it sent none. */
     @Volatile var nextDstTransitionSecs: Long? = null; private set
     @Volatile var dstOffsetSecs: Long? = null; private set
-    /** How many `motors vibrate` frames it played, and the motors' intensities (0-255) now. */
+    /** How many `motors vibrate` frames it played, the motors' intensities (0-255) now, and the motors (1-4) of the last frame that moved any. */
     @Volatile var motorFrames = 0; private set
+    @Volatile var lastMotorsMoved: List<Int> = emptyList(); private set
     val motors: List<Int> get() = motorIntensities.toList()
     /** The reasons (1-7) its audio processing is stopped for (`audio stop r` until `audio start r`). */
     val audioStoppedFor: Set<Int> get() = onWristband { audioStopped.toSet() }
@@ -108,6 +109,13 @@ class Wristband(
     /** Its mode ("everyday", "night" …) and acoustic profile (1 speech clarity, 2 tinnitus, 3 sound awareness) now. */
     val currentMode: String get() = onWristband { mode }
     val currentProfile: Int get() = onWristband { profile }
+    /** Its settings now: max vibration (0-100), mic sensitivity level (0-2), frequency range (Hz). */
+    val maxVibrationNow: Int get() = onWristband { maxVibration }
+    val sensitivityNow: Int get() = onWristband { sensitivity }
+    val frequencyRangeNow: LongRange get() = onWristband { minFreq..maxFreq }
+
+    /** Its mic sensitivity level set as with its own button (0-2). */
+    fun setSensitivity(level: Int) = executor.execute { sensitivity = level.coerceIn(0, 2) }
 
     /** Switched off (the link drops as in a reboot, no advertising) or on again. */
     fun setPoweredOn(on: Boolean) = executor.execute {
@@ -240,7 +248,8 @@ class Wristband(
             }
             "motors vibrate" -> {
                 runCatching { java.util.Base64.getMimeDecoder().decode(arg ?: "") }.getOrNull()
-                    ?.let { bytes -> motorIntensities = IntArray(bytes.size) { bytes[it].toInt() and 0xFF }; motorFrames++ }
+                    ?.let { bytes -> motorIntensities = IntArray(bytes.size) { bytes[it].toInt() and 0xFF }; motorFrames++
+                        motorIntensities.indices.filter { motorIntensities[it] > 0 }.takeIf { it.isNotEmpty() }?.let { moved -> lastMotorsMoved = moved.map { it + 1 } } }
                 null
             }
             "config get_sensitivity_level" -> ok(mapOf("sensitivity_level" to sensitivity))

@@ -27,7 +27,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        if (updateManagerCreator == null) updateManagerCreator = updateManagerField(bootstrappedMethod, "creator").get(updateManager(bootstrappedMethod))
     }
+
+    /** UpdateManager's creator, kept from the first test: its SingletonHolder drops it once it has built one. */
+    private var updateManagerCreator: Any? = null
+
+    private fun updateManager(method: Method) =
+        method.declaringClass.classLoader.loadClass("com.gartetia.firmware_update.UpdateManager").getField("Companion").get(null)
+
+    private fun updateManagerField(method: Method, name: String) =
+        method.declaringClass.classLoader.loadClass("com.gartetia.firmware_update.SingletonHolder")
+            .getDeclaredField(name).apply { isAccessible = true }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
@@ -36,6 +47,20 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val workManager = bootstrappedMethod.declaringClass.classLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        // So do the Bluetooth manager and the update manager, which hold the last process's context and radio.
+        bootstrappedMethod.declaringClass.classLoader.loadClass("com.gartetia.bluetooth.BluetoothManager")
+            .getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        updateManagerField(bootstrappedMethod, "instance").set(updateManager(bootstrappedMethod), null)
+        updateManagerField(bootstrappedMethod, "creator").set(updateManager(bootstrappedMethod), updateManagerCreator)
+        // ProcessLifecycleOwner counts the process's started activities from zero, with no observers yet.
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        val processLifecycle = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner")
+        val owner = processLifecycle.getMethod("access\$getNewInstance\$cp").invoke(null)
+        for ((name, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true,
+            "registry" to loader.loadClass("androidx.lifecycle.LifecycleRegistry")
+                .getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner))) {
+            processLifecycle.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
         }
     }
 }

@@ -235,14 +235,14 @@ internal class FirmwareUpdaterImpl(
                 adapter.fromJson(it)
             }.doOnError { throwable ->
                 unBlockIfParseError(throwable)
-            }.toFlowable().retry().singleElement().mapErrors().awaitSingleOrNull()
+            }.toFlowable().singleElement().mapErrors().awaitSingleOrNull()
     }
 
     private suspend fun transferChunk(updateChunk: UpdateChunk) = service.customCommand(
         updateChunk.toCustomByteArrayCommand(), delayMs = 20L
     ).doOnError { throwable ->
         unBlockIfParseError(throwable)
-    }.retry().mapErrors().await()
+    }.mapErrors().await()
 
     internal suspend fun transferChunkInBatch(
         updateChunk: UpdateChunk

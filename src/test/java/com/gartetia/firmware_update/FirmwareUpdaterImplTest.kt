@@ -37,7 +37,7 @@ class FirmwareUpdaterImplTest {
         override fun process(command: Command, timeout: Long, delay: Long, retryLimit: Int): Maybe<String> = Maybe.fromCallable {
             commands += command.command.trim()
             if (command !is Command.CustomByteArrayCommand) return@fromCallable if (command.hasResponse) """{"status_code":200}""" else null
-            // Nothing here may throw: a failed write of a no-response chunk is resent without end.
+            // Nothing here throws but what [answer] throws (as a lost link fails a write).
             val header = command.command
             val bytes = command.byteArray
             val framed = header.startsWith("device efu ") && header.endsWith("\n") && bytes.copyOf(header.length).contentEquals(header.toByteArray())
@@ -131,6 +131,15 @@ class FirmwareUpdaterImplTest {
         val error = publisher.states.last() as FirmwareUpdateState.Error
         assertTrue(error.message, error.message.contains("Code: 500"))
         assertFalse(FirmwareUpdateState.UpdateCompleted in publisher.states)
+    }
+
+    @Test
+    fun aLinkLostMidTransferEndsTheUpdateWithAnErrorAfterFiveTries() {
+        val wristband = Wristband { chunk, _ -> if (index(chunk) < 99) ack(200, chunk.offset + chunk.length) else throw IllegalStateException("Disconnected") }
+        updater(wristband).install()
+
+        assertEquals((0..98) + List(5) { 99 }, wristband.chunks.map(::index))
+        assertTrue(publisher.states.last() is FirmwareUpdateState.Error)
     }
 
     @Test

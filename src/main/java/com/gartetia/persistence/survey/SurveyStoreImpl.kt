@@ -93,9 +93,11 @@ class SurveyStoreImpl(
             SubmitSurveyAnswersWorker.buildRequest(surveyId)
         )
 
-        // Only enqueued and failed work produce a submission result
+        // Blocked and cancelled work produce no submission result
         val runningStates = setOf(
             WorkInfo.State.ENQUEUED,
+            WorkInfo.State.RUNNING,
+            WorkInfo.State.SUCCEEDED,
             WorkInfo.State.FAILED
         )
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import androidx.work.WorkManager
 import com.gartetia.AppTestRunner
 import com.gartetia.R
 import com.gartetia.bluetooth.model.NewAlarm
@@ -20,12 +21,17 @@ import com.gartetia.feature.alarm.create.CreateAlarmFragment
 import com.gartetia.feature.alarm.list.AlarmsFragment
 import com.gartetia.feature.alarm.onboarding.AlarmsTourContainerFragment
 import com.gartetia.feature.bluetooth.appSingleton
+import com.gartetia.feature.bluetooth.device.disconnected.DeviceDisconnectedFragment
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
+import com.gartetia.feature.bluetooth.wristband
+import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
+import com.gartetia.feature.profile.finishPager
+import com.gartetia.feature.profile.pickModes
+import com.gartetia.feature.profile.tapText
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.persistence.TimePreferences
 import com.gartetia.persistence.user.UserPreferences
-import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,16 +47,12 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import java.time.Instant
 import java.time.ZoneId
-import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-/**
- * The alarm jobs from the program's start, with the wristband stand-in keeping the alarms. One class per job: the
- * wristband stand-in lives as long as the JVM, and each class gets its own.
- */
+/** The alarm jobs from the program's start, with the wristband stand-in keeping the alarms. */
 @RunWith(AppTestRunner::class)
-abstract class AlarmJobs {
+class AlarmJobsTest {
 
     companion object {
         lateinit var backend: BackendStandIn
@@ -68,106 +70,32 @@ abstract class AlarmJobs {
         fun stopStandIns() = backend.stop()
     }
 
-    // ---- the user's way to the screens
-
-    /** A paired user on the alarms screen (reached through the home graph's destination), the charge reminder confirmed. */
-    protected fun alarmsScreen(email: String, setUp: (Activity) -> Unit = {}): Activity {
-        val home = pairedUserAtHome(backend.url(), email)
-        setUp(home)
-        (home as FragmentActivity).navController.navigate(R.id.navigation_alarms)
-        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
-        AppStart.settle()
-        confirmChargeReminder()
-        return home
-    }
-
-    protected fun confirmChargeReminder() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.settle()
-    }
-
-    protected fun pickTime(home: Activity, hour: Int, minute: Int) {
-        tap(home.findViewById(R.id.textViewClock)!!)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
-            updateTime(hour, minute)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        AppStart.settle()
-    }
-
-    protected fun clockOf(home: Activity) =
-        (AppStart.currentFragment(home) as? CreateAlarmFragment)?.view?.findViewById<TextView>(R.id.textViewClock)?.text?.toString()
-
-    protected fun rowTexts(home: Activity): List<String> {
-        val row = (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) ?: return emptyList()
-        return listOf(row.findViewById<TextView>(R.id.textViewTitle)!!.text.toString(),
-            row.findViewById<TextView>(R.id.textViewSubTitle)!!.text.toString())
-    }
-
-    protected fun tap(view: View) {
-        view.performClick()
-        AppStart.settle()
-    }
-
-    /** Asks the wristband through the app's own AlarmManager (its commands wait on the main looper). */
-    protected fun <T> wristband(home: Activity, call: suspend AlarmManager.() -> T): T {
-        val manager = appSingleton<AlarmManager>("provideAlarmManagerProvider")
-        val answer = CoroutineScope(Dispatchers.IO).async { manager.call() }
-        waitFor(home, "the wristband's answer") { answer.takeIf { it.isCompleted } }
-        return runBlocking { answer.await() }
-    }
-
-    /** Alarms at 6:15, 6:16, ... set through the app's AlarmManager, as the create screen sends them. */
-    protected fun setAlarms(home: Activity, count: Int, hour: Int = 6, minute: Int = 15) {
-        val pattern = wristband(home) { getMotorPatterns() }.first()
-        for (id in 0 until count.toLong()) {
-            val at = hour * 60 + minute + id.toInt()
-            wristband(home) { setAlarm(NewAlarm(id, "Gym", true, true, Date(), at / 60 % 24, at % 60, emptyList(), pattern, null)) }
-        }
-    }
-
-    /** A one-off alarm for the next minute of the wristband's clock (set from the phone's at connect), ringing. */
-    protected fun ringingAlarm(email: String): Activity {
-        val home = alarmsScreen(email) {
-            // An alarm in the current minute would be for tomorrow: the next minute, or the one after close to its end.
-            val next = Calendar.getInstance().apply { add(Calendar.MINUTE, if (get(Calendar.SECOND) > 50) 2 else 1) }
-            setAlarms(it, 1, next.get(Calendar.HOUR_OF_DAY), next.get(Calendar.MINUTE))
-        }
-        waitFor(home, "the alarm to ring", 75_000) { AppStart.currentFragment(home) as? ActiveAlarmFragment }
-        return home
-    }
-
-    /** The ringing alarm, asked again while the screen's own alarm reads keep the command service busy ("Blocked"). */
-    protected fun activeAlarm(home: Activity) =
-        waitFor(home, "the active alarm") { runCatching { wristband(home) { getActiveAlarm() } }.takeIf { it.isSuccess } }.getOrThrow()
-
-    protected fun row(home: Activity): View =
-        waitFor(home, "an alarm row") { (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) }
-}
-
-class AlarmsTourJobTest : AlarmJobs() {
-
     @Test
-    fun theAlarmsHelpShowsTheTourAndFinishingItReturns() {
-        val home = alarmsScreen("tour@example.com")
-        val toolbar = (AppStart.currentFragment(home) as AlarmsFragment).requireView().findViewById<Toolbar>(R.id.toolbar)!!
-        toolbar.menu.performIdentifierAction(R.id.action_help, 0)
-        AppStart.settle()
+    fun theHomeAlarmButtonShowsTheTourFirstAndTheHelpShowsItAgain() {
+        val home = soundAwarenessHome("tour@example.com")
+        tap(waitFor(home, "the alarm button") { home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown } })
         waitFor(home, "the alarms tour") { AppStart.currentFragment(home) as? AlarmsTourContainerFragment }
-        assertEquals(false, appSingleton<UserPreferences>("provideUserPrefsProvider").hasCompletedAlarmsTour)
         val action = home.findViewById<TextView>(R.id.buttonVpAction)!!
         assertEquals("Next", action.text)
         tap(action)
         tap(action)
         assertEquals("Finish", action.text)
         tap(action)
+        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        confirmDialog()
+        assertTrue(appSingleton<UserPreferences>("provideUserPrefsProvider").hasCompletedAlarmsTour)
 
+        // The help shows it again; skipping it returns to the list.
+        val toolbar = (AppStart.currentFragment(home) as AlarmsFragment).requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.menu.performIdentifierAction(R.id.action_help, 0)
+        AppStart.settle()
+        waitFor(home, "the alarms tour") { AppStart.currentFragment(home) as? AlarmsTourContainerFragment }
+        assertEquals(false, appSingleton<UserPreferences>("provideUserPrefsProvider").hasCompletedAlarmsTour)
+        tap(home.findViewById(R.id.textViewSkip)!!)
+        confirmDialog()
         waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
         assertTrue(appSingleton<UserPreferences>("provideUserPrefsProvider").hasCompletedAlarmsTour)
     }
-}
-
-class CreateAlarmJobTest : AlarmJobs() {
 
     @Test
     fun createsAndEditsAnAlarmWithItsDaysAndPattern() {
@@ -184,7 +112,7 @@ class CreateAlarmJobTest : AlarmJobs() {
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.listView.performItemClick(null, 1, 1)
         AppStart.settle()
-        val preview = waitFor(home, "the pattern to play") { runCatching { wristband(home) { getActiveAlarm() } }.getOrNull() }
+        val preview = waitFor(home, "the pattern to play") { runCatching { ask(home) { getActiveAlarm() } }.getOrNull() }
         assertEquals("Rapid", preview.motorPattern.label)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.settle()
@@ -192,7 +120,7 @@ class CreateAlarmJobTest : AlarmJobs() {
 
         waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).isNotEmpty() } }
         assertEquals("Alarm set", ShadowToast.getTextOfLatestToast())
-        val saved = wristband(home) { getAlarms() }.alarms.single()
+        val saved = ask(home) { getAlarms() }.alarms.single()
         assertEquals(listOf(7L, 30L, 2L), listOf(saved.hourOfDay.toLong(), saved.minute.toLong(), saved.motorPattern.id))
         assertEquals(listOf(RepeatDay.MONDAY, RepeatDay.FRIDAY), saved.repeatDays)
         assertEquals(listOf("7:30 AM", "Default, Mon, Fri"), rowTexts(home))
@@ -203,34 +131,28 @@ class CreateAlarmJobTest : AlarmJobs() {
         pickTime(home, 8, 5)
         tap(home.findViewById(R.id.buttonSave)!!)
         waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).firstOrNull() == "8:05 AM" } }
-        val edited = wristband(home) { getAlarms() }.alarms.single()
+        val edited = ask(home) { getAlarms() }.alarms.single()
         assertEquals(listOf(saved.id, 8L, 5L), listOf(edited.id, edited.hourOfDay.toLong(), edited.minute.toLong()))
     }
-}
-
-class AlarmsListJobTest : AlarmJobs() {
 
     @Test
     fun theListSwitchesAnAlarmOffAndOnAndDeletesIt() {
         val home = alarmsScreen("list@example.com") { setAlarms(it, 1) }
         assertEquals("6:15 AM", rowTexts(home).first())
         tap(row(home).findViewById(R.id.switchAlarm)!!)
-        waitFor(home, "the alarm switched off") { wristband(home) { getAlarm(0) }?.takeIf { !it.isEnabled } }
+        waitFor(home, "the alarm switched off") { ask(home) { getAlarm(0) }?.takeIf { !it.isEnabled } }
         tap(row(home).findViewById(R.id.switchAlarm)!!)
-        waitFor(home, "the alarm switched on") { wristband(home) { getAlarm(0) }?.takeIf { it.isEnabled } }
+        waitFor(home, "the alarm switched on") { ask(home) { getAlarm(0) }?.takeIf { it.isEnabled } }
 
         tap(row(home))
         val edit = waitFor(home, "the alarm") { (AppStart.currentFragment(home) as? CreateAlarmFragment)?.takeIf { clockOf(home) == "6:15 AM" } }
         edit.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_delete, 0)
         AppStart.settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmDialog()
         waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { home.findViewById<View>(R.id.viewNoAlarms)!!.isShown } }
         assertEquals("Alarm deleted", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyList<Any>(), wristband(home) { getAlarms() }.alarms)
+        assertEquals(emptyList<Any>(), ask(home) { getAlarms() }.alarms)
     }
-}
-
-class AlarmsFullJobTest : AlarmJobs() {
 
     @Test
     fun aFullWristbandTakesNoFurtherAlarm() {
@@ -239,47 +161,51 @@ class AlarmsFullJobTest : AlarmJobs() {
         assertEquals("Alarm error limit reached", ShadowToast.getTextOfLatestToast())
         assertTrue(AppStart.currentFragment(home) is AlarmsFragment)
     }
-}
-
-class AlarmRefusedJobTest : AlarmJobs() {
 
     @Test
     fun anAlarmTheWristbandRefusesSendsTheUserBackToTheList() {
         val home = alarmsScreen("gone@example.com") { setAlarms(it, 1) }
         // Deleted meanwhile on the wristband (say from another phone): it answers "alarm get 0" with an error.
-        wristband(home) { deleteAlarm(0) }
+        ask(home) { deleteAlarm(0) }
         tap(row(home))
         waitFor(home, "the alarms again") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { ShadowToast.shownToastCount() > 0 } }
         assertEquals("Something went wrong please try again", ShadowToast.getTextOfLatestToast())
     }
-}
-
-class ActiveAlarmSnoozeJobTest : AlarmJobs() {
 
     @Test
-    fun aRingingAlarmIsSnoozed() {
-        val home = ringingAlarm("snooze@example.com")
+    fun alarmsOpenedWithTheWristbandOffLeadToTheDisconnectedScreen() {
+        val home = pairedUserAtHome(backend.url(), "off@example.com")
+        wristband(home).setPoweredOn(false)
+        AppStart.settle()
+        (home as FragmentActivity).navController.navigate(R.id.navigation_alarms)
+        waitFor(home, "the disconnected screen") { AppStart.currentFragment(home) as? DeviceDisconnectedFragment }
+        assertEquals(R.id.navigation_alarms, home.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun aRingingAlarmIsOpenedFromTheHomeAlarmButtonAndSnoozed() {
+        val home = soundAwarenessHome("snooze@example.com")
+        setAlarms(home, 1)
+        ring(home)
+        tap(waitFor(home, "the alarm button") { home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown } })
+        waitFor(home, "the ringing alarm") { AppStart.currentFragment(home) as? ActiveAlarmFragment }
         tap(home.findViewById(R.id.buttonSnooze)!!)
-        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        waitFor(home, "the home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
         // Snoozed: nothing rings now, and the one-off alarm stays on (a stop would switch it off).
         assertEquals(null, activeAlarm(home))
-        assertTrue(wristband(home) { getAlarm(0) }!!.isEnabled)
+        assertTrue(ask(home) { getAlarm(0) }!!.isEnabled)
     }
-}
-
-class ActiveAlarmStopJobTest : AlarmJobs() {
 
     @Test
-    fun aRingingAlarmIsStopped() {
-        val home = ringingAlarm("stop@example.com")
+    fun anAlarmRingingOnTheListIsStopped() {
+        val home = alarmsScreen("stop@example.com") { setAlarms(it, 1) }
+        ring(home)
+        waitFor(home, "the ringing alarm") { AppStart.currentFragment(home) as? ActiveAlarmFragment }
         tap(home.findViewById(R.id.buttonStop)!!)
         waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
         assertEquals(null, activeAlarm(home))
-        assertEquals(false, wristband(home) { getAlarm(0) }!!.isEnabled)
+        assertEquals(false, ask(home) { getAlarm(0) }!!.isEnabled)
     }
-}
-
-class DstSyncJobTest : AlarmJobs() {
 
     @Test
     fun aTimezoneChangeBringsTheNewZonesDstEvenAfterAFailedSync() {
@@ -304,6 +230,87 @@ class DstSyncJobTest : AlarmJobs() {
             TimeZone.setDefault(zone)
         }
     }
+
+    // ---- the user's way to the screens
+
+    /** A paired user on the alarms screen (the drawer's destination), the charge reminder confirmed. */
+    private fun alarmsScreen(email: String, setUp: (Activity) -> Unit = {}): Activity {
+        val home = pairedUserAtHome(backend.url(), email)
+        setUp(home)
+        (home as FragmentActivity).navController.navigate(R.id.navigation_alarms)
+        waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
+        AppStart.settle()
+        confirmDialog()
+        return home
+    }
+
+    /** A paired user on the sound awareness home: the mode picked, its tour done, the overlay closed. */
+    private fun soundAwarenessHome(email: String): Activity {
+        val home = pairedUserAtHome(backend.url(), email)
+        pickModes(home, "Sound awareness")
+        tapText(home, "Continue")
+        finishPager(home, 4, "Done")
+        waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
+        tapText(home, "Home walkthrough overlay button")
+        return home
+    }
+
+    private fun confirmDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.settle()
+    }
+
+    private fun pickTime(home: Activity, hour: Int, minute: Int) {
+        tap(home.findViewById(R.id.textViewClock)!!)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(hour, minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppStart.settle()
+    }
+
+    private fun clockOf(home: Activity) =
+        (AppStart.currentFragment(home) as? CreateAlarmFragment)?.view?.findViewById<TextView>(R.id.textViewClock)?.text?.toString()
+
+    private fun rowTexts(home: Activity): List<String> {
+        val row = (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) ?: return emptyList()
+        return listOf(row.findViewById<TextView>(R.id.textViewTitle)!!.text.toString(),
+            row.findViewById<TextView>(R.id.textViewSubTitle)!!.text.toString())
+    }
+
+    private fun row(home: Activity): View =
+        waitFor(home, "an alarm row") { (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) }
+
+    private fun tap(view: View) {
+        view.performClick()
+        AppStart.settle()
+    }
+
+    /** Asks the wristband through the app's own AlarmManager (its commands wait on the main looper). */
+    private fun <T> ask(home: Activity, call: suspend AlarmManager.() -> T): T {
+        val manager = appSingleton<AlarmManager>("provideAlarmManagerProvider")
+        val answer = CoroutineScope(Dispatchers.IO).async { manager.call() }
+        waitFor(home, "the wristband's answer") { answer.takeIf { it.isCompleted } }
+        return runBlocking { answer.await() }
+    }
+
+    /** Alarms at 6:15, 6:16, ... set through the app's AlarmManager, as the create screen sends them. */
+    private fun setAlarms(home: Activity, count: Int) {
+        val pattern = ask(home) { getMotorPatterns() }.first()
+        for (id in 0 until count.toLong()) {
+            ask(home) { setAlarm(NewAlarm(id, "Gym", true, true, Date(), 6, 15 + id.toInt(), emptyList(), pattern, null)) }
+        }
+    }
+
+    /** The wristband's clock runs on to alarm 0's time, so it rings. */
+    private fun ring(home: Activity) {
+        val at = wristband(home).alarm(0)!!["tts"] as Long
+        wristband(home).advanceClock(at - System.currentTimeMillis() / 1000 + 1)
+    }
+
+    /** The ringing alarm, asked again while the screen's own alarm reads keep the command service busy ("Blocked"). */
+    private fun activeAlarm(home: Activity) =
+        waitFor(home, "the active alarm") { runCatching { ask(home) { getActiveAlarm() } }.takeIf { it.isSuccess } }.getOrThrow()
 
     private fun moveTo(home: Activity, zone: String) {
         TimeZone.setDefault(TimeZone.getTimeZone(zone))

@@ -30,6 +30,13 @@ import com.gartetia.feature.bluetooth.device.management.listadapter.ManageDevice
 import standin.wristband.StandInBleClient
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
+import com.gartetia.feature.bluetooth.device.preferences.DevicePreferencesFragment
+import com.gartetia.feature.bluetooth.device.preferences.adjustfrequency.AdjustFrequencyFragment
+import com.gartetia.feature.bluetooth.device.preferences.adjustfrequency.AdjustFrequencyWarningDialogFragment
+import com.gartetia.feature.bluetooth.device.test.MotorTestFragment
+import com.gartetia.feature.help.HelpFragment
+import com.gartetia.ui.WristbandValueAdjuster
+import androidx.fragment.app.FragmentActivity
 
 /** The device jobs from the program's start, with the wristband stand-in. */
 @RunWith(AppTestRunner::class)
@@ -155,5 +162,68 @@ class DeviceJobsTest {
         assertEquals("Rename success", waitFor(home, "the toast") { ShadowToast.getTextOfLatestToast() })
         waitForText(home, "Kitchen band")
         assertEquals("Kitchen band", runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDevices() }.single().displayName)
+    }
+
+    @Test
+    fun devicePreferencesAndFrequencyRangeAreSetOnTheWristband() {
+        val home = pairedUserAtHome(backend.url(), "preferences@example.com")
+        val band = wristband(home)
+        band.setSensitivity(0)
+        val myDevice = goTo<MyDeviceFragment>(home, NavigationHomeGraphDirections.actionGoToDeviceSettings(pairedDeviceId(), true))
+        waitForText(home, "Disconnect")
+        tap(myDevice, R.id.viewPreferences)
+        val preferences = waitFor(home, "the preferences") { AppStart.currentFragment(home) as? DevicePreferencesFragment }
+        val vibration = preferences.requireView().findViewById<WristbandValueAdjuster>(R.id.adjusterVibrationIntensity)!!
+        val mic = preferences.requireView().findViewById<WristbandValueAdjuster>(R.id.adjusterMicSensitivity)!!
+        // The wristband's 60% and level 0 shown on the sliders (1-5, 1-3).
+        waitFor(home, "the wristband's values") { (vibration.selectedMax == 3f && mic.selectedMax == 1f && vibration.isShown).takeIf { it } }
+        assertTrue(AppStart.visibleTexts(home).containsAll(listOf("Motor vibration", "Microphone sensitivity")))
+
+        // Strongest vibration and most sensitive mic: Save sets both, the mic two steps up, and leaves.
+        drag(vibration, 0.6f, 1f)
+        drag(mic, 0.1f, 1f)
+        tap(preferences, R.id.buttonSave)
+        waitFor(home, "back on My device") { AppStart.currentFragment(home) as? MyDeviceFragment }
+        waitForText(home, "Disconnect")
+        assertEquals(100, band.maxVibrationNow)
+        assertEquals(2, band.sensitivityNow)
+
+        // Adjust frequency (past its warning): the lower bound moved up is set on the wristband and kept.
+        tap(AppStart.currentFragment(home)!!, R.id.viewPreferences)
+        val again = waitFor(home, "the preferences again") { (AppStart.currentFragment(home) as? DevicePreferencesFragment)?.takeIf { it !== preferences } }
+        waitFor(home, "Adjust frequency offered") { again.requireView().findViewById<View>(R.id.buttonAdjustFrequency)!!.takeIf { it.isShown } }
+        tap(again, R.id.buttonAdjustFrequency)
+        waitFor(home, "the warning") { shownDialog<AdjustFrequencyWarningDialogFragment>(home) }.requireView().findViewById<View>(R.id.buttonContinue)!!.performClick()
+        val adjust = waitFor(home, "the frequency screen") { AppStart.currentFragment(home) as? AdjustFrequencyFragment }
+        val range = adjust.requireView().findViewById<WristbandValueAdjuster>(R.id.valueAdjuster)!!
+        waitFor(home, "the wristband's range") { (range.selectedMin == 300f && range.selectedMax == 7500f && range.isShown).takeIf { it } }
+        drag(range, 0f, 0.3f)
+        val chosen = range.selectedMin.toLong()..range.selectedMax.toLong()
+        assertTrue(chosen.toString(), chosen.first > 300 && chosen.last == 7500L)
+        tap(adjust, R.id.buttonSaveAndExit)
+        waitFor(home, "back on the preferences") { AppStart.currentFragment(home) as? DevicePreferencesFragment }
+        assertEquals(chosen, band.frequencyRangeNow)
+        val kept = appSingleton<UserPreferences>("provideUserPrefsProvider").soundAwarenessFrequencyRange
+        assertEquals(chosen, kept.min..kept.max)
+    }
+
+    @Test
+    fun motorTestVibratesEachMotorWithAudioStopped() {
+        val home = pairedUserAtHome(backend.url(), "motors@example.com")
+        val band = wristband(home)
+        val help = goTo<HelpFragment>(home, R.id.navigation_help)
+        waitFor(home, "the motor test row") { help.requireView().findViewById<View>(R.id.viewTestMotors)!!.takeIf { it.isShown } }
+        tap(help, R.id.viewTestMotors)
+        val screen = waitFor(home, "the motor test") { AppStart.currentFragment(home) as? MotorTestFragment }
+        waitFor(home, "audio stopped for the test") { band.audioStoppedFor.takeIf { 6 in it } }
+        listOf(R.id.buttonMotorOne, R.id.buttonMotorTwo, R.id.buttonMotorThree, R.id.buttonMotorFour).forEachIndexed { i, button ->
+            val frames = band.motorFrames
+            tap(screen, button)
+            waitFor(home, "motor ${i + 1}'s pattern") { (band.motorFrames > frames + 5 && band.lastMotorsMoved == listOf(i + 1)).takeIf { it } }
+            waitFor<List<Int>>(home, "the motors off after it") { band.motors.takeIf { m -> m.all { it == 0 } } }
+        }
+        // Leaving the screen starts the audio again.
+        (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor(home, "audio started again") { band.audioStoppedFor.takeIf { 6 !in it } }
     }
 }

@@ -1,7 +1,9 @@
 package com.gartetia.feature.bluetooth
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
+import com.appyvet.materialrangebar.RangeBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
@@ -47,3 +49,25 @@ fun confirmDialog(activity: Activity) {
 inline fun <reified F : Fragment> shown(activity: Activity): F? =
     ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null && it.isResumed }
+
+/** Goes to a destination by its id, as the drawer's menu items do. */
+inline fun <reified F : Fragment> goTo(activity: Activity, destination: Int): F {
+    val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+    host.navController.navigate(destination)
+    return waitFor(activity, F::class.java.simpleName) { AppStart.currentFragment(activity) as? F }
+}
+
+/** Drags a thumb of a slider (a view holding a RangeBar) from one point of its width to another (0..1). */
+fun drag(slider: View, from: Float, to: Float) {
+    val bar = slider.findViewById<RangeBar>(R.id.rangeBar)!!
+    check(bar.width > 0) { "the slider is not laid out" }
+    fun touch(action: Int, at: Float) =
+        MotionEvent.obtain(0, 0, action, bar.width * at, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it); it.recycle() }
+    touch(MotionEvent.ACTION_DOWN, from)
+    touch(MotionEvent.ACTION_MOVE, to)
+    touch(MotionEvent.ACTION_UP, to)
+}
+
+/** A dialog fragment the activity shows (outside the nav host), if any. */
+inline fun <reified F : Fragment> shownDialog(activity: Activity): F? =
+    (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null && it.isResumed }

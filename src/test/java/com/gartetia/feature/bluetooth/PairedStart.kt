@@ -19,14 +19,16 @@ import java.time.Duration
  * activity the app lands in, settled. The caller selects the stand-ins before the app starts
  * (@BeforeClass: gartetia.api.url and System.setProperty("gartetia.wristband", "standin")).
  */
-fun pairedUserAtHome(backendUrl: String, email: String, password: String = "Wristband#2026"): Activity {
+fun pairedUserAtHome(backendUrl: String, email: String, password: String = "Wristband#2026"): Activity =
+    newUserLoggedIn(backendUrl, email, password).also(::pairWristband)
+
+/** A new user signed up and logged in, on the first pairing screen (no wristband paired yet). */
+fun newUserLoggedIn(backendUrl: String, email: String, password: String = "Wristband#2026"): Activity {
     check(System.getProperty("gartetia.wristband") == "standin") { "select the wristband stand-in in @BeforeClass" }
     AppStart.signUp(backendUrl, email, password)
     val intro = AppStart.launch()
     phoneOnline()
-    val home = AppStart.logIn(intro, email, password)
-    pairWristband(home)
-    return home
+    return AppStart.logIn(intro, email, password)
 }
 
 /** On the pairing screens: "next", "scan", wait for the wristband, "pair", wait until the app leaves pairing. */

@@ -1,8 +1,6 @@
 package com.gartetia.feature.home
 
 import android.app.Activity
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -17,11 +15,14 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.browser.customtabs.CustomTabsService
 import androidx.lifecycle.ViewModelProvider
+import com.clevertap.android.sdk.inbox.CTInboxActivity
 import com.gartetia.AppTestRunner
 import com.gartetia.NavigationHomeGraphDirections
 import com.gartetia.R
 import com.gartetia.feature.account.IntroActivity
+import com.gartetia.feature.bluetooth.appSingleton
 import com.gartetia.feature.bluetooth.pairing.PairingFragment
+import com.gartetia.feature.bluetooth.phoneOnline
 import com.gartetia.feature.push.PushNotificationStore
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.feature.splash.SplashActivity
@@ -32,10 +33,9 @@ import com.gartetia.model.survey.SurveyKey
 import com.gartetia.persistence.user.UserPreferences
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,34 +44,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
-import standin.backend.BackendStandIn
+import org.robolectric.shadows.ShadowLog
 import java.net.URLDecoder
 
 /** The home, drawer, help, settings, NPS and push jobs as a user meets them, from the app's start. */
 @RunWith(AppTestRunner::class)
 class HomeJobsTest {
 
-    private lateinit var backend: BackendStandIn
+    @get:Rule
+    val user = HomeUser()
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn().start()
-        System.setProperty("gartetia.api.url", backend.url())
-        HomeUi.trackActivities()
-    }
-
-    @After
-    fun stopBackend() = backend.stop()
-
-    /** Signs up on the backend and logs in on the app's Login screen; [online]: the phone has a validated network. */
-    private fun atHome(email: String, online: Boolean = true): Activity {
-        if (online) HomeUi.networkUp()
-        AppStart.signUp(backend.url(), email, PASSWORD)
-        val home = AppStart.logIn(AppStart.launch(), email, PASSWORD)
-        assertEquals(HomeActivity::class.java, home.javaClass)
-        return home
-    }
 
     @Test
     fun theStartChecksForAnAppUpdateAndGoesOnWhenThereIsNone() {
@@ -85,7 +67,7 @@ class HomeJobsTest {
 
     @Test
     fun flowSelectionSendsAUserWithoutAWristbandToPairing() {
-        val home = atHome("flow@example.com")
+        val home = user.atHome("flow@example.com")
 
         assertTrue(AppStart.currentFragment(home) is PairingFragment)
         assertEquals(R.id.navigation_flow_selection, HomeUi.navController(home).previousBackStackEntry!!.destination.id)
@@ -93,7 +75,7 @@ class HomeJobsTest {
 
     @Test
     fun theDrawerOffersItsDestinationsAndOpensThem() {
-        val home = atHome("drawer@example.com")
+        val home = user.atHome("drawer@example.com")
         HomeUi.tapDrawerItem(home, "Settings")
         assertEquals("navigation_settings", HomeUi.destination(home))
 
@@ -105,11 +87,14 @@ class HomeJobsTest {
         assertEquals("navigation_help", HomeUi.destination(home))
         HomeUi.tapDrawerItem(home, "Account")
         assertEquals("navigation_account", HomeUi.destination(home))
+        // "Notifications" is CleverTap's app inbox.
+        HomeUi.tapDrawerItem(home, "Notifications")
+        assertEquals(CTInboxActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun helpLinksOpenInTheInAppWebViewWithoutACustomTabsBrowser() {
-        val home = atHome("help@example.com")
+        val home = user.atHome("help@example.com")
         HomeUi.tapDrawerItem(home, "Help")
 
         HomeUi.tapText(home.window.decorView, "Privacy policy")
@@ -128,7 +113,7 @@ class HomeJobsTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = BROWSER; name = "$BROWSER.Browser" } })
         packages.addResolveInfoForIntent(Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(BROWSER),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = BROWSER; name = "$BROWSER.Tabs" } })
-        val home = atHome("tabs@example.com")
+        val home = user.atHome("tabs@example.com")
         HomeUi.tapDrawerItem(home, "Help")
 
         HomeUi.tapText(home.window.decorView, "Faq")
@@ -152,7 +137,7 @@ class HomeJobsTest {
     @Test
     fun settingsTurnOnBiometricLoginAndChangeTheLanguage() {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val home = atHome("settings@example.com")
+        val home = user.atHome("settings@example.com")
         HomeUi.tapDrawerItem(home, "Settings")
 
         val toggle = AppStart.currentFragment(home)!!.requireView().findViewById<View>(R.id.switchAction)!!
@@ -185,7 +170,7 @@ class HomeJobsTest {
 
     @Test
     fun theNpsSurveyIsAnsweredAndSentToTheBackend() {
-        val home = atHome("nps@example.com")
+        val home = user.atHome("nps@example.com")
         val dialog = openNps(home, SurveyKey.NPS.key)
         assertTrue("How likely are you to recommend the wristband to a friend?" in HomeUi.texts(dialog))
 
@@ -193,12 +178,30 @@ class HomeJobsTest {
         assertTrue("Anything else you would like to tell us?" in HomeUi.texts(dialog))
         (HomeUi.find(dialog) { it.id == R.id.editText } as android.widget.EditText).setText("More colours, please")
         HomeUi.tapText(dialog, "Submit")
-        HomeUi.waitUntil("the answers on the backend", home) { backend.responseCount(SurveyKey.NPS.key) == 1 }
+        HomeUi.waitUntil("the answers on the backend", home) { user.backend.responseCount(SurveyKey.NPS.key) == 1 }
+        // A low score ends on the feedback page, whose "contact support" opens the support form (no custom tabs here).
+        HomeUi.waitUntil("the feedback page", home) { HomeUi.dialogRoot(home)?.findViewById<View>(R.id.buttonSubmitFeedback)?.isShown == true }
+        HomeUi.dialogRoot(home)!!.findViewById<View>(R.id.buttonSubmitFeedback)!!.performClick()
+        val webView = { AppStart.currentFragment(home)?.view?.findViewById<WebView>(R.id.webView) }
+        HomeUi.waitUntil("the support form", home) { HomeUi.dialogRoot(home) == null && webView() != null }
+        assertEquals("https://support.example/support/tickets/new", shadowOf(webView()!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun aHighNpsScoreAsksPlayForAReviewAndClosesTheSurvey() {
+        val home = user.atHome("review@example.com")
+        chooseScore(openNps(home, SurveyKey.NPS.key), 9)
+
+        // The thank-you animation plays to its end; then the survey is sent, the review asked for, the dialog closed.
+        HomeUi.waitUntil("the survey to close", home, 30) { HomeUi.showDialogWindow(home); HomeUi.dialogRoot(home) == null }
+        HomeUi.waitUntil("the answers on the backend", home) { user.backend.responseCount(SurveyKey.NPS.key) == 1 }
+        // Play's review service is absent here: the request fails in the Play library and the app goes on.
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").any { "Play Store app is either not installed" in it.msg })
     }
 
     @Test
     fun anUnsupportedSurveyQuestionOffersTheAppUpdate() {
-        val home = atHome("unsupported@example.com")
+        val home = user.atHome("unsupported@example.com")
         val dialog = openNps(home, "tinnitus_history")
 
         HomeUi.find(dialog) { it.id == R.id.buttonAction }!!.performClick()
@@ -207,7 +210,7 @@ class HomeJobsTest {
 
     @Test
     fun paymentFailedAndDelinquentPushesShowADialogThatLeadsToTheList() {
-        val home = atHome("pay@example.com")
+        val home = user.atHome("pay@example.com")
         HomeUi.push("type" to "payment_failed", "title" to "Payment failed", "body" to "Your card was declined")
 
         val failed = ShadowDialog.getLatestDialog() as AlertDialog
@@ -224,18 +227,16 @@ class HomeJobsTest {
     @Test
     fun withoutNetworkThePushTokenWaitsAndIsRegisteredOnceOnlineThenUnregistered() {
         val email = "token@example.com"
-        val home = atHome(email, online = false)
-        val token = HomeUi.singleton<UserPreferences>("provideUserPrefsProvider").pushToken!!
+        val home = user.atHome(email, online = false)
+        val token = appSingleton<UserPreferences>("provideUserPrefsProvider").pushToken!!
         HomeUi.waitMs(2000)
-        assertEquals(emptyList<String>(), backend.pushTokens(email))
+        assertEquals(emptyList<String>(), user.backend.pushTokens(email))
 
-        HomeUi.networkUp()
-        HomeUi.waitUntil("the token on the backend", home) { backend.pushTokens(email).isNotEmpty() }
-        assertEquals(listOf(token), backend.pushTokens(email).map { URLDecoder.decode(it, "UTF-8") })
-        runBlocking { HomeUi.singleton<PushNotificationStore>("providePushNotificationStoreProvider").unregisterPushToken(true) }
-        assertEquals(emptyList<String>(), backend.pushTokens(email))
+        phoneOnline()
+        HomeUi.waitUntil("the token on the backend", home) { user.backend.pushTokens(email).isNotEmpty() }
+        assertEquals(listOf(token), user.backend.pushTokens(email).map { URLDecoder.decode(it, "UTF-8") })
+        runBlocking { appSingleton<PushNotificationStore>("providePushNotificationStoreProvider").unregisterPushToken(true) }
+        assertEquals(emptyList<String>(), user.backend.pushTokens(email))
     }
 }
-
-private const val PASSWORD = "Wristband#2026"
 private const val BROWSER = "com.example.browser"

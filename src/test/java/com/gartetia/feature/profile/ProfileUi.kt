@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.gartetia.R
@@ -65,4 +67,12 @@ fun pickModes(activity: Activity, vararg modes: String) {
 fun finishPager(activity: Activity, pages: Int, lastButton: String) {
     repeat(pages - 1) { tapText(activity, "Next") }
     tapText(activity, lastButton)
+}
+
+/** A resumed fragment of [type] anywhere in the activity (pager pages included). */
+fun <F : Fragment> resumed(activity: Activity, type: Class<F>): F? {
+    fun search(manager: FragmentManager): F? = manager.fragments.firstNotNullOfOrNull {
+        if (type.isInstance(it) && it.isResumed) type.cast(it) else search(it.childFragmentManager)
+    }
+    return search((activity as FragmentActivity).supportFragmentManager)
 }

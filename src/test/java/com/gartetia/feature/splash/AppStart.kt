@@ -15,7 +15,9 @@ import com.gartetia.R
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -36,15 +38,36 @@ object AppStart {
         )
         // Bluetooth is on, as on most phones (the host starts with it off).
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = started(SplashActivity::class.java, null)
         repeat(5) {
             settle()
             val next: Intent = shadowOf(activity).nextStartedActivity ?: return activity
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(cls, next).setup().get()
+            activity = started(cls, next)
         }
         settle()
         return activity
+    }
+
+    /** The activities this start has brought up, as the system keeps them (a new process has none). */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    private fun started(cls: Class<out Activity>, intent: Intent?): Activity {
+        if (controllers.isNotEmpty() && controllers.first().get().application !== RuntimeEnvironment.getApplication()) controllers.clear()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
+    }
+
+    /**
+     * The user leaves the app (home button): every activity this start brought up that is still started is paused
+     * and stopped, as the system does, so the process goes to the background (ProcessLifecycleOwner's ON_STOP).
+     */
+    fun leaveApp() {
+        for (controller in controllers) {
+            val lifecycle = (controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState ?: continue
+            if (lifecycle.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause()
+            if (lifecycle.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Makes an account on the backend, as signing up on the web does. */
@@ -74,7 +97,7 @@ object AppStart {
             val next = shadowOf(intro).nextStartedActivity
             if (next != null) {
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                return Robolectric.buildActivity(cls, next).setup().get().also { settle() }
+                return started(cls, next).also { settle() }
             }
             Thread.sleep(50)
         }
@@ -88,6 +111,27 @@ object AppStart {
     fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(50)
+    }
+
+    /**
+     * Does what a device's window manager and display do and this host doesn't: every window shown (activity
+     * and dialog) becomes visible to its views (a Lottie view only plays then), and each view gets its frame's
+     * computeScroll (a drawer only opens then). The caller lets the main looper run after it (idleFor: an
+     * endless animation, such as an indeterminate progress bar, keeps idle() from returning once its window shows).
+     */
+    fun showWindows() {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        for (root in ReflectionHelpers.getField<List<Any>>(global, "mRoots").toList()) {
+            val view = ReflectionHelpers.callInstanceMethod<View?>(root, "getView") ?: continue
+            if (view.windowVisibility != View.VISIBLE) ReflectionHelpers.callInstanceMethod<Any>(root, "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+            frame(view)
+        }
+    }
+
+    private fun frame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) frame(view.getChildAt(i))
     }
 
     /** The current fragment of the activity's nav host (R.id.container), if any. */

@@ -12,6 +12,7 @@ import com.gartetia.persistence.device.DeviceStore
 import com.gartetia.usecase.AutoUpdateToggledUseCase
 import com.gartetia.usecase.CheckForFirmwareUpdateUseCase
 import com.gartetia.usecase.DownloadFirmwareUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -89,8 +90,12 @@ class FirmwareUpdateViewModel(
         }
     }
 
+    private var download: Job? = null
+
     private fun checkUpdateFileAndStartUpdate(entity: DeviceUpdateEntity) {
-        viewModelScope.launch {
+        // A RESTART screen starts the update on each UpdateAvailable it shows: one download at a time.
+        if (download?.isActive == true) return
+        download = viewModelScope.launch {
             // Downloading is dispatched inside the block, so a failure in any step, including that
             // dispatch, goes to onFailure.
             runCatching {

@@ -1,39 +1,42 @@
 package com.gartetia.feature.profile.tinnitus
 
-import android.app.Activity
-import android.app.ActivityManager
-import android.content.ComponentName
-import android.content.Context
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentContainerView
-import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.gartetia.AppTestRunner
 import com.gartetia.R
 import com.gartetia.feature.bluetooth.appSingleton
-import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.phoneOnline
 import com.gartetia.feature.bluetooth.waitFor
-import com.gartetia.feature.profile.tinnitus.audio.DynamicTonesService
+import com.gartetia.feature.profile.shownTexts
+import com.gartetia.feature.profile.tapText
 import com.gartetia.feature.profile.tinnitus.home.TinnitusHomeFragment
 import com.gartetia.feature.profile.tinnitus.matchyourtinnitus.MatchYourTinnitusFragment
-import com.gartetia.feature.profile.tinnitus.survey.SurveyFragment
-import com.gartetia.feature.profile.tour.ProfileTourContainerFragment
+import com.gartetia.feature.profile.tinnitus.survey.dashboard.SurveyDashboardFragment
 import com.gartetia.feature.splash.AppStart
+import com.gartetia.model.survey.SurveyProgressState
+import com.gartetia.persistence.db.dao.SurveyDao
 import com.gartetia.persistence.user.UserPreferences
+import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import standin.wristband.StandInBleClient
+import java.time.Duration
 
 /** The tinnitus jobs from the program's start, with the backend and wristband stand-ins. */
 @RunWith(AppTestRunner::class)
@@ -57,9 +60,73 @@ class TinnitusJobsTest {
         fun stopStandIns() = backend.stop()
     }
 
+    /** Synthesizers left running by an earlier test of this JVM. */
+    private val earlierSynths = synthThreads()
+
+    private fun synthRunning() = (synthThreads() - earlierSynths).isNotEmpty()
+
+    private val preferences get() = appSingleton<UserPreferences>("provideUserPrefsProvider")
+
+    private fun stored(surveyId: String) = runBlocking { appSingleton<SurveyDao>("provideSurveyDaoProvider").getSurvey(surveyId) }
+
+    @Test
+    fun matchingSavesTheChosenToneAndRecalibrationOpensItAgain() {
+        val home = tinnitusUserAtMatching(backend.url(), "match@example.com")
+        assertTrue(home.getString(R.string.match_your_tinnitus_prompt_default_header_title) in shownTexts(home))
+        tapId(home, R.id.buttonStartMatching)
+        home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_help, 0)
+        AppStart.settle()
+        tapId(home, R.id.buttonDone)
+
+        tapId(home, R.id.buttonPlayPause)
+        waitFor(home, "the preview tone") { true.takeIf { synthRunning() } }
+        home.findViewById<com.google.android.material.slider.Slider>(R.id.sliderTone)!!.value = 1200f
+        tapId(home, R.id.buttonApply)
+        waitFor(home, "the tinnitus home") { AppStart.currentFragment(home) as? TinnitusHomeFragment }
+        assertEquals(1200, preferences.tinnitusToneFrequency)
+        waitFor(home, "the preview tone to stop") { true.takeIf { !synthRunning() } }
+
+        // A user whose tone was set before the broad-range tones existed is asked to match again.
+        preferences.hasCompletedMatchYourTinnitusRandomTonesSetup = false
+        val again = AppStart.launch()
+        waitFor(again, "the recalibration prompt") {
+            shownTexts(again).takeIf { home.getString(R.string.match_your_tinnitus_prompt_recalibration_header_title) in it }
+        }
+        tapId(again, R.id.buttonStartMatching)
+        waitFor(again, "matching again") { AppStart.currentFragment(again) as? MatchYourTinnitusFragment }
+    }
+
+    @Test
+    fun whoCannotMatchTellsTheTinnitusTypeAndGetsTheBroadRangeUntilReset() {
+        val home = tinnitusUserAtMatching(backend.url(), "types@example.com")
+        phoneOnline()
+        tapId(home, R.id.buttonStartMatching)
+        tapId(home, R.id.buttonCantMatch)
+        val next = shownView<TextView>(home, R.id.buttonPrimary)
+        tapText(home, "Other")
+        waitFor(home, "a type chosen") { next.takeIf { it.isEnabled } }.performClick()
+        AppStart.settle()
+        // "Other" asks what it sounds like; it can't go on empty.
+        assertFalse(next.isEnabled)
+        shownView<EditText>(home, R.id.editText).setText("Crickets")
+        waitFor(home, "the text taken") { next.takeIf { it.isEnabled } }.performClick()
+        AppStart.settle()
+        assertTrue(home.getString(R.string.broad_range_confirm_title) in shownTexts(home))
+        tapId(home, R.id.buttonPrimary)
+        shownView<View>(home, R.id.textViewBroadRange)
+        assertTrue(preferences.isTinnitusBroadRangeModeEnabled)
+        waitFor(home, "the types at the backend", 60_000) { backend.responseCount("duo_tinnitus_type").takeIf { it == 1 } }
+
+        tapId(home, R.id.textViewBroadRange)
+        assertTrue(home.getString(R.string.broad_range_reset_title) in shownTexts(home))
+        tapId(home, R.id.buttonPrimary)
+        waitFor(home, "a single tone again") { true.takeIf { !preferences.isTinnitusBroadRangeModeEnabled } }
+        waitFor(home, "matching") { (AppStart.currentFragment(home) as? MatchYourTinnitusFragment)?.takeIf { it.isResumed } }
+    }
+
     @Test
     fun aReliefSessionPlaysTonesWithAVibrationPerToneAndOffersTheCheckIn() {
-        val home = tinnitusUserAtHome("session@example.com")
+        val home = tinnitusUserAtHome(backend.url(), "session@example.com")
         val wristband = StandInBleClient.get(home).wristband
         tapId(home, R.id.buttonStartStop)
         systemListsToneService(home)
@@ -68,108 +135,104 @@ class TinnitusJobsTest {
         assertTrue(synthRunning())
         assertEquals(home.getString(R.string.common_button_stop), text(home, R.id.buttonStartStop))
         waitFor(home, "the timer") { text(home, R.id.textViewTimer).takeIf { it >= "00:02" } }
-        // The daily check-in opens in the survey sheet once the session has started.
-        waitFor(home, "the check-in") { surveyPage(home) }
-        assertTrue("Tinnitus check-in" in AppStart.visibleTexts(home))
+        // The daily check-in opens in the survey sheet once the session has started; a first answer keeps it in progress.
+        answer(home, nextQuestion(home), "7")
+        assertEquals(SurveyProgressState.IN_PROGRESS, stored("tinnitus_checkin")!!.state)
 
         tapId(home, R.id.buttonStartStop)
         systemListsToneService(home)
         waitFor(home, "the session's end") { text(home, R.id.buttonStartStop).takeIf { it == home.getString(R.string.common_button_start) } }
         waitFor(home, "the motors off") { wristband.motors.takeIf { m -> m.all { it == 0 } } }
         assertFalse(synthRunning())
+
+        // An unfinished check-in is set to be dropped at midnight.
+        val deletion = WorkManager.getInstance(home).getWorkInfosForUniqueWork("delete_survey_tinnitus_checkin").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, deletion.state)
+        assertTrue(deletion.initialDelayMillis in 1..Duration.ofDays(1).toMillis())
     }
 
+    @Test
+    fun theWristbandGoingAwayEndsTheSession() {
+        val home = tinnitusUserAtHome(backend.url(), "away@example.com")
+        val wristband = StandInBleClient.get(home).wristband
+        tapId(home, R.id.buttonStartStop)
+        systemListsToneService(home)
+        waitFor(home, "a tone") { wristband.motorFrames.takeIf { it >= 1 } }
+        wristband.setPoweredOn(false)
+        waitFor(home, "the disconnected screen") { AppStart.currentFragment(home)?.takeIf { it !is TinnitusHomeFragment } }
+        systemListsToneService(home)
+        waitFor(home, "the tones to stop") { true.takeIf { !synthRunning() } }
+    }
 
+    @Test
+    fun theCheckInNeedsItsRequiredAnswersIsSubmittedAndChartedOnTheDashboard() {
+        val home = tinnitusUserAtHome(backend.url(), "checkin@example.com")
+        phoneOnline()
+        tapId(home, R.id.buttonStartStop)
+        systemListsToneService(home)
+        nextQuestion(home)
+        waitForSheet(home, STATE_EXPANDED)
+        // Back on the first question leaves the check-in and lowers the sheet it opened in.
+        back(home)
+        waitForSheet(home, STATE_COLLAPSED)
 
-    private fun answerRange(home: Activity, page: Fragment, value: String) {
-        var view = find(page.requireView(), value)!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        // The sheet raised shows the dashboard; its cards open the check-in again.
+        openFromDashboard(home, "Check in")
+        val first = nextQuestion(home)
         AppStart.settle()
-        page.requireView().findViewById<View>(R.id.buttonNext)!!.performClick()
+        // A required question shows no Next until it is answered.
+        assertNull(nextButton(first))
+        val notes = answer(home, answer(home, first, "7"), "3")
+        notes.requireView().findViewById<EditText>(R.id.editText)!!.setText("Quiet evening")
         AppStart.settle()
-    }
+        val submit = waitFor(home, "Submit") { nextButton(notes) }
+        assertEquals(home.getString(R.string.survey_button_submit), submit.text.toString())
+        submit.performClick()
+        waitFor(home, "the answers at the backend", 60_000) { backend.responseCount("tinnitus_checkin").takeIf { it == 1 } }
 
-    /** The question page on screen in the survey sheet. */
-    private fun surveyPage(home: Activity): Fragment? {
-        val host = home.findViewById<FragmentContainerView>(R.id.surveyContainer)?.getFragment<NavHostFragment?>() ?: return null
-        val survey = host.childFragmentManager.primaryNavigationFragment as? SurveyFragment ?: return null
-        return survey.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view?.isShown == true }
-    }
-
-    /** A new user who paired the wristband, chose Tinnitus and took its tour: the app opens matching. */
-    private fun tinnitusUserAtMatching(email: String): Activity {
-        val home = pairedUserAtHome(backend.url(), email)
-        tapText(home, "Okay")
-        tapText(home, "Tinnitus")
-        tapText(home, "Save")
-        tapId(home, R.id.buttonContinue)
-        waitFor(home, "the tinnitus tour") { AppStart.currentFragment(home) as? ProfileTourContainerFragment }
-        while (AppStart.currentFragment(home) is ProfileTourContainerFragment) tapId(home, R.id.buttonVpAction)
-        waitFor(home, "matching") { AppStart.currentFragment(home) as? MatchYourTinnitusFragment }
-        return home
-    }
-
-    private fun tinnitusUserAtHome(email: String): Activity {
-        val home = tinnitusUserAtMatching(email)
-        tapId(home, R.id.buttonStartMatching)
-        tapId(home, R.id.buttonPlayPause)
-        tapId(home, R.id.buttonApply)
-        waitFor(home, "the tinnitus home") { AppStart.currentFragment(home) as? TinnitusHomeFragment }
-        tapId(home, R.id.buttonOkay)
-        return home
-    }
-
-    /** What ActivityManager reports on a device: the tone service runs while the app has it started. */
-    private fun systemListsToneService(activity: Activity) {
-        val app = activity.application
-        val component = ComponentName(app, DynamicTonesService::class.java)
-        val running = shadowOf(app).allStartedServices.count { it.component == component } >
-            generateSequence { shadowOf(app).nextStoppedService }.count { it.component == component }
-        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(
-            if (running) listOf(ActivityManager.RunningServiceInfo().apply { service = component }) else emptyList()
-        )
-    }
-
-    private fun synthRunning() = Thread.getAllStackTraces().keys.any { it.name == "JSynEngine" && it.isAlive }
-
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-
-    private fun currentDestinationFragment(activity: Activity): String? =
-        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)
-            ?.childFragmentManager?.fragments?.lastOrNull()?.javaClass?.simpleName
-
-    private fun roots(activity: Activity): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + activity.window.decorView
-
-    private fun dialogTexts(): List<String> = mutableListOf<String>().also { out ->
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { texts(it.window!!.decorView, out) }
-    }
-
-    private fun texts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun tapText(activity: Activity, text: String) {
-        var view = waitFor(activity, "'$text'") { roots(activity).firstNotNullOfOrNull { find(it, text) } }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        // The check-ins chart shows the new score, over the ranges the scores span.
+        waitFor(home, "the dashboard") { sheetPage(home) as? SurveyDashboardFragment }
+        back(home)
+        waitForSheet(home, STATE_COLLAPSED)
+        tapId(home, R.id.textViewIcon)
+        waitForSheet(home, STATE_EXPANDED)
+        val chart = waitFor(home, "the chart") { shownViewOrNull<LineChart>(home, R.id.chart)?.takeIf { (it.data?.entryCount ?: 0) == 1 } }
+        tapId(home, R.id.action_date_range)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()!!.menu
+        assertEquals(listOf(true, true, false, false), listOf(R.id.action_range_week, R.id.action_range_all_time,
+            R.id.action_range_1_month, R.id.action_range_2_month).map { menu.findItem(it).isEnabled })
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(menu.findItem(R.id.action_range_all_time))
         AppStart.settle()
+        assertEquals(1, chart.data.entryCount)
+        // What was sent: the answers given, and the concealed question the app answers itself.
+        val sent = backend.answers("tinnitus_checkin").associate { it["key"] to (it["text"] ?: it["number"]) }
+        assertEquals(mapOf("tinnitus_loudness" to 7.0, "tinnitus_bother" to 3.0, "notes" to "Quiet evening", "device_profile" to "tinnitus_relief"), sent)
     }
 
-    private fun tapId(activity: Activity, id: Int) {
-        waitFor(activity, activity.resources.getResourceEntryName(id)) {
-            roots(activity).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-        }.performClick()
+    @Test
+    fun theHistorySurveyWalksItsQuestionKindsAndKeepsItsProgress() {
+        val home = tinnitusUserAtHome(backend.url(), "history@example.com")
+        // A survey that fails to load says so and leaves the user on the dashboard, to try again.
+        backend.serviceUnavailable("survey/tinnitus_history")
+        openFromDashboard(home, "Start")
+        waitFor(home, "the error") { ShadowToast.getTextOfLatestToast()?.takeIf { it == home.getString(R.string.error_something_went_wrong) } }
+        backend.serviceUnavailable(null)
+        tap(waitFor(home, "the dashboard") { (sheetPage(home) as? SurveyDashboardFragment)?.takeIf { find(it.requireView(), "Start") != null } }, "Start")
+        val single = nextQuestion(home)
         AppStart.settle()
+        assertNull(nextButton(single))
+        val multiple = answer(home, single, "Years")
+        tap(multiple, "Left ear")
+        val year = answer(home, multiple, "Right ear")
+        year.requireView().findViewById<EditText>(R.id.editTextYear)!!.setText("2015")
+        val unsupported = next(home, year)
+        // A question this version can't show asks for an update from the store.
+        unsupported.requireView().findViewById<View>(R.id.buttonAction)!!.performClick()
+        assertEquals("market://details?id=com.gartetia", generateSequence { shadowOf(home.application).nextStartedActivity }.last().dataString)
+        val progress = waitFor(home, "the progress saved") { stored("tinnitus_history")?.takeIf { it.lastCompletedQuestionId == "audiogram" } }
+        assertEquals(SurveyProgressState.IN_PROGRESS, progress.state)
     }
+
+    private fun <T : View> shownViewOrNull(activity: android.app.Activity, id: Int): T? =
+        roots(activity).firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 }
