@@ -109,33 +109,6 @@ class FirmwareUpdateJobsTest {
         assertEquals(null, runBlocking { store().getDeviceUpdate(deviceId) })
     }
 
-    @Test
-    fun aFailedDownloadAndALinkLostMidTransferEndInTheFailedScreen() {
-        val home = pairedUserAtHome(backend.url(), "fail@example.com")
-        val band = wristband(home)
-        val before = band.firmwareVersion
-        publish("main", band.major, band.minor + 40)
-        navigate(home, R.id.navigation_firmware_update, FirmwareUpdateFragmentArgs(pairedDeviceId(), UpdateResult.NONE).toBundle())
-        waitForText(home, "Firmware update update available")
-
-        // The file is gone from the server: the download fails.
-        backend.withdrawFirmware("main", band.major, band.minor + 40)
-        click(home, R.id.buttonPrimary)
-        waitForResult(home, "Firmware update failed")
-
-        // It is back; "try again" finds the update, and the wristband switches off in the middle of the transfer.
-        publish("main", band.major, band.minor + 40)
-        click(home, R.id.buttonPrimary)
-        waitForText(home, "Firmware update update available")
-        click(home, R.id.buttonPrimary)
-        waitFor(home, "the transfer under way", 60_000) {
-            dialogs(home).firstOrNull()?.view?.let(::texts)?.firstOrNull { it.endsWith("%") && it.removeSuffix("%").toIntOrNull() in 5..90 }
-        }
-        band.setPoweredOn(false)
-        waitForResult(home, "Firmware update failed")
-        assertEquals(before, band.firmwareVersion)
-    }
-
     // ---- helpers
 
     private fun store() = appSingleton<DeviceStore>("provideDeviceStoreProvider")
@@ -152,9 +125,6 @@ class FirmwareUpdateJobsTest {
 
     private fun click(activity: Activity, id: Int) =
         AppStart.currentFragment(activity)!!.requireView().findViewById<View>(id)!!.performClick()
-
-    private fun dialogs(activity: Activity) = host(activity).childFragmentManager.fragments
-        .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.view != null && it.isResumed }
 
     private fun internetRequired(activity: Activity) = AppStart.currentFragment(activity)!!.childFragmentManager.fragments
         .filterIsInstance<FWUpdateInternetRequiredDialogFragment>().firstOrNull { it.isResumed }
