@@ -113,6 +113,8 @@ class Wristband(
     val maxVibrationNow: Int get() = onWristband { maxVibration }
     val sensitivityNow: Int get() = onWristband { sensitivity }
     val frequencyRangeNow: LongRange get() = onWristband { minFreq..maxFreq }
+    /** The unsolicited messages the app has turned on (`config set_unsolicited`; none after each connect): battery 8, USB 4, alarm 2, button 1. */
+    val unsolicitedNow: Int get() = onWristband { unsolicitedMask }
 
     /** Its mic sensitivity level set as with its own button (0-2). */
     fun setSensitivity(level: Int) = executor.execute { sensitivity = level.coerceIn(0, 2) }

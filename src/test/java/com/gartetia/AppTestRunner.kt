@@ -62,5 +62,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 .getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner))) {
             processLifecycle.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
         }
+        // The next process's androidx.startup runs its initializers again, so ProcessLifecycleOwner watches its activities.
+        loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (loader.loadClass("androidx.lifecycle.LifecycleDispatcher").getDeclaredField("initialized").apply { isAccessible = true }
+            .get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -54,6 +55,7 @@ class CheckForFirmwareUpdateWorker(
 
     private suspend fun showNotificationIfAvailable() {
         deviceStore.getDeviceUpdatesFlow()
+            .take(1)
             .flatMapMerge { it.asFlow() }
             .filter { !it.notificationShown && !it.updateCompleted }
             .map {

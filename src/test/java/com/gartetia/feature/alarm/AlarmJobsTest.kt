@@ -20,6 +20,7 @@ import com.gartetia.feature.alarm.active.ActiveAlarmFragment
 import com.gartetia.feature.alarm.create.CreateAlarmFragment
 import com.gartetia.feature.alarm.list.AlarmsFragment
 import com.gartetia.feature.alarm.onboarding.AlarmsTourContainerFragment
+import com.gartetia.feature.bluetooth.StandInJobsTest
 import com.gartetia.feature.bluetooth.appSingleton
 import com.gartetia.feature.bluetooth.device.disconnected.DeviceDisconnectedFragment
 import com.gartetia.feature.bluetooth.pairedUserAtHome
@@ -36,15 +37,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendStandIn
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
@@ -52,23 +50,7 @@ import java.util.TimeZone
 
 /** The alarm jobs from the program's start, with the wristband stand-in keeping the alarms. */
 @RunWith(AppTestRunner::class)
-class AlarmJobsTest {
-
-    companion object {
-        lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() = backend.stop()
-    }
+class AlarmJobsTest : StandInJobsTest() {
 
     @Test
     fun theHomeAlarmButtonShowsTheTourFirstAndTheHelpShowsItAgain() {
@@ -187,7 +169,10 @@ class AlarmJobsTest {
         val home = soundAwarenessHome("snooze@example.com")
         setAlarms(home, 1)
         ring(home)
-        tap(waitFor(home, "the alarm button") { home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown } })
+        // The button asks the connected wristband (with none connected it opens the alarms, or their tour).
+        tap(waitFor(home, "the alarm button") {
+            home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown && "Connected" in AppStart.visibleTexts(home) }
+        })
         waitFor(home, "the ringing alarm") { AppStart.currentFragment(home) as? ActiveAlarmFragment }
         tap(home.findViewById(R.id.buttonSnooze)!!)
         waitFor(home, "the home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }

@@ -13,10 +13,8 @@ import com.gartetia.persistence.user.UserPreferences
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.widget.EditText
@@ -29,7 +27,6 @@ import com.gartetia.feature.bluetooth.device.management.ManageDevicesFragment
 import com.gartetia.feature.bluetooth.device.management.listadapter.ManageDevicesListAdapter
 import standin.wristband.StandInBleClient
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendStandIn
 import com.gartetia.feature.bluetooth.device.preferences.DevicePreferencesFragment
 import com.gartetia.feature.bluetooth.device.preferences.adjustfrequency.AdjustFrequencyFragment
 import com.gartetia.feature.bluetooth.device.preferences.adjustfrequency.AdjustFrequencyWarningDialogFragment
@@ -40,23 +37,7 @@ import androidx.fragment.app.FragmentActivity
 
 /** The device jobs from the program's start, with the wristband stand-in. */
 @RunWith(AppTestRunner::class)
-class DeviceJobsTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() = backend.stop()
-    }
+class DeviceJobsTest : StandInJobsTest() {
 
     @Test
     fun pairsTheWristband() {
@@ -88,7 +69,9 @@ class DeviceJobsTest {
         waitFor(home, "the link to drop") { band.advertising.takeIf { it } }
         waitFor(home, "the wristband connected again") { AppStart.visibleTexts(home).takeIf { !band.advertising && "Disconnect" in it } }
 
-        // Switched off: the screen offers Connect, which fails while it is off and works once it is on.
+        // Switched off (once the screen has read the wristband again): the screen offers Connect, which fails while it
+        // is off and works once it is on.
+        AppStart.settle()
         band.setPoweredOn(false)
         waitFor(home, "Connect offered") { AppStart.visibleTexts(home).takeIf { "Connect" in it } }
         ShadowToast.reset()
@@ -158,6 +141,7 @@ class DeviceJobsTest {
 
         field.setText("Kitchen band")
         assertTrue(continueButton.isEnabled)
+        ShadowToast.reset()
         continueButton.performClick()
         assertEquals("Rename success", waitFor(home, "the toast") { ShadowToast.getTextOfLatestToast() })
         waitForText(home, "Kitchen band")

@@ -17,35 +17,16 @@ import com.gartetia.feature.bluetooth.device.language.ChangeLanguageFragment
 import com.gartetia.feature.bluetooth.pairing.PairingFragment
 import com.gartetia.feature.settings.SettingsFragment
 import com.gartetia.feature.splash.AppStart
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /** The device screens the app shows around the jobs (charging, disconnected, host settings, none found, language), from its start. */
 @RunWith(AppTestRunner::class)
-class DeviceScreensTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() = backend.stop()
-    }
+class DeviceScreensTest : StandInJobsTest() {
 
     @Test
     fun changesTheAppLanguage() {
@@ -70,7 +51,7 @@ class DeviceScreensTest {
     }
 
     @Test
-    fun chargingScreenShowsTheBatteryWhilePluggedIn() {
+    fun chargingScreenShowsTheBatteryWhilePluggedInUntilCharged() {
         val home = pairedUserAtHome(backend.url(), "charging@example.com")
         val band = wristband(home)
         band.setBattery(57)
@@ -80,6 +61,10 @@ class DeviceScreensTest {
         waitFor(again, "the charging screen") { AppStart.currentFragment(again) as? DeviceChargingFragment }
         val texts = waitForText(again, "57%")
         assertTrue(texts.toString(), "Charging" in texts)
+        // While the screen is open (it has turned on the wristband's battery reports) the wristband is full.
+        waitFor(again, "battery reports on") { band.unsolicitedNow.takeIf { (it and 8) != 0 } }
+        band.setBattery(100)
+        assertTrue("Charged" in waitForText(again, "100%"))
     }
 
     @Test

@@ -3,14 +3,15 @@ package com.gartetia.feature.bluetooth
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import com.gartetia.R
 import com.gartetia.feature.bluetooth.pairing.PairingFragment
 import com.gartetia.feature.splash.AppStart
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.time.Duration
+import standin.backend.BackendStandIn
 
 /**
  * A new user at home with the wristband stand-in paired, as a user gets there: signs up on the backend
@@ -54,16 +55,12 @@ fun <T : Any> waitFor(activity: Activity, what: String, timeoutMs: Long = 30_000
     val deadline = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < deadline) {
         value()?.let { return it }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
+        AppStart.step(20)
     }
     return value() ?: throw AssertionError("waited in vain for $what; at:\n" + AppStart.describe(activity))
 }
 
-private fun settleShortly() = repeat(5) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    Thread.sleep(20)
-}
+private fun settleShortly() = repeat(5) { AppStart.step(100) }
 
 /** The phone is on a validated Wi-Fi internet connection, and the system tells the apps listening so (WorkManager does). */
 fun phoneOnline() {
@@ -83,4 +80,26 @@ fun <T> appSingleton(providerField: String): T {
         .generatedComponent()
     val provider = component.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.get(component)
     return (provider as javax.inject.Provider<*>).get() as T
+}
+
+/**
+ * A job test class run with the stand-ins: before the app starts, the backend stand-in is started and the app pointed
+ * at it and at the wristband stand-in; the backend stops after the class.
+ */
+abstract class StandInJobsTest {
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            backend = BackendStandIn().start()
+            System.setProperty("gartetia.api.url", backend.url())
+            System.setProperty("gartetia.wristband", "standin")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() = backend.stop()
+    }
 }

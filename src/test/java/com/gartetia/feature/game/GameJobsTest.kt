@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gartetia.AppTestRunner
 import com.gartetia.R
+import com.gartetia.feature.bluetooth.StandInJobsTest
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.bluetooth.wristband
@@ -19,34 +20,17 @@ import com.gartetia.feature.game.training.TrainingGameFragment
 import com.gartetia.feature.home.HomeUi
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.ui.GameLevelsView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendStandIn
 
 /** The training game jobs from the program's start: a paired user opens "Training games" in the drawer. */
 @RunWith(AppTestRunner::class)
-class GameJobsTest {
+class GameJobsTest : StandInJobsTest() {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() = backend.stop()
-
         private const val TRAINING = 1
         private const val MEMORY = 2
     }

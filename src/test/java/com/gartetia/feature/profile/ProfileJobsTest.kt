@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.gartetia.AppTestRunner
 import com.gartetia.R
+import com.gartetia.feature.bluetooth.StandInJobsTest
 import com.gartetia.feature.bluetooth.device.disconnected.DeviceDisconnectedFragment
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.bluetooth.shown
 import com.gartetia.feature.bluetooth.wristband
+import com.gartetia.feature.confirmationoverlay.ConfirmationOverlayDialogFragment
 import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
 import com.gartetia.feature.profile.awareness.tour.SoundAwarenessTryItOutTourFragment
 import com.gartetia.feature.profile.clarify.home.ClarifyHomeFragment
@@ -24,10 +26,8 @@ import com.gartetia.feature.profile.whatsnew.WhatsNewContainerFragmentArgs
 import com.gartetia.feature.profile.whatsnew.WhatsNewViewType
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.extension.hoursToFormattedTimeString
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import standin.backend.BackendStandIn
@@ -35,23 +35,7 @@ import java.time.LocalDate
 
 /** The mode, sound-awareness and Clarify jobs from the app's start, with the wristband and backend stand-ins. */
 @RunWith(AppTestRunner::class)
-class ProfileJobsTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() = backend.stop()
-    }
+class ProfileJobsTest : StandInJobsTest() {
 
     /** Home is the Clarify home after its tour (3 pages) and what's new (2 pages); closes the first-visit overlay. */
     private fun toClarifyHome(home: android.app.Activity) {
@@ -149,6 +133,8 @@ class ProfileJobsTest {
         backend.recordUsage(serial, day.toString(), 8f, 5.5f)
         tapText(home, "Clarify home stats sync")
         waitFor(home, "logs uploaded", 60_000) { backend.uploadedLogs(serial).takeIf { it.isNotEmpty() } }
+        waitFor(home, "the sync's confirmation") { shown<ConfirmationOverlayDialogFragment>(home) }
+        waitFor(home, "the sync's confirmation gone") { (shown<ConfirmationOverlayDialogFragment>(home) == null).takeIf { it } }
         // One processed day at most in the home's week: the card rates it bad and opens my stats.
         tapText(home, "Clarify home stats bad")
         val stats = waitFor(home, "my stats") { AppStart.currentFragment(home) as? MyStatsFragment }

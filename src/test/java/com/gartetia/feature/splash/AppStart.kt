@@ -108,9 +108,20 @@ object AppStart {
      * Runs what the main looper has due within the splash's waits, in steps with real pauses between them, so
      * the work the screens start on background dispatchers (with their own delays) comes back to it.
      */
-    fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
+    fun settle() = repeat(20) { step(100) }
+
+    private var lastStep = System.currentTimeMillis()
+
+    /**
+     * Pauses [pauseMs], then lets the main looper's clock move on by the real time gone since the last step (at most
+     * 100 ms): the app's timeouts on the main dispatcher (a wristband command's 2 s) then give the stand-ins' threads
+     * the time they have on a device, however loaded this host is.
+     */
+    fun step(pauseMs: Long) {
+        Thread.sleep(pauseMs)
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - lastStep).coerceIn(1, 100)))
+        lastStep = now
     }
 
     /**

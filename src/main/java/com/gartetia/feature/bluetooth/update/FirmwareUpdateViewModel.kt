@@ -24,13 +24,18 @@ class FirmwareUpdateViewModel(
     private val analyticsManager: AnalyticsManager
 ): BaseViewModel<FirmwareUpdateState, FirmwareUpdateAction>() {
 
+    private var check: Job? = null
+
     /**
      * Shows the cached update when both the device and its stored update exist; otherwise it falls
      * back to the online check. Any exception, including one thrown by the online check, is only
      * logged, and no result side effect is dispatched.
      */
     private fun checkForCachedUpdate(deviceId: Long) {
-        viewModelScope.launch {
+        // The screen sends InitView on view creation and again on resume: one check at a time, or the
+        // second finds the update the first just stored and reports UpToDate.
+        if (check?.isActive == true) return
+        check = viewModelScope.launch {
             try {
                 dispatchLoading(ViewSideEffect.Loading.Show())
                 val deviceUpdate =

@@ -67,11 +67,11 @@ class LevelFeedbackDialog : Hilt_LevelFeedbackDialog(), LevelFeedbackListener {
         val levelId = navigationArgs.levelId
         // List order is the page flow. goToNextPage steps through it by index. UpNextPage gets no
         // listener, so it cannot advance further.
-        val pageList = listOf<BaseFragment>(
-            LevelCompletedPage.newInstance(this@LevelFeedbackDialog, levelId),
-            VotePage.newInstance(this@LevelFeedbackDialog, levelId),
-            GiveFeedbackPage.newInstance(this@LevelFeedbackDialog, levelId),
-            UpNextPage.newInstance(levelId)
+        val pageList = listOf<() -> BaseFragment>(
+            { LevelCompletedPage.newInstance(this@LevelFeedbackDialog, levelId) },
+            { VotePage.newInstance(this@LevelFeedbackDialog, levelId) },
+            { GiveFeedbackPage.newInstance(this@LevelFeedbackDialog, levelId) },
+            { UpNextPage.newInstance(levelId) }
         )
         viewPager.adapter = LevelFeedbackPageAdapter(
             activity = requireActivity(),

@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartetia.AppTestRunner
 import com.gartetia.NavigationHomeGraphDirections
 import com.gartetia.R
+import com.gartetia.feature.bluetooth.StandInJobsTest
 import com.gartetia.feature.bluetooth.appSingleton
+import com.gartetia.feature.bluetooth.firmwaretrack.downgrade.FirmwareDowngradeConfirmDialogFragment
+import com.gartetia.feature.bluetooth.firmwaretrack.downgrade.checklist.FirmwareDowngradeConfirmChecklistFragment
+import com.gartetia.feature.bluetooth.firmwaretrack.upgrade.FirmwareUpgradeConfirmDialogFragment
 import com.gartetia.feature.bluetooth.pairedDeviceId
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.shown
@@ -20,34 +24,15 @@ import com.gartetia.feature.splash.AppStart
 import com.gartetia.persistence.device.DeviceStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 
 /** The firmware update jobs from the program's start, with the backend and wristband stand-ins. */
 @RunWith(AppTestRunner::class)
-class FirmwareUpdateJobsTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
+class FirmwareUpdateJobsTest : StandInJobsTest() {
 
     private val published = mutableListOf<Triple<String, Int, Int>>()
 
@@ -109,6 +94,68 @@ class FirmwareUpdateJobsTest {
         assertEquals(null, runBlocking { store().getDeviceUpdate(deviceId) })
     }
 
+    @Test
+    fun aFailedDownloadAndALinkLostMidTransferEndInTheFailedScreen() {
+        val home = pairedUserAtHome(backend.url(), "fail@example.com")
+        val band = wristband(home)
+        val before = band.firmwareVersion
+        publish("main", band.major, band.minor + 40)
+        navigate(home, R.id.navigation_firmware_update, FirmwareUpdateFragmentArgs(pairedDeviceId(), UpdateResult.NONE).toBundle())
+        waitForText(home, "Firmware update update available")
+
+        // The file is gone from the server: the download fails.
+        backend.withdrawFirmware("main", band.major, band.minor + 40)
+        click(home, R.id.buttonPrimary)
+        waitForResult(home, "Firmware update failed")
+
+        // It is back; "try again" finds the update, and the wristband switches off in the middle of the transfer.
+        publish("main", band.major, band.minor + 40)
+        click(home, R.id.buttonPrimary)
+        waitForText(home, "Firmware update update available")
+        click(home, R.id.buttonPrimary)
+        waitFor(home, "the transfer under way", 60_000) {
+            drawablesVisible(home.window.decorView)
+            dialogs(home).firstOrNull()?.view?.let(::texts)?.firstOrNull { it.endsWith("%") && it.removeSuffix("%").toIntOrNull() in 1..90 }
+        }
+        band.setPoweredOn(false)
+        waitForResult(home, "Firmware update failed")
+        assertEquals(before, band.firmwareVersion)
+    }
+
+    @Test
+    fun theFirmwareTrackGoesDownToClarifyAndBackUp() {
+        val home = pairedUserAtHome(backend.url(), "track@example.com")
+        val band = wristband(home)
+        val main = band.firmwareVersion
+        val clarify = "1.5.${band.major}.${band.minor - 40}"
+        // The wristband runs the main track's release; the clarify track has an older one.
+        publish("main", band.major, band.minor)
+        publish("clarify_v1", band.major, band.minor - 40)
+        navigate(home, R.id.navigation_firmware_update, FirmwareUpdateFragmentArgs(pairedDeviceId(), UpdateResult.NONE).toBundle())
+        waitForText(home, "Downgrade clarify")
+
+        // Down: two confirmations, every point of the checklist ticked, then the clarify release is installed.
+        click(home, R.id.textViewClarifyLegacy)
+        val confirm = waitFor(home, "the downgrade confirmation") { shown<FirmwareDowngradeConfirmDialogFragment>(home) }
+        repeat(2) { confirm.requireView().findViewById<View>(R.id.buttonPrimary)!!.performClick(); AppStart.settle() }
+        val checklist = waitFor(home, "the checklist") { shown<FirmwareDowngradeConfirmChecklistFragment>(home) }
+        val items = checklist.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor(home, "the checklist's four points") { items.takeIf { it.childCount == 4 } }
+        val button = checklist.requireView().findViewById<View>(R.id.buttonPrimary)!!
+        for (i in 0 until 4) { assertEquals(false, button.isEnabled); items.getChildAt(i).performClick() }
+        assertEquals(true, button.isEnabled)
+        button.performClick()
+        assertEquals(true, "Upgrade clarify" in waitForResult(home, "Firmware update up to date clarify legacy"))
+        assertEquals(clarify, band.firmwareVersion)
+
+        // Up again: the main track's release goes back on.
+        click(home, R.id.textViewClarifyLegacy)
+        val upgrade = waitFor(home, "the upgrade confirmation") { shown<FirmwareUpgradeConfirmDialogFragment>(home) }
+        upgrade.requireView().findViewById<View>(R.id.buttonPrimary)!!.performClick()
+        assertEquals(true, "Downgrade clarify" in waitForResult(home, "Firmware update up to date"))
+        assertEquals(main, band.firmwareVersion)
+    }
+
     // ---- helpers
 
     private fun store() = appSingleton<DeviceStore>("provideDeviceStoreProvider")
@@ -125,6 +172,9 @@ class FirmwareUpdateJobsTest {
 
     private fun click(activity: Activity, id: Int) =
         AppStart.currentFragment(activity)!!.requireView().findViewById<View>(id)!!.performClick()
+
+    private fun dialogs(activity: Activity) = host(activity).childFragmentManager.fragments
+        .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.view != null && it.isResumed }
 
     private fun internetRequired(activity: Activity) = AppStart.currentFragment(activity)!!.childFragmentManager.fragments
         .filterIsInstance<FWUpdateInternetRequiredDialogFragment>().firstOrNull { it.isResumed }

@@ -7,6 +7,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.gartetia.AppTestRunner
 import com.gartetia.R
+import com.gartetia.feature.bluetooth.StandInJobsTest
 import com.gartetia.feature.bluetooth.appSingleton
 import com.gartetia.feature.bluetooth.phoneOnline
 import com.gartetia.feature.bluetooth.waitFor
@@ -23,7 +24,6 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,30 +34,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import standin.backend.BackendStandIn
 import standin.wristband.StandInBleClient
 import java.time.Duration
 
 /** The tinnitus jobs from the program's start, with the backend and wristband stand-ins. */
 @RunWith(AppTestRunner::class)
-class TinnitusJobsTest {
+class TinnitusJobsTest : StandInJobsTest() {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
+        /** The host creates and binds the app's own services as Android does (the tone service). */
         @BeforeClass
         @JvmStatic
-        fun startStandIns() {
-            backend = BackendStandIn().start()
-            System.setProperty("gartetia.api.url", backend.url())
-            System.setProperty("gartetia.wristband", "standin")
-            // The host creates and binds the app's own services as Android does (the tone service).
+        fun bindRealServices() {
             System.setProperty("robolectric.bindRealServices", "true")
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIns() = backend.stop()
     }
 
     /** Synthesizers left running by an earlier test of this JVM. */
@@ -68,6 +58,8 @@ class TinnitusJobsTest {
     private val preferences get() = appSingleton<UserPreferences>("provideUserPrefsProvider")
 
     private fun stored(surveyId: String) = runBlocking { appSingleton<SurveyDao>("provideSurveyDaoProvider").getSurvey(surveyId) }
+
+    private fun answers(surveyId: String) = runBlocking { appSingleton<SurveyDao>("provideSurveyDaoProvider").getAnswers(surveyId) }
 
     @Test
     fun matchingSavesTheChosenToneAndRecalibrationOpensItAgain() {
@@ -125,7 +117,7 @@ class TinnitusJobsTest {
     }
 
     @Test
-    fun aReliefSessionPlaysTonesWithAVibrationPerToneAndOffersTheCheckIn() {
+    fun aReliefSessionPlaysTonesWithAVibrationPerToneAndOffersTheCheckInDroppedUnfinishedAtMidnight() {
         val home = tinnitusUserAtHome(backend.url(), "session@example.com")
         val wristband = StandInBleClient.get(home).wristband
         tapId(home, R.id.buttonStartStop)
@@ -143,12 +135,23 @@ class TinnitusJobsTest {
         systemListsToneService(home)
         waitFor(home, "the session's end") { text(home, R.id.buttonStartStop).takeIf { it == home.getString(R.string.common_button_start) } }
         waitFor(home, "the motors off") { wristband.motors.takeIf { m -> m.all { it == 0 } } }
-        assertFalse(synthRunning())
+        waitFor(home, "the tones to stop") { true.takeIf { !synthRunning() } }
 
         // An unfinished check-in is set to be dropped at midnight.
         val deletion = WorkManager.getInstance(home).getWorkInfosForUniqueWork("delete_survey_tinnitus_checkin").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, deletion.state)
         assertTrue(deletion.initialDelayMillis in 1..Duration.ofDays(1).toMillis())
+        // Midnight comes while the app is in the background: the system starts the deletion, and the answers go.
+        AppStart.leaveApp()
+        systemStartsJobAfter(home, deletion.id, Duration.ofMillis(deletion.initialDelayMillis))
+        waitFor(home, "the progress dropped") { true.takeIf { stored("tinnitus_checkin") == null && answers("tinnitus_checkin").isEmpty() } }
+        // Back in the app, the check-in starts afresh: its first question has no answer, so no Next.
+        val again = AppStart.launch()
+        waitFor(again, "the tinnitus home") { AppStart.currentFragment(again) as? TinnitusHomeFragment }
+        openFromDashboard(again, "Check in")
+        val first = nextQuestion(again)
+        AppStart.settle()
+        assertNull(nextButton(first))
     }
 
     @Test

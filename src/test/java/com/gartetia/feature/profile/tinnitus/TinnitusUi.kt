@@ -2,6 +2,8 @@ package com.gartetia.feature.profile.tinnitus
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
 import android.view.View
@@ -12,6 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.background.systemjob.SystemJobService
 import com.gartetia.R
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
@@ -23,8 +26,12 @@ import com.gartetia.feature.profile.tinnitus.survey.SurveyFragment
 import com.gartetia.feature.profile.tour.ProfileTourContainerFragment
 import com.gartetia.feature.splash.AppStart
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import java.util.UUID
 
 /** Test-side taps and looks on the tinnitus screens, as a user sees them. */
 
@@ -146,4 +153,18 @@ fun openFromDashboard(home: Activity, button: String) {
 fun back(activity: Activity) {
     (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
     AppStart.settle()
+}
+
+/**
+ * What a device's JobScheduler does: once [delay] has passed and with it the job's minimum latency, it starts the
+ * app's WorkManager job service for the work [workId]. This host's scheduler only keeps the jobs, and WorkManager's
+ * in-process timer checks the wall clock, which a test can't move.
+ */
+fun systemStartsJobAfter(context: Context, workId: UUID, delay: Duration) {
+    val job = context.getSystemService(JobScheduler::class.java)!!.allPendingJobs
+        .single { it.extras.getString("EXTRA_WORK_SPEC_ID") == workId.toString() }
+    check(job.minLatencyMillis <= delay.toMillis()) { "the job waits ${job.minLatencyMillis} ms" }
+    ShadowSystemClock.advanceBy(delay)
+    val params = JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null)
+    Robolectric.buildService(SystemJobService::class.java).create().get().onStartJob(params)
 }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Build
 import com.gartetia.bluetooth.extension.isServiceRunning
 import com.gartetia.util.AppUtils
-import com.gartetia.util.PendingIntentCompat
 import timber.log.Timber
 
 /**
@@ -86,7 +85,8 @@ internal class PeripheralFoundReceiver : BroadcastReceiver() {
                     .apply {
                         putExtra(PeripheralBackgroundTaskManager.DEVICE_UPDATE_ID, deviceUpdateId)
                     },
-                PendingIntentCompat.FLAG_UPDATE_CURRENT,
+                // Mutable: the system's scan fills in its results (an immutable one arrives without them).
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
             )
     }
 }
