@@ -27,9 +27,7 @@ import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.bluetooth.wristband
 import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
-import com.gartetia.feature.profile.finishPager
-import com.gartetia.feature.profile.pickModes
-import com.gartetia.feature.profile.tapText
+import com.gartetia.feature.profile.soundAwarenessHome
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.persistence.TimePreferences
 import com.gartetia.persistence.user.UserPreferences
@@ -54,7 +52,7 @@ class AlarmJobsTest : StandInJobsTest() {
 
     @Test
     fun theHomeAlarmButtonShowsTheTourFirstAndTheHelpShowsItAgain() {
-        val home = soundAwarenessHome("tour@example.com")
+        val home = soundAwarenessHome(backend.url(), "tour@example.com")
         tap(waitFor(home, "the alarm button") { home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown } })
         waitFor(home, "the alarms tour") { AppStart.currentFragment(home) as? AlarmsTourContainerFragment }
         val action = home.findViewById<TextView>(R.id.buttonVpAction)!!
@@ -166,7 +164,7 @@ class AlarmJobsTest : StandInJobsTest() {
 
     @Test
     fun aRingingAlarmIsOpenedFromTheHomeAlarmButtonAndSnoozed() {
-        val home = soundAwarenessHome("snooze@example.com")
+        val home = soundAwarenessHome(backend.url(), "snooze@example.com")
         setAlarms(home, 1)
         ring(home)
         // The button asks the connected wristband (with none connected it opens the alarms, or their tour).
@@ -226,17 +224,6 @@ class AlarmJobsTest : StandInJobsTest() {
         waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
         AppStart.settle()
         confirmDialog()
-        return home
-    }
-
-    /** A paired user on the sound awareness home: the mode picked, its tour done, the overlay closed. */
-    private fun soundAwarenessHome(email: String): Activity {
-        val home = pairedUserAtHome(backend.url(), email)
-        pickModes(home, "Sound awareness")
-        tapText(home, "Continue")
-        finishPager(home, 4, "Done")
-        waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
-        tapText(home, "Home walkthrough overlay button")
         return home
     }
 

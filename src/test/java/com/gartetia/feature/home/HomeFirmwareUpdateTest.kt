@@ -9,14 +9,11 @@ import com.gartetia.R
 import com.gartetia.feature.bluetooth.StandInJobsTest
 import com.gartetia.feature.bluetooth.appSingleton
 import com.gartetia.feature.bluetooth.pairedDeviceId
-import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.shown
 import com.gartetia.feature.bluetooth.update.available.UpdateAvailableDialog
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.bluetooth.wristband
-import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
-import com.gartetia.feature.profile.finishPager
-import com.gartetia.feature.profile.pickModes
+import com.gartetia.feature.profile.soundAwarenessHome
 import com.gartetia.feature.profile.tapText
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.persistence.device.DeviceStore
@@ -47,22 +44,11 @@ class HomeFirmwareUpdateTest : StandInJobsTest() {
     @After
     fun withdrawRelease() = published?.invoke() ?: Unit
 
-    /** A paired user on a mode's home (where the app offers updates): sound awareness picked, its tour and overlay done. */
-    private fun soundAwarenessHome(email: String): android.app.Activity {
-        val home = pairedUserAtHome(backend.url(), email)
-        pickModes(home, "Sound awareness")
-        tapText(home, "Continue")
-        finishPager(home, 4, "Done")
-        waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
-        tapText(home, "Home walkthrough overlay button")
-        return home
-    }
-
     private fun storedUpdate() = runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDeviceUpdate(pairedDeviceId()) }
 
     @Test
     fun anUpdateFoundWhileTheAppIsOpenIsOfferedAndBadgesMyDevice() {
-        val home = soundAwarenessHome("offer@example.com")
+        val home = soundAwarenessHome(backend.url(), "offer@example.com")
         val version = publishUpdate(home)
         HomeUi.push("type" to "firmware_available")
 
@@ -75,7 +61,7 @@ class HomeFirmwareUpdateTest : StandInJobsTest() {
 
     @Test
     fun anUpdateFoundWhileTheAppIsClosedIsNotifiedAndBadgesMyDeviceOnReturn() {
-        val home = soundAwarenessHome("closed@example.com")
+        val home = soundAwarenessHome(backend.url(), "closed@example.com")
         val version = publishUpdate(home)
         AppStart.leaveApp()
         HomeUi.push("type" to "firmware_available")

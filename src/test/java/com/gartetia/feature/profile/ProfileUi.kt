@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.gartetia.R
+import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
+import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
 import com.gartetia.feature.splash.AppStart
 import org.robolectric.shadows.ShadowDialog
 
@@ -75,4 +77,15 @@ fun <F : Fragment> resumed(activity: Activity, type: Class<F>): F? {
         if (type.isInstance(it) && it.isResumed) type.cast(it) else search(it.childFragmentManager)
     }
     return search((activity as FragmentActivity).supportFragmentManager)
+}
+
+/** A paired user on the sound awareness home: the mode picked, its tour done, the overlay closed. */
+fun soundAwarenessHome(backendUrl: String, email: String): Activity {
+    val home = pairedUserAtHome(backendUrl, email)
+    pickModes(home, "Sound awareness")
+    tapText(home, "Continue")
+    finishPager(home, 4, "Done")
+    waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
+    tapText(home, "Home walkthrough overlay button")
+    return home
 }
