@@ -166,11 +166,14 @@ class AlarmJobsTest : StandInJobsTest() {
     fun aRingingAlarmIsOpenedFromTheHomeAlarmButtonAndSnoozed() {
         val home = soundAwarenessHome(backend.url(), "snooze@example.com")
         setAlarms(home, 1)
-        ring(home)
         // The button asks the connected wristband (with none connected it opens the alarms, or their tour).
-        tap(waitFor(home, "the alarm button") {
+        val button = waitFor(home, "the alarm button") {
             home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown && "Connected" in AppStart.visibleTexts(home) }
-        })
+        }
+        // Rung only now: the wristband rings for a minute, which a loaded host's wait for the connected home can outlast.
+        ring(home)
+        waitFor(home, "the alarm ringing") { wristband(home).ringingAlarms.takeIf { it.isNotEmpty() } }
+        tap(button)
         waitFor(home, "the ringing alarm") { AppStart.currentFragment(home) as? ActiveAlarmFragment }
         tap(home.findViewById(R.id.buttonSnooze)!!)
         waitFor(home, "the home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
