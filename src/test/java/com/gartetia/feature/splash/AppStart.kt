@@ -5,7 +5,10 @@ import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -143,6 +146,26 @@ object AppStart {
     private fun frame(view: View) {
         view.computeScroll()
         if (view is ViewGroup) for (i in 0 until view.childCount) frame(view.getChildAt(i))
+    }
+
+    /**
+     * Taps [view] as a finger does: scrolls it into view as a user would, then sends a touch (DOWN, then UP) at its
+     * centre to the root of its window, so a covered or unreachable view doesn't get it.
+     */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        check(view.isShown && view.width > 0 && view.height > 0) { "$view is not on screen to tap" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            val event = MotionEvent.obtain(now, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
 
     /** The current fragment of the activity's nav host (R.id.container), if any. */

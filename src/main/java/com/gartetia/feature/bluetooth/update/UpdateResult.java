@@ -1,0 +1,21 @@
+package com.gartetia.feature.bluetooth.update;
+
+import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntries;
+
+public enum UpdateResult {
+   SUCCESS,
+   SUCCESS_CHARGING_REQUIRED,
+   FAILURE,
+   RESTART,
+   NONE;
+
+   /**
+    * Built once from values(); getEntries returns this same cached object every time.
+    */
+   private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}
