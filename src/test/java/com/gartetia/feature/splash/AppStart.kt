@@ -88,12 +88,12 @@ object AppStart {
      * starts then (the login talks to the backend on another thread, so this waits for it).
      */
     fun logIn(intro: Activity, email: String, password: String): Activity {
-        intro.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        tap(intro.findViewById<View>(R.id.buttonLogin)!!)
         settle()
         val login = currentFragment(intro)!!.requireView()
         login.findViewById<TextInputLayout>(R.id.textInputEmail)!!.editText!!.setText(email)
         login.findViewById<TextInputLayout>(R.id.textInputPassword)!!.editText!!.setText(password)
-        login.findViewById<View>(R.id.buttonLogin)!!.performClick()
+        tap(login.findViewById<View>(R.id.buttonLogin)!!)
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
