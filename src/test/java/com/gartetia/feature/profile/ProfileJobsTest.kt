@@ -58,14 +58,14 @@ class ProfileJobsTest : StandInJobsTest() {
         assertEquals(3, wristband(home).currentProfile)
 
         wristband(home).refusedCommands += "mode set"
-        awareness.requireView().findViewById<View>(R.id.buttonMusicMode)!!.findViewById<View>(R.id.imageButton)!!.performClick()
+        AppStart.tap(awareness.requireView().findViewById<View>(R.id.buttonMusicMode)!!.findViewById<View>(R.id.imageButton)!!)
         repeat(2) { AppStart.settle() }
         assertEquals("everyday", wristband(home).currentMode)
         waitForShown(home, "Mode everyday")
 
         wristband(home).refusedCommands -= "mode set"
         repeat(2) { AppStart.settle() }
-        awareness.requireView().findViewById<View>(R.id.buttonNightMode)!!.findViewById<View>(R.id.imageButton)!!.performClick()
+        AppStart.tap(awareness.requireView().findViewById<View>(R.id.buttonNightMode)!!.findViewById<View>(R.id.imageButton)!!)
         waitFor(home, "the wristband in night mode") { wristband(home).currentMode.takeIf { it == "night" } }
 
         // With one mode, the title offers managing the modes instead of switching.
@@ -113,7 +113,7 @@ class ProfileJobsTest : StandInJobsTest() {
         tapText(home, "Next")
         val tryItOut = waitFor(home, "the try-it-out page") { resumed(home, SoundAwarenessTryItOutTourFragment::class.java) }
         val games = tryItOut.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor(home, "the games") { games.getChildAt(0) }.findViewById<View>(R.id.cardView)!!.performClick()
+        AppStart.tap(waitFor(home, "the games") { games.getChildAt(0) }.findViewById<View>(R.id.cardView)!!)
         waitFor(home, "the wristband vibrating") { wristband(home).motorFrames.takeIf { it > 0 } }
         finishPager(home, 3, "Done")
         waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }

@@ -49,7 +49,7 @@ fun tapText(activity: Activity, text: String) {
     }
     var clickable: View? = view
     while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
-    checkNotNull(clickable) { "\"$text\" is not tappable" }.performClick()
+    AppStart.tap(checkNotNull(clickable) { "\"$text\" is not tappable" })
     AppStart.settle()
 }
 
