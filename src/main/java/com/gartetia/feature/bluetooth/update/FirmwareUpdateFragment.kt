@@ -6,6 +6,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.gartetia.R
@@ -68,17 +70,16 @@ class FirmwareUpdateFragment :
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, not just once per view, so returning from a dialog here sends
-        // InitView or UpdateFailed again and refreshes the state.
-        setupUI()
-    }
-
     override fun setupObservers() = with(viewModel) {
         observe(viewLifecycleOwner, viewState, ::updateViewState)
         observe(viewLifecycleOwner, viewSideEffect, ::updateViewSideEffect)
         observe(viewLifecycleOwner, viewLoading, ::handleLoading)
+        // This screen's back stack entry resumes on every resume and when a dialog over it closes
+        // (the fragment's own onResume misses that), so InitView or UpdateFailed is sent again and
+        // refreshes the state, the stored auto-update setting included.
+        observe(viewLifecycleOwner, findNavController().getBackStackEntry(R.id.navigation_firmware_update).lifecycle.currentStateFlow.asLiveData()) {
+            if (it == Lifecycle.State.RESUMED) setupUI()
+        }
     }
 
     override fun setupUI() {
