@@ -100,9 +100,9 @@ class GetDeviceSettingsFlowUseCase(
         val deviceKeyId = deviceEntity.id!!
         val peripheral = bluetoothManager.getPeripheral(macAddress = deviceEntity.macAddress).awaitSingleOrNull()
         val commandService: CommandService? = peripheral?.service()
-        val deviceDetail: DeviceInfo? = commandService?.deviceInfo()?.await()
+        val deviceDetail: DeviceInfo? = runCatching { commandService?.deviceInfo()?.await() }.getOrNull()
         val deviceUpdate: DeviceUpdateEntity? = deviceStore.getDeviceUpdate(deviceKeyId)
-        val batteryPercentage: Int? = commandService?.batteryPercentage()?.await()?.percentage
+        val batteryPercentage: Int? = runCatching { commandService?.batteryPercentage()?.await()?.percentage }.getOrNull()
         val fetchedOrDbFirmwareVersion = deviceDetail?.firmwareVersion?.version
         val isUsbConnected = deviceDetail?.isUsbConnected
         val acousticProfile = deviceEntity.preferredAcousticProfile

@@ -210,4 +210,28 @@ class DeviceJobsTest : StandInJobsTest() {
         (home as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor(home, "audio started again") { band.audioStoppedFor.takeIf { 6 !in it } }
     }
+
+    @Test
+    fun myDeviceFollowsTheLinkAfterTheWristbandCameBackByItself() {
+        val home = pairedUserAtHome(backend.url(), "comeback@example.com")
+        val band = wristband(home)
+        val screen = goTo<MyDeviceFragment>(home, NavigationHomeGraphDirections.actionGoToDeviceSettings(pairedDeviceId(), true))
+        waitForText(home, "Disconnect")
+        AppStart.settle()
+
+        // Switched off, Connect fails; switched on again, the screen connects by itself.
+        band.setPoweredOn(false)
+        waitFor(home, "Connect offered") { AppStart.visibleTexts(home).takeIf { "Connect" in it } }
+        ShadowToast.reset()
+        AppStart.tap(screen.requireView().findViewById<View>(R.id.viewConnect)!!)
+        assertEquals("Make sure your wristband is connected", waitFor(home, "an error toast") { ShadowToast.getTextOfLatestToast() })
+        band.setPoweredOn(true)
+        waitFor(home, "connected by itself") { AppStart.visibleTexts(home).takeIf { !band.advertising && "Disconnect" in it && "Connected" in it } }
+
+        // Disconnect (confirmed) while the screen still reads the wristband: it sees the link go down and connects again.
+        AppStart.tap(screen.requireView().findViewById<View>(R.id.viewConnect)!!)
+        confirmDialog(home)
+        waitFor(home, "the link to drop") { band.advertising.takeIf { it } }
+        waitFor(home, "the wristband connected again") { AppStart.visibleTexts(home).takeIf { !band.advertising && "Disconnect" in it } }
+    }
 }
