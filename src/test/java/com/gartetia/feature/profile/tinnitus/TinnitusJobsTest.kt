@@ -66,8 +66,7 @@ class TinnitusJobsTest : StandInJobsTest() {
         val home = tinnitusUserAtMatching(backend.url(), "match@example.com")
         assertTrue(home.getString(R.string.match_your_tinnitus_prompt_default_header_title) in shownTexts(home))
         tapId(home, R.id.buttonStartMatching)
-        home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_help, 0)
-        AppStart.settle()
+        tapId(home, R.id.action_help)
         tapId(home, R.id.buttonDone)
 
         tapId(home, R.id.buttonPlayPause)
@@ -96,12 +95,12 @@ class TinnitusJobsTest : StandInJobsTest() {
         tapId(home, R.id.buttonCantMatch)
         val next = shownView<TextView>(home, R.id.buttonPrimary)
         tapText(home, "Other")
-        waitFor(home, "a type chosen") { next.takeIf { it.isEnabled } }.performClick()
+        AppStart.tap(waitFor(home, "a type chosen") { next.takeIf { it.isEnabled } })
         AppStart.settle()
         // "Other" asks what it sounds like; it can't go on empty.
         assertFalse(next.isEnabled)
         shownView<EditText>(home, R.id.editText).setText("Crickets")
-        waitFor(home, "the text taken") { next.takeIf { it.isEnabled } }.performClick()
+        AppStart.tap(waitFor(home, "the text taken") { next.takeIf { it.isEnabled } })
         AppStart.settle()
         assertTrue(home.getString(R.string.broad_range_confirm_title) in shownTexts(home))
         tapId(home, R.id.buttonPrimary)
@@ -190,7 +189,7 @@ class TinnitusJobsTest : StandInJobsTest() {
         AppStart.settle()
         val submit = waitFor(home, "Submit") { nextButton(notes) }
         assertEquals(home.getString(R.string.survey_button_submit), submit.text.toString())
-        submit.performClick()
+        AppStart.tap(submit)
         waitFor(home, "the answers at the backend", 60_000) { backend.responseCount("tinnitus_checkin").takeIf { it == 1 } }
 
         // The check-ins chart shows the new score, over the ranges the scores span.
@@ -230,7 +229,7 @@ class TinnitusJobsTest : StandInJobsTest() {
         year.requireView().findViewById<EditText>(R.id.editTextYear)!!.setText("2015")
         val unsupported = next(home, year)
         // A question this version can't show asks for an update from the store.
-        unsupported.requireView().findViewById<View>(R.id.buttonAction)!!.performClick()
+        AppStart.tap(unsupported.requireView().findViewById(R.id.buttonAction)!!)
         assertEquals("market://details?id=com.gartetia", generateSequence { shadowOf(home.application).nextStartedActivity }.last().dataString)
         val progress = waitFor(home, "the progress saved") { stored("tinnitus_history")?.takeIf { it.lastCompletedQuestionId == "audiogram" } }
         assertEquals(SurveyProgressState.IN_PROGRESS, progress.state)

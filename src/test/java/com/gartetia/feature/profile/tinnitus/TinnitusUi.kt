@@ -83,7 +83,7 @@ fun <T : View> shownView(activity: Activity, id: Int): T = waitFor(activity, act
 }
 
 fun tapId(activity: Activity, id: Int) {
-    shownView<View>(activity, id).performClick()
+    AppStart.tap(shownView(activity, id))
     AppStart.settle()
 }
 
@@ -122,15 +122,13 @@ fun tap(page: Fragment, choice: String) {
     // A choice's label sits beside its radio button or check box; a finger presses that.
     if (!view.isClickable) (view.parent as ViewGroup).children.firstOrNull { it is CompoundButton }?.let { view = it }
     while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.isPressed = true
-    view.performClick()
-    view.isPressed = false
+    AppStart.tap(view)
     AppStart.settle()
 }
 
 /** Taps the page's Next once it shows; returns the page that follows. */
 fun next(home: Activity, page: Fragment): Fragment {
-    waitFor(home, "Next") { nextButton(page) }.performClick()
+    AppStart.tap(waitFor(home, "Next") { nextButton(page) })
     AppStart.settle()
     return nextQuestion(home, page)
 }
