@@ -94,6 +94,8 @@ class TinnitusJobsTest : StandInJobsTest() {
         tapId(home, R.id.buttonStartMatching)
         tapId(home, R.id.buttonCantMatch)
         val next = shownView<TextView>(home, R.id.buttonPrimary)
+        // No type chosen yet: it can't go on.
+        assertFalse(next.isEnabled)
         tapText(home, "Other")
         AppStart.tap(waitFor(home, "a type chosen") { next.takeIf { it.isEnabled } })
         AppStart.settle()
