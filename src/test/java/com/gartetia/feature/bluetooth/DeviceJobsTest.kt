@@ -99,12 +99,12 @@ class DeviceJobsTest : StandInJobsTest() {
         // Switch back to the first: it connects, the second is disconnected.
         screen = goTo(home, NavigationHomeGraphDirections.actionGoToManageDevices(true))
         val other = waitFor(home, "two wristbands listed") { rows(screen).takeIf { it.size == 2 }?.single { !it.isConnectedRow() } }
-        other.findViewById<View>(R.id.buttonConnect)!!.performClick()
+        AppStart.tap(other.findViewById<View>(R.id.buttonConnect)!!)
         waitFor(home, "the switch") { (!first.advertising && second.advertising).takeIf { it } }
 
         // Remove the second: it goes from the list and the store.
-        waitFor(home, "the list after the switch") { rows(screen).singleOrNull { !it.isConnectedRow() && it.mac(screen) == second.macAddress } }
-            .findViewById<View>(R.id.buttonRemove)!!.performClick()
+        AppStart.tap(waitFor(home, "the list after the switch") { rows(screen).singleOrNull { !it.isConnectedRow() && it.mac(screen) == second.macAddress } }
+            .findViewById<View>(R.id.buttonRemove)!!)
         confirmDialog(home)
         waitFor(home, "one wristband left") { rows(screen).takeIf { it.size == 1 } }
         assertEquals(listOf(first.macAddress), runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDevices() }.map { it.macAddress })
@@ -142,7 +142,7 @@ class DeviceJobsTest : StandInJobsTest() {
         field.setText("Kitchen band")
         assertTrue(continueButton.isEnabled)
         ShadowToast.reset()
-        continueButton.performClick()
+        AppStart.tap(continueButton)
         assertEquals("Rename success", waitFor(home, "the toast") { ShadowToast.getTextOfLatestToast() })
         waitForText(home, "Kitchen band")
         assertEquals("Kitchen band", runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDevices() }.single().displayName)
@@ -177,7 +177,7 @@ class DeviceJobsTest : StandInJobsTest() {
         val again = waitFor(home, "the preferences again") { (AppStart.currentFragment(home) as? DevicePreferencesFragment)?.takeIf { it !== preferences } }
         waitFor(home, "Adjust frequency offered") { again.requireView().findViewById<View>(R.id.buttonAdjustFrequency)!!.takeIf { it.isShown } }
         tap(again, R.id.buttonAdjustFrequency)
-        waitFor(home, "the warning") { shownDialog<AdjustFrequencyWarningDialogFragment>(home) }.requireView().findViewById<View>(R.id.buttonContinue)!!.performClick()
+        AppStart.tap(waitFor(home, "the warning") { shownDialog<AdjustFrequencyWarningDialogFragment>(home) }.requireView().findViewById<View>(R.id.buttonContinue)!!)
         val adjust = waitFor(home, "the frequency screen") { AppStart.currentFragment(home) as? AdjustFrequencyFragment }
         val range = adjust.requireView().findViewById<WristbandValueAdjuster>(R.id.valueAdjuster)!!
         waitFor(home, "the wristband's range") { (range.selectedMin == 300f && range.selectedMax == 7500f && range.isShown).takeIf { it } }

@@ -32,12 +32,12 @@ class DeviceScreensTest : StandInJobsTest() {
     fun changesTheAppLanguage() {
         val home = pairedUserAtHome(backend.url(), "language@example.com")
         val settings = goTo<SettingsFragment>(home, R.id.navigation_settings)
-        settings.requireView().findViewById<View>(R.id.viewLanguage)!!.findViewById<View>(R.id.buttonAction)!!.performClick()
+        AppStart.tap(settings.requireView().findViewById<View>(R.id.viewLanguage)!!.findViewById<View>(R.id.buttonAction)!!)
         val screen = waitFor(home, "the languages") { AppStart.currentFragment(home) as? ChangeLanguageFragment }
         val korean = waitFor(home, "Korean listed") {
             screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.children.firstOrNull { row -> "한국어" in texts(row) }
         }
-        korean.performClick()
+        AppStart.tap(korean)
         confirmDialog(home)
         waitFor(home, "the app in Korean") { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == "ko" } }
         val next = waitFor(home, "home started again") { shadowOf(home).nextStartedActivity }
@@ -86,8 +86,8 @@ class DeviceScreensTest : StandInJobsTest() {
         val app = newUserLoggedIn(backend.url(), "host@example.com")
         val pairing = { AppStart.currentFragment(app) as? PairingFragment }
         val next = waitFor(app, "the pairing screen", value = pairing).requireView().findViewById<View>(R.id.buttonPrimary)!!
-        next.performClick()
-        waitFor(app, "the scan offered") { next.takeIf { it.isShown } }.performClick()
+        AppStart.tap(next)
+        AppStart.tap(waitFor(app, "the scan offered") { next.takeIf { it.isShown } })
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         waitFor(app, "the Bluetooth-off screen") { AppStart.currentFragment(app) as? BluetoothDisabledFragment }
@@ -112,13 +112,13 @@ class DeviceScreensTest : StandInJobsTest() {
         wristband(app).setPoweredOn(false)
         val pairing = waitFor(app, "the pairing screen") { AppStart.currentFragment(app) as? PairingFragment }
         val next = pairing.requireView().findViewById<View>(R.id.buttonPrimary)!!
-        next.performClick()
-        waitFor(app, "the scan offered") { next.takeIf { it.isShown } }.performClick()
+        AppStart.tap(next)
+        AppStart.tap(waitFor(app, "the scan offered") { next.takeIf { it.isShown } })
         val title = pairing.requireView().findViewById<TextView>(R.id.textViewTitle)!!
         waitFor(app, "no wristband found", 60_000) { title.text.takeIf { it == app.getString(R.string.pairing_title_error) } }
         // Switched on, "try again" finds it.
         wristband(app).setPoweredOn(true)
-        next.performClick()
+        AppStart.tap(next)
         waitFor(app, "the wristband found", 20_000) { pairing.requireView().findViewById<View>(R.id.viewPager)!!.takeIf { it.isShown } }
     }
 }

@@ -35,14 +35,14 @@ inline fun <reified F : Fragment> goTo(activity: Activity, directions: NavDirect
 fun waitForText(activity: Activity, text: String, timeoutMs: Long = 30_000): List<String> =
     waitFor(activity, "\"$text\" on screen", timeoutMs) { AppStart.visibleTexts(activity).takeIf { texts -> texts.any { text in it } } }
 
-fun tap(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id)!!.performClick()
+fun tap(fragment: Fragment, id: Int) = AppStart.tap(fragment.requireView().findViewById<View>(id)!!)
 
 /** Taps the call-to-action of the alert dialog on screen. */
 fun confirmDialog(activity: Activity) {
     val dialog = waitFor(activity, "an alert dialog") {
         (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull { it.view != null }
     }
-    dialog.requireView().findViewById<View>(R.id.buttonCTA)!!.performClick()
+    AppStart.tap(dialog.requireView().findViewById<View>(R.id.buttonCTA)!!)
 }
 
 /** A fragment of the nav host on screen (dialog destinations included), if any. */

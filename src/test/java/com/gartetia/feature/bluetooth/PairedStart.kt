@@ -36,11 +36,11 @@ fun newUserLoggedIn(backendUrl: String, email: String, password: String = "Wrist
 fun pairWristband(activity: Activity) {
     val pairing = waitFor(activity, "the pairing screen") { AppStart.currentFragment(activity) as? PairingFragment }
     val view = pairing.requireView()
-    view.findViewById<View>(R.id.buttonPrimary)!!.performClick()
+    AppStart.tap(view.findViewById<View>(R.id.buttonPrimary)!!)
     settleShortly()
-    view.findViewById<View>(R.id.buttonPrimary)!!.performClick()
+    AppStart.tap(view.findViewById<View>(R.id.buttonPrimary)!!)
     waitFor(activity, "a wristband in the scan results") { view.findViewById<View>(R.id.viewPager)!!.takeIf { it.isShown } }
-    view.findViewById<View>(R.id.buttonPrimary)!!.performClick()
+    AppStart.tap(view.findViewById<View>(R.id.buttonPrimary)!!)
     waitFor(activity, "the app to leave the pairing screens", 60_000) {
         AppStart.currentFragment(activity)?.takeIf { it.javaClass.simpleName !in PAIRING_AND_ON }
     }

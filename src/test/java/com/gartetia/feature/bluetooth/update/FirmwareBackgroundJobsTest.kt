@@ -47,7 +47,7 @@ class FirmwareBackgroundJobsTest : StandInJobsTest() {
         publish("main", band.major, band.minor + 40)
         // On the update screen the user turns auto-update on.
         val screen = updateScreen(home)
-        screen.requireView().findViewById<SwitchCompat>(R.id.switchAutoUpdate)!!.performClick()
+        AppStart.tap(screen.requireView().findViewById<SwitchCompat>(R.id.switchAutoUpdate)!!)
         waitFor(home, "auto-update stored on") { autoUpdate()?.takeIf { it } }
 
         // The wristband is out of reach when the user leaves the app, and comes back later.
@@ -80,12 +80,12 @@ class FirmwareBackgroundJobsTest : StandInJobsTest() {
         val band = wristband(home)
         publish("main", band.major, band.minor + 45)
         val switch = updateScreen(home).requireView().findViewById<SwitchCompat>(R.id.switchAutoUpdate)!!
-        switch.performClick()
+        AppStart.tap(switch)
         waitFor(home, "auto-update stored on") { autoUpdate()?.takeIf { it } }
         // Turning it off asks first; the user confirms.
-        switch.performClick()
+        AppStart.tap(switch)
         val dialog = waitFor(home, "the auto-update dialog") { shown<ToggleAutoUpdateDialog>(home) }
-        dialog.requireView().findViewById<View>(R.id.buttonCancel)!!.performClick()
+        AppStart.tap(dialog.requireView().findViewById<View>(R.id.buttonCancel)!!)
         waitFor(home, "auto-update stored off") { autoUpdate()?.takeIf { !it } }
 
         // Leaving the app with the wristband connected: its logs are synced instead of an update being installed.
@@ -105,7 +105,7 @@ class FirmwareBackgroundJobsTest : StandInJobsTest() {
         // The home offers the update it found (as HomeActivity does); the user picks "Later".
         host(home).navController.navigate(com.gartetia.NavigationHomeGraphDirections.actionGoToFirmwareUpdateAvailable(deviceId, deviceId))
         val dialog = waitFor(home, "the update-available dialog") { shown<UpdateAvailableDialog>(home) }
-        dialog.requireView().findViewById<View>(R.id.buttonCancel)!!.performClick()
+        AppStart.tap(dialog.requireView().findViewById<View>(R.id.buttonCancel)!!)
         waitFor(home, "the dialog to close") { true.takeIf { shown<UpdateAvailableDialog>(home) == null } }
 
         AppStart.leaveApp()

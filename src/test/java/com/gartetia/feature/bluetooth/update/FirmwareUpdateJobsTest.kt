@@ -61,7 +61,7 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
         click(home, R.id.buttonUpdateNow)
         val dialog = waitFor(home, "the internet-required dialog") { internetRequired(home) }
         assertEquals("navigation_firmware_update_required", destination(home))
-        dialog.requireView().findViewById<View>(R.id.buttonPrimary)!!.performClick()
+        AppStart.tap(dialog.requireView().findViewById<View>(R.id.buttonPrimary)!!)
         AppStart.settle()
         assertEquals(null, internetRequired(home))
     }
@@ -83,7 +83,7 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
         val sheet = waitFor(home, "the compatibility sheet offering the update") {
             shown<CommandCompatibilityCheckFragment>(home)?.takeIf { "Please update" in texts(it.requireView()) }
         }
-        sheet.requireView().findViewById<View>(R.id.buttonAction)!!.performClick()
+        AppStart.tap(sheet.requireView().findViewById<View>(R.id.buttonAction)!!)
         waitForText(home, "Firmware version$version")
         // One chunk of the transfer is lost on the way: the wristband refuses its batch and the app resends it.
         band.lostEfuOffsets += 192L * 20
@@ -137,21 +137,21 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
         // Down: two confirmations, every point of the checklist ticked, then the clarify release is installed.
         click(home, R.id.textViewClarifyLegacy)
         val confirm = waitFor(home, "the downgrade confirmation") { shown<FirmwareDowngradeConfirmDialogFragment>(home) }
-        repeat(2) { confirm.requireView().findViewById<View>(R.id.buttonPrimary)!!.performClick(); AppStart.settle() }
+        repeat(2) { AppStart.tap(confirm.requireView().findViewById<View>(R.id.buttonPrimary)!!); AppStart.settle() }
         val checklist = waitFor(home, "the checklist") { shown<FirmwareDowngradeConfirmChecklistFragment>(home) }
         val items = checklist.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor(home, "the checklist's four points") { items.takeIf { it.childCount == 4 } }
         val button = checklist.requireView().findViewById<View>(R.id.buttonPrimary)!!
-        for (i in 0 until 4) { assertEquals(false, button.isEnabled); items.getChildAt(i).performClick() }
+        for (i in 0 until 4) { assertEquals(false, button.isEnabled); AppStart.tap(items.getChildAt(i)) }
         assertEquals(true, button.isEnabled)
-        button.performClick()
+        AppStart.tap(button)
         assertEquals(true, "Upgrade clarify" in waitForResult(home, "Firmware update up to date clarify legacy"))
         assertEquals(clarify, band.firmwareVersion)
 
         // Up again: the main track's release goes back on.
         click(home, R.id.textViewClarifyLegacy)
         val upgrade = waitFor(home, "the upgrade confirmation") { shown<FirmwareUpgradeConfirmDialogFragment>(home) }
-        upgrade.requireView().findViewById<View>(R.id.buttonPrimary)!!.performClick()
+        AppStart.tap(upgrade.requireView().findViewById<View>(R.id.buttonPrimary)!!)
         assertEquals(true, "Downgrade clarify" in waitForResult(home, "Firmware update up to date"))
         assertEquals(main, band.firmwareVersion)
     }
@@ -171,7 +171,7 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
         host(activity).navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
 
     private fun click(activity: Activity, id: Int) =
-        AppStart.currentFragment(activity)!!.requireView().findViewById<View>(id)!!.performClick()
+        AppStart.tap(AppStart.currentFragment(activity)!!.requireView().findViewById<View>(id)!!)
 
     private fun dialogs(activity: Activity) = host(activity).childFragmentManager.fragments
         .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.view != null && it.isResumed }
