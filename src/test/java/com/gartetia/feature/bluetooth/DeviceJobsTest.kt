@@ -202,6 +202,7 @@ class DeviceJobsTest : StandInJobsTest() {
         waitFor(home, "audio stopped for the test") { band.audioStoppedFor.takeIf { 6 in it } }
         listOf(R.id.buttonMotorOne, R.id.buttonMotorTwo, R.id.buttonMotorThree, R.id.buttonMotorFour).forEachIndexed { i, button ->
             val frames = band.motorFrames
+            waitFor(home, "motor ${i + 1} offered again") { screen.requireView().findViewById<View>(button)!!.takeIf { it.isEnabled } }
             tap(screen, button)
             waitFor(home, "motor ${i + 1}'s pattern") { (band.motorFrames > frames + 5 && band.lastMotorsMoved == listOf(i + 1)).takeIf { it } }
             waitFor<List<Int>>(home, "the motors off after it") { band.motors.takeIf { m -> m.all { it == 0 } } }
