@@ -60,7 +60,7 @@ class NavigationJobsTest : StandInJobsTest() {
         waitFor(home, "the alarms tour") { AppStart.currentFragment(home) as? AlarmsTourContainerFragment }
         repeat(3) { AppStart.tap(home.findViewById(R.id.buttonVpAction)!!); AppStart.settle() }
         waitFor(home, "the alarms") { AppStart.currentFragment(home) as? AlarmsFragment }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         AppStart.settle()
         home.onBackPressed()
         waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
