@@ -45,7 +45,7 @@ class GameJobsTest : StandInJobsTest() {
     /** Taps the game picker's card at [position] (0 is the header). */
     private fun pickGame(home: Activity, position: Int) {
         val list = AppStart.currentFragment(home)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor(home, "game card $position") { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        AppStart.tap(waitFor(home, "game card $position") { list.findViewHolderForAdapterPosition(position) }.itemView)
         HomeUi.waitMs(500)
     }
 
@@ -56,7 +56,7 @@ class GameJobsTest : StandInJobsTest() {
 
     /** Taps level [index] (0 Easy, 1 Medium, 2 Hard) on the view [root]. */
     private fun tapLevel(root: View, index: Int) {
-        levels(root).getChildAt(index).performClick()
+        AppStart.tap(levels(root).getChildAt(index))
         HomeUi.waitMs(500)
     }
 
@@ -74,7 +74,7 @@ class GameJobsTest : StandInJobsTest() {
 
     /** Taps card [position]; taps are debounced 200 ms, so the user waits a little between them. */
     private fun tapCard(home: Activity, position: Int) {
-        board(home).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cardViewFront)!!.performClick()
+        AppStart.tap(board(home).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cardViewFront)!!)
         HomeUi.waitMs(400)
     }
 
@@ -101,10 +101,10 @@ class GameJobsTest : StandInJobsTest() {
         assertTrue(AppStart.currentFragment(home) is GameLevelPickerFragment)
 
         // How to play: the memory game's directions, closed with Continue.
-        picker.requireView().findViewById<View>(R.id.buttonHowToPlay)!!.performClick()
+        AppStart.tap(picker.requireView().findViewById<View>(R.id.buttonHowToPlay)!!)
         val directions = dialog<DialogFragment>(home, "directions_fragment")
         assertEquals("Memory game info directions", directions.requireView().findViewById<TextView>(R.id.textViewContent)!!.text.toString())
-        directions.requireView().findViewById<View>(R.id.buttonContinue)!!.performClick()
+        AppStart.tap(directions.requireView().findViewById<View>(R.id.buttonContinue)!!)
         waitFor(home, "the directions closed") { true.takeIf { (home as FragmentActivity).supportFragmentManager.findFragmentByTag("directions_fragment") == null } }
     }
 
@@ -129,7 +129,7 @@ class GameJobsTest : StandInJobsTest() {
         playBoard(home)
 
         // The last level ends the game; Continue leads back to the games, and every level keeps its best score.
-        dialog<DialogFragment>(home, "game_complete_fragment").requireView().findViewById<View>(R.id.buttonContinue)!!.performClick()
+        AppStart.tap(dialog<DialogFragment>(home, "game_complete_fragment").requireView().findViewById<View>(R.id.buttonContinue)!!)
         waitFor(home, "the game picker") { AppStart.currentFragment(home) as? GamePickerFragment }
         pickGame(home, MEMORY)
         levelPicker(home)
@@ -143,7 +143,7 @@ class GameJobsTest : StandInJobsTest() {
         val training = waitFor(home, "the training game") { AppStart.currentFragment(home) as? TrainingGameFragment }
         val cards = training.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val frames = wristband(home).motorFrames
-        waitFor(home, "training cards") { cards.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.cardView)!!.performClick()
+        AppStart.tap(waitFor(home, "training cards") { cards.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.cardView)!!)
         waitFor(home, "the wristband to vibrate") { (wristband(home).motorFrames > frames).takeIf { it } }
     }
 
