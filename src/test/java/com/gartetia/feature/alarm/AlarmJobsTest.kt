@@ -94,8 +94,7 @@ class AlarmJobsTest : StandInJobsTest() {
         AppStart.settle()
         val preview = waitFor(home, "the pattern to play") { runCatching { ask(home) { getActiveAlarm() } }.getOrNull() }
         assertEquals("Rapid", preview.motorPattern.label)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.settle()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         tap(home.findViewById(R.id.buttonSave)!!)
 
         waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).isNotEmpty() } }
@@ -231,17 +230,15 @@ class AlarmJobsTest : StandInJobsTest() {
     }
 
     private fun confirmDialog() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.settle()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     private fun pickTime(home: Activity, hour: Int, minute: Int) {
         tap(home.findViewById(R.id.textViewClock)!!)
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(hour, minute)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
-        AppStart.settle()
     }
 
     private fun clockOf(home: Activity) =
@@ -257,7 +254,7 @@ class AlarmJobsTest : StandInJobsTest() {
         waitFor(home, "an alarm row") { (home.findViewById<View>(R.id.recyclerView) as ViewGroup).getChildAt(0) }
 
     private fun tap(view: View) {
-        view.performClick()
+        AppStart.tap(view)
         AppStart.settle()
     }
 
