@@ -49,7 +49,7 @@ class ProgramJobsTest : StandInJobsTest() {
         val home = clarifyHome("progress@example.com", 6f)
         tapText(home, "Home walkthrough overlay button")
         waitFor(home, "the Clarify home") { AppStart.currentFragment(home) as? ClarifyHomeFragment }
-        home.findViewById<View>(R.id.cardMyProgress)!!.performClick()
+        AppStart.tap(home.findViewById<View>(R.id.cardMyProgress)!!)
         waitFor(home, "my progress") { AppStart.currentFragment(home) as? MyProgressFragment }
         waitForShown(home, "4 hours to complete this level")
         val texts = AppStart.visibleTexts(home)
@@ -69,10 +69,10 @@ class ProgramJobsTest : StandInJobsTest() {
             ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         val vote = waitFor(home, "the vote page after the check mark") { resumed(home, VotePage::class.java)?.view }
         waitFor(home, "the completed level on the vote page") { vote.text(R.id.textViewDescription).takeIf { it == "Getting started" } }
-        vote.findViewById<View>(R.id.buttonUpVote)!!.performClick()
+        AppStart.tap(vote.findViewById<View>(R.id.buttonUpVote)!!)
         val feedback = waitFor(home, "the feedback page") { resumed(home, GiveFeedbackPage::class.java)?.view }
         feedback.findViewById<EditText>(R.id.editText)!!.setText("More of this, please")
-        feedback.findViewById<View>(R.id.buttonSubmit)!!.performClick()
+        AppStart.tap(feedback.findViewById<View>(R.id.buttonSubmit)!!)
         val upNext = waitFor(home, "the up-next page") { resumed(home, UpNextPage::class.java)?.view }
         waitFor(home, "the next level on the up-next page") { upNext.text(R.id.textViewDescription).takeIf { it == "Building the habit" } }
         assertEquals("10 - 30 hours", upNext.text(R.id.textViewHours))
@@ -80,7 +80,7 @@ class ProgramJobsTest : StandInJobsTest() {
             backend.answers("clarify_level_feedback").associate { it["key"] to (it["text"] ?: it["number"]) }.takeIf { it.size == 3 }
         }
         assertEquals(mapOf("program_level" to 0.0, "level_feedback" to 1.0, "extra_info" to "More of this, please"), sent)
-        upNext.findViewById<View>(R.id.imageViewClose)!!.performClick()
+        AppStart.tap(upNext.findViewById<View>(R.id.imageViewClose)!!)
         waitFor(home, "the dialog closed") { home.takeIf { feedbackDialog(it) == null } }
     }
 
