@@ -142,8 +142,7 @@ class HomeJobsTest {
 
         val toggle = AppStart.currentFragment(home)!!.requireView().findViewById<View>(R.id.switchAction)!!
         assertTrue(toggle.isShown)
-        toggle.isPressed = true
-        toggle.performClick()
+        AppStart.tap(toggle)
         HomeUi.waitMs(1000)
         assertEquals("navigation_biometric_prompt", HomeUi.destination(home))
         home.onBackPressed()
@@ -162,7 +161,7 @@ class HomeJobsTest {
     }
 
     private fun chooseScore(dialog: View, score: Int) {
-        HomeUi.find(dialog) { it is MaterialButton && it.text.toString() == score.toString() }!!.performClick()
+        AppStart.tap(HomeUi.find(dialog) { it is MaterialButton && it.text.toString() == score.toString() }!!)
         HomeUi.waitMs(300)
         HomeUi.tapText(dialog, "Next")
         HomeUi.waitMs(1500)
@@ -181,7 +180,7 @@ class HomeJobsTest {
         HomeUi.waitUntil("the answers on the backend", home) { user.backend.responseCount(SurveyKey.NPS.key) == 1 }
         // A low score ends on the feedback page, whose "contact support" opens the support form (no custom tabs here).
         HomeUi.waitUntil("the feedback page", home) { HomeUi.dialogRoot(home)?.findViewById<View>(R.id.buttonSubmitFeedback)?.isShown == true }
-        HomeUi.dialogRoot(home)!!.findViewById<View>(R.id.buttonSubmitFeedback)!!.performClick()
+        AppStart.tap(HomeUi.dialogRoot(home)!!.findViewById<View>(R.id.buttonSubmitFeedback)!!)
         val webView = { AppStart.currentFragment(home)?.view?.findViewById<WebView>(R.id.webView) }
         HomeUi.waitUntil("the support form", home) { HomeUi.dialogRoot(home) == null && webView() != null }
         assertEquals("https://support.example/support/tickets/new", shadowOf(webView()!!).lastLoadedUrl)
@@ -204,7 +203,7 @@ class HomeJobsTest {
         val home = user.atHome("unsupported@example.com")
         val dialog = openNps(home, "tinnitus_history")
 
-        HomeUi.find(dialog) { it.id == R.id.buttonAction }!!.performClick()
+        AppStart.tap(HomeUi.find(dialog) { it.id == R.id.buttonAction }!!)
         assertEquals(Uri.parse("market://details?id=com.gartetia"), shadowOf(home).nextStartedActivity.data)
     }
 
@@ -215,12 +214,12 @@ class HomeJobsTest {
 
         val failed = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(HomeUi.texts(failed.window!!.decorView).containsAll(listOf("Payment failed", "Your card was declined")))
-        failed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppStart.tap(failed.getButton(DialogInterface.BUTTON_NEGATIVE))
         HomeUi.push("type" to "account_delinquent", "title" to "Account on hold")
         val delinquent = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(HomeUi.texts(delinquent.window!!.decorView).containsAll(listOf("Account on hold",
             app.getString(R.string.notification_subscription_account_delinquent_body))))
-        delinquent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.tap(delinquent.getButton(DialogInterface.BUTTON_POSITIVE))
         HomeUi.waitUntil("the notification list", home) { HomeUi.destination(home) == "navigation_notifications" }
     }
 
