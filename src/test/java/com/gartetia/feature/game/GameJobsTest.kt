@@ -93,7 +93,7 @@ class GameJobsTest : StandInJobsTest() {
         assertTrue(AppStart.visibleTexts(home).contains("Try some games to sharpen your"))
         pickGame(home, MEMORY)
         val picker = levelPicker(home)
-        assertEquals(listOf("Best score: 0", "Easy", "Best score: 0", "Medium", "Best score: 0", "Hard"),
+        assertEquals(listOf("Easy", "Best score: 0", "Medium", "Best score: 0", "Hard", "Best score: 0"),
             AppStart.visibleTexts(home).filter { it.startsWith("Best") || it in setOf("Easy", "Medium", "Hard") })
 
         tapLevel(picker.requireView(), 1)

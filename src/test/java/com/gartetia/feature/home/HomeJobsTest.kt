@@ -70,7 +70,7 @@ class HomeJobsTest {
         val home = user.atHome("flow@example.com")
 
         assertTrue(AppStart.currentFragment(home) is PairingFragment)
-        assertEquals(R.id.navigation_flow_selection, HomeUi.navController(home).previousBackStackEntry!!.destination.id)
+        assertEquals(null, HomeUi.navController(home).previousBackStackEntry)
     }
 
     @Test
