@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartetia.AppTestRunner
 import com.gartetia.R
 import com.gartetia.feature.bluetooth.StandInJobsTest
-import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.bluetooth.wristband
 import com.gartetia.feature.game.level.picker.GameLevelPickerFragment
@@ -18,6 +17,7 @@ import com.gartetia.feature.game.memory.MemoryGameFragment
 import com.gartetia.feature.game.picker.GamePickerFragment
 import com.gartetia.feature.game.training.TrainingGameFragment
 import com.gartetia.feature.home.HomeUi
+import com.gartetia.feature.profile.clarifyHome
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.ui.GameLevelsView
 import org.junit.Assert.assertEquals
@@ -36,7 +36,7 @@ class GameJobsTest : StandInJobsTest() {
     }
 
     private fun gamePicker(email: String): Activity {
-        val home = pairedUserAtHome(backend.url(), email)
+        val home = clarifyHome(backend.url(), email)
         HomeUi.tapDrawerItem(home, "Training games")
         waitFor(home, "the game picker") { AppStart.currentFragment(home) as? GamePickerFragment }
         return home

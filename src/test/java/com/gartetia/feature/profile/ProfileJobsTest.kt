@@ -15,7 +15,6 @@ import com.gartetia.feature.bluetooth.wristband
 import com.gartetia.feature.confirmationoverlay.ConfirmationOverlayDialogFragment
 import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
 import com.gartetia.feature.profile.awareness.tour.SoundAwarenessTryItOutTourFragment
-import com.gartetia.feature.profile.clarify.home.ClarifyHomeFragment
 import com.gartetia.feature.profile.clarify.mystats.MyStatsFragment
 import com.gartetia.feature.profile.clarify.mystats.MyStatsInfoDialogFragment
 import com.gartetia.feature.profile.clarify.mystats.MyStatsState
@@ -36,14 +35,6 @@ import java.time.LocalDate
 /** The mode, sound-awareness and Clarify jobs from the app's start, with the wristband and backend stand-ins. */
 @RunWith(AppTestRunner::class)
 class ProfileJobsTest : StandInJobsTest() {
-
-    /** Home is the Clarify home after its tour (3 pages) and what's new (2 pages); closes the first-visit overlay. */
-    private fun toClarifyHome(home: android.app.Activity) {
-        finishPager(home, 3, "Continue")
-        finishPager(home, 2, "Done")
-        tapText(home, "Home walkthrough overlay button")
-        waitFor(home, "the Clarify home") { AppStart.currentFragment(home) as? ClarifyHomeFragment }
-    }
 
     /** Sound awareness alone (the single-mode dialog): a mode the wristband refuses is taken back, another one switches it;
      *  managing the modes adds speech clarity, and the change-mode dialog switches to it with its what's new. */
@@ -160,12 +151,5 @@ class ProfileJobsTest : StandInJobsTest() {
         }
     }
 
-    /** A new user with the wristband paired picks speech clarity alone and lands on the Clarify home. */
-    private fun clarifyUserAtHome(email: String): FragmentActivity {
-        val home = pairedUserAtHome(backend.url(), email)
-        pickModes(home, "Speech clarity")
-        tapText(home, "Continue") // single mode
-        toClarifyHome(home)
-        return home as FragmentActivity
-    }
+    private fun clarifyUserAtHome(email: String): FragmentActivity = clarifyHome(backend.url(), email) as FragmentActivity
 }

@@ -13,6 +13,7 @@ import com.gartetia.R
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.profile.awareness.SoundAwarenessFragment
+import com.gartetia.feature.profile.clarify.home.ClarifyHomeFragment
 import com.gartetia.feature.splash.AppStart
 import org.robolectric.shadows.ShadowDialog
 
@@ -87,5 +88,22 @@ fun soundAwarenessHome(backendUrl: String, email: String): Activity {
     finishPager(home, 4, "Done")
     waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
     tapText(home, "Home walkthrough overlay button")
+    return home
+}
+
+/** Home is the Clarify home after its tour (3 pages) and what's new (2 pages); closes the first-visit overlay. */
+fun toClarifyHome(home: Activity) {
+    finishPager(home, 3, "Continue")
+    finishPager(home, 2, "Done")
+    tapText(home, "Home walkthrough overlay button")
+    waitFor(home, "the Clarify home") { AppStart.currentFragment(home) as? ClarifyHomeFragment }
+}
+
+/** A new user with the wristband paired picks speech clarity alone and lands on the Clarify home. */
+fun clarifyHome(backendUrl: String, email: String): Activity {
+    val home = pairedUserAtHome(backendUrl, email)
+    pickModes(home, "Speech clarity")
+    tapText(home, "Continue") // single mode
+    toClarifyHome(home)
     return home
 }
