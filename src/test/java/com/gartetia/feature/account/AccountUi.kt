@@ -51,7 +51,7 @@ internal class AccountUi(var activity: Activity) {
 
     fun tap(view: View) {
         check(view.isEnabled) { "${view.resources.getResourceEntryName(view.id)} is disabled" }
-        view.performClick()
+        AppStart.tap(view)
         idle()
     }
 

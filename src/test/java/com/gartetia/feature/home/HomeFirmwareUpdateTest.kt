@@ -54,7 +54,7 @@ class HomeFirmwareUpdateTest : StandInJobsTest() {
 
         val dialog = waitFor(home, "the update-available dialog") { shown<UpdateAvailableDialog>(home) }
         assertEquals(version, storedUpdate()!!.firmwareVersion.version)
-        assertEquals(listOf("My device"), HomeUi.drawerBadges(home))
+        waitFor(home, "My device badged") { HomeUi.drawerBadges(home).takeIf { it == listOf("My device") } }
         HomeUi.tapText(dialog.requireView(), app.getString(R.string.firmware_update_dialog_positive_button_update_available))
         HomeUi.waitUntil("the update screen", home) { HomeUi.destination(home) == "navigation_firmware_update" }
     }

@@ -109,7 +109,7 @@ class ProfileJobsTest : StandInJobsTest() {
         finishPager(home, 3, "Done")
         waitFor(home, "the sound awareness home") { AppStart.currentFragment(home) as? SoundAwarenessFragment }
         waitForShown(home, "Low battery")
-        assertTrue(shownTexts(home).containsAll(listOf("Connected", "7%")))
+        waitFor(home, "the status and battery") { shownTexts(home).takeIf { it.containsAll(listOf("Connected", "7%")) } }
 
         wristband(home).setPoweredOn(false)
         waitFor(home, "the disconnected screen") { AppStart.currentFragment(home) as? DeviceDisconnectedFragment }
