@@ -82,6 +82,7 @@ class AccountJobsTest {
 
     /** Opens the drawer from the toolbar's menu icon and taps Account. */
     private fun AccountUi.openAccount() {
+        waitFor("the home screen's toolbar") { find<View>(R.id.toolbar) != null }
         tapMenuIcon()
         waitFor("the drawer") { find<View>(R.id.recyclerViewNavMenu) != null }
         tapText(R.id.recyclerViewNavMenu, string(R.string.menu_title_account))

@@ -82,7 +82,7 @@ class NavigationJobsTest : StandInJobsTest() {
         waitFor(home, "the dialog to close") { true.takeIf { shown<ToggleAutoUpdateDialog>(home) == null } }
         AppStart.settle()
         assertEquals(true, autoUpdate())
-        assertTrue(switch.isChecked)
+        waitFor(home, "the switch on again") { true.takeIf { switch.isChecked } }
     }
 
     private fun autoUpdate() =
