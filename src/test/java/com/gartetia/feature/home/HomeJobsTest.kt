@@ -58,7 +58,7 @@ class HomeJobsTest {
     @Test
     fun theStartChecksForAnAppUpdateAndGoesOnWhenThereIsNone() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        HomeUi.waitMs(1500)
+        HomeUi.waitUntil("the next screen", splash) { shadowOf(splash).peekNextStartedActivity() != null }
 
         val viewModel = ViewModelProvider(splash as ComponentActivity)[SplashViewModel::class.java]
         assertEquals(SplashState.NoAppUpdateAvailable, viewModel.viewState.value)
@@ -69,7 +69,7 @@ class HomeJobsTest {
     fun flowSelectionSendsAUserWithoutAWristbandToPairing() {
         val home = user.atHome("flow@example.com")
 
-        assertTrue(AppStart.currentFragment(home) is PairingFragment)
+        HomeUi.waitUntil("the pairing screen", home) { AppStart.currentFragment(home) is PairingFragment }
         assertEquals(null, HomeUi.navController(home).previousBackStackEntry)
     }
 
@@ -155,14 +155,14 @@ class HomeJobsTest {
     /** Opens the NPS dialog as HomeActivity does for [surveyId] and returns its root once its first page shows. */
     private fun openNps(home: Activity, surveyId: String): View {
         HomeUi.navController(home).navigate(NavigationHomeGraphDirections.actionGoToNps(surveyId))
-        HomeUi.waitUntil("the survey dialog", home) { HomeUi.dialogRoot(home)?.let { HomeUi.find(it) { v -> v.id == R.id.viewPager } } != null }
+        HomeUi.waitUntil("the survey loaded", home) { HomeUi.dialogRoot(home)?.findViewById<View>(R.id.viewLoading)?.visibility == View.GONE }
         HomeUi.waitMs(1000)
         return HomeUi.dialogRoot(home)!!
     }
 
     private fun chooseScore(dialog: View, score: Int) {
         AppStart.tap(HomeUi.find(dialog) { it is MaterialButton && it.text.toString() == score.toString() }!!)
-        HomeUi.waitMs(300)
+        HomeUi.waitUntil("Next", HomeUi.lastActivity()) { "Next" in HomeUi.texts(dialog) }
         HomeUi.tapText(dialog, "Next")
         HomeUi.waitMs(1500)
     }
@@ -174,7 +174,7 @@ class HomeJobsTest {
         assertTrue("How likely are you to recommend the wristband to a friend?" in HomeUi.texts(dialog))
 
         chooseScore(dialog, 6)
-        assertTrue("Anything else you would like to tell us?" in HomeUi.texts(dialog))
+        HomeUi.waitUntil("the comment page", home) { HomeUi.texts(dialog).containsAll(listOf("Anything else you would like to tell us?", "Submit")) }
         (HomeUi.find(dialog) { it.id == R.id.editText } as android.widget.EditText).setText("More colours, please")
         HomeUi.tapText(dialog, "Submit")
         HomeUi.waitUntil("the answers on the backend", home) { user.backend.responseCount(SurveyKey.NPS.key) == 1 }
@@ -212,16 +212,18 @@ class HomeJobsTest {
         val home = user.atHome("pay@example.com")
         HomeUi.push("type" to "payment_failed", "title" to "Payment failed", "body" to "Your card was declined")
 
+        HomeUi.waitUntil("the payment-failed dialog", home) { latestDialogTexts().containsAll(listOf("Payment failed", "Your card was declined")) }
         val failed = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(HomeUi.texts(failed.window!!.decorView).containsAll(listOf("Payment failed", "Your card was declined")))
         AppStart.tap(failed.getButton(DialogInterface.BUTTON_NEGATIVE))
         HomeUi.push("type" to "account_delinquent", "title" to "Account on hold")
+        HomeUi.waitUntil("the account-on-hold dialog", home) { latestDialogTexts().containsAll(listOf("Account on hold",
+            app.getString(R.string.notification_subscription_account_delinquent_body))) }
         val delinquent = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(HomeUi.texts(delinquent.window!!.decorView).containsAll(listOf("Account on hold",
-            app.getString(R.string.notification_subscription_account_delinquent_body))))
         AppStart.tap(delinquent.getButton(DialogInterface.BUTTON_POSITIVE))
         HomeUi.waitUntil("the notification list", home) { HomeUi.destination(home) == "navigation_notifications" }
     }
+
+    private fun latestDialogTexts() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.window?.decorView?.let(HomeUi::texts).orEmpty()
 
     @Test
     fun withoutNetworkThePushTokenWaitsAndIsRegisteredOnceOnlineThenUnregistered() {
