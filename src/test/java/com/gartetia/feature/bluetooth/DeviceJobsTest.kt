@@ -47,8 +47,8 @@ class DeviceJobsTest : StandInJobsTest() {
         val stored = runBlocking { appSingleton<DeviceStore>("provideDeviceStoreProvider").getDevices() }.single()
         assertEquals(mac, stored.macAddress)
         // Registered on the backend by the app's WorkManager job.
-        val work = { WorkManager.getInstance(home).getWorkInfosForUniqueWork("device_registration_${stored.id}").get().single() }
-        assertEquals(WorkInfo.State.SUCCEEDED, waitFor(home, "the registration") { work().state.takeIf { it.isFinished } })
+        val work = { WorkManager.getInstance(home).getWorkInfosForUniqueWork("device_registration_${stored.id}").get().singleOrNull() }
+        assertEquals(WorkInfo.State.SUCCEEDED, waitFor(home, "the registration") { work()?.state?.takeIf { it.isFinished } })
         assertEquals(BluetoothDevice.BOND_BONDED, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac).bondState)
         assertTrue(AppStart.currentFragment(home) !is PairingFragment)
     }

@@ -107,6 +107,8 @@ class FirmwareBackgroundJobsTest : StandInJobsTest() {
         val dialog = waitFor(home, "the update-available dialog") { shown<UpdateAvailableDialog>(home) }
         AppStart.tap(dialog.requireView().findViewById<View>(R.id.buttonCancel)!!)
         waitFor(home, "the dialog to close") { true.takeIf { shown<UpdateAvailableDialog>(home) == null } }
+        val reminderSet = { workManager().getWorkInfosForUniqueWork("snooze_$deviceId").get().takeIf { work -> work.any { it.state == androidx.work.WorkInfo.State.ENQUEUED } } }
+        waitFor(home, "the reminder set", value = reminderSet)
 
         AppStart.leaveApp()
         val title = home.getString(R.string.firmware_update_notification_title_update_available)
@@ -115,9 +117,7 @@ class FirmwareBackgroundJobsTest : StandInJobsTest() {
         // "Later" on the reminder: it goes away, and the next day it comes again.
         reminder.actions.first { it.title.toString() == home.getString(R.string.firmware_update_notification_button_later) }.actionIntent.send()
         waitFor(home, "the reminder cleared") { true.takeIf { reminders(title).isEmpty() } }
-        waitFor(home, "the next reminder set") {
-            workManager().getWorkInfosForUniqueWork("snooze_$deviceId").get().takeIf { work -> work.any { it.state == androidx.work.WorkInfo.State.ENQUEUED } }
-        }
+        waitFor(home, "the next reminder set", value = reminderSet)
         aDayLater(home) { reminders(title).firstOrNull() }
     }
 
