@@ -56,7 +56,7 @@ class AlarmJobsTest : StandInJobsTest() {
         tap(waitFor(home, "the alarm button") { home.findViewById<View>(R.id.fabAlarm)?.takeIf { it.isShown } })
         waitFor(home, "the alarms tour") { AppStart.currentFragment(home) as? AlarmsTourContainerFragment }
         val action = home.findViewById<TextView>(R.id.buttonVpAction)!!
-        assertEquals("Next", action.text)
+        waitFor(home, "Next on the tour") { action.text.takeIf { it == "Next" } }
         tap(action)
         tap(action)
         assertEquals("Finish", action.text)
@@ -80,7 +80,7 @@ class AlarmJobsTest : StandInJobsTest() {
     @Test
     fun createsAndEditsAnAlarmWithItsDaysAndPattern() {
         val home = alarmsScreen("create@example.com")
-        tap(home.findViewById(R.id.buttonAddAlarm)!!)
+        tap(waitFor(home, "the add button") { home.findViewById<View>(R.id.buttonAddAlarm)?.takeIf { it.isShown } })
         waitFor(home, "the new alarm") { clockOf(home)?.takeIf { it.isNotEmpty() } }
         pickTime(home, 7, 30)
         tap(home.findViewById(R.id.switchRepeat)!!)
@@ -89,12 +89,13 @@ class AlarmJobsTest : StandInJobsTest() {
 
         // Choosing a vibration pattern plays it on the wristband.
         tap(home.findViewById<View>(R.id.viewVibrationPattern)!!.findViewById(R.id.buttonAction)!!)
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val picker = waitFor(home, "the pattern picker") { ShadowDialog.getLatestDialog() as? AlertDialog }
         picker.listView.performItemClick(null, 1, 1)
         AppStart.settle()
         val preview = waitFor(home, "the pattern to play") { runCatching { ask(home) { getActiveAlarm() } }.getOrNull() }
         assertEquals("Rapid", preview.motorPattern.label)
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor(home, "the pattern chosen") { AppStart.visibleTexts(home).takeIf { "Rapid" in it } }
         tap(home.findViewById(R.id.buttonSave)!!)
 
         waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).isNotEmpty() } }
@@ -117,10 +118,10 @@ class AlarmJobsTest : StandInJobsTest() {
     @Test
     fun theListSwitchesAnAlarmOffAndOnAndDeletesIt() {
         val home = alarmsScreen("list@example.com") { setAlarms(it, 1) }
-        assertEquals("6:15 AM", rowTexts(home).first())
+        waitFor(home, "the alarm at 6:15") { rowTexts(home).firstOrNull()?.takeIf { it == "6:15 AM" } }
         tap(row(home).findViewById(R.id.switchAlarm)!!)
         waitFor(home, "the alarm switched off") { ask(home) { getAlarm(0) }?.takeIf { !it.isEnabled } }
-        tap(row(home).findViewById(R.id.switchAlarm)!!)
+        tap(waitFor(home, "the switch again") { row(home).findViewById<View>(R.id.switchAlarm)!!.takeIf { it.isShown && it.isEnabled } })
         waitFor(home, "the alarm switched on") { ask(home) { getAlarm(0) }?.takeIf { it.isEnabled } }
 
         tap(row(home))
@@ -136,7 +137,7 @@ class AlarmJobsTest : StandInJobsTest() {
     @Test
     fun aFullWristbandTakesNoFurtherAlarm() {
         val home = alarmsScreen("full@example.com") { setAlarms(it, 10) }
-        tap(home.findViewById(R.id.buttonAddAlarm)!!)
+        tap(waitFor(home, "the add button") { home.findViewById<View>(R.id.buttonAddAlarm)?.takeIf { it.isShown } })
         assertEquals("Alarm error limit reached", ShadowToast.getTextOfLatestToast())
         assertTrue(AppStart.currentFragment(home) is AlarmsFragment)
     }
@@ -210,7 +211,7 @@ class AlarmJobsTest : StandInJobsTest() {
                 time.getTimeSettings().takeIf { it.nextDstTransitionDateUTC?.time == berlin.instant.toEpochMilli() }
             }
             assertEquals(berlin.duration.seconds, settings.dstOffsetSecs)
-            assertEquals(false, time.dstSyncRequired)
+            waitFor(home, "no DST sync pending") { true.takeIf { !time.dstSyncRequired } }
         } finally {
             TimeZone.setDefault(zone)
         }

@@ -115,8 +115,8 @@ class GameJobsTest : StandInJobsTest() {
         tapLevel(levelPicker(home).requireView(), 0)
         val frames = wristband(home).motorFrames
         playBoard(home)
-        assertEquals("8", score(home, R.id.textViewScore))
-        assertTrue("the wristband played the cards", wristband(home).motorFrames > frames)
+        waitFor(home, "the score 8") { score(home, R.id.textViewScore).takeIf { it == "8" } }
+        waitFor(home, "the wristband to play the cards") { (wristband(home).motorFrames > frames).takeIf { it } }
 
         // Level complete: the sheet offers the next level, now open.
         tapLevel(sheet(home), 1)

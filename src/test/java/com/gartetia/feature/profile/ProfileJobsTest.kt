@@ -48,6 +48,7 @@ class ProfileJobsTest : StandInJobsTest() {
         tapText(home, "Home walkthrough overlay button")
         assertEquals(3, wristband(home).currentProfile)
 
+        waitForShown(home, "Mode everyday")
         wristband(home).refusedCommands += "mode set"
         AppStart.tap(awareness.requireView().findViewById<View>(R.id.buttonMusicMode)!!.findViewById<View>(R.id.imageButton)!!)
         repeat(2) { AppStart.settle() }

@@ -125,8 +125,8 @@ class TinnitusJobsTest : StandInJobsTest() {
         systemListsToneService(home)
         waitFor(home, "a few tones") { wristband.motorFrames.takeIf { it >= 3 } }
         assertTrue(2 in wristband.audioStoppedFor)
-        assertTrue(synthRunning())
-        assertEquals(home.getString(R.string.common_button_stop), text(home, R.id.buttonStartStop))
+        waitFor(home, "the tones") { true.takeIf { synthRunning() } }
+        waitFor(home, "Stop") { text(home, R.id.buttonStartStop).takeIf { it == home.getString(R.string.common_button_stop) } }
         waitFor(home, "the timer") { text(home, R.id.textViewTimer).takeIf { it >= "00:02" } }
         // The daily check-in opens in the survey sheet once the session has started; a first answer keeps it in progress.
         answer(home, nextQuestion(home), "7")
@@ -139,7 +139,7 @@ class TinnitusJobsTest : StandInJobsTest() {
         waitFor(home, "the tones to stop") { true.takeIf { !synthRunning() } }
 
         // An unfinished check-in is set to be dropped at midnight.
-        val deletion = WorkManager.getInstance(home).getWorkInfosForUniqueWork("delete_survey_tinnitus_checkin").get().single()
+        val deletion = waitFor(home, "the check-in's deletion") { WorkManager.getInstance(home).getWorkInfosForUniqueWork("delete_survey_tinnitus_checkin").get().singleOrNull() }
         assertEquals(WorkInfo.State.ENQUEUED, deletion.state)
         assertTrue(deletion.initialDelayMillis in 1..Duration.ofDays(1).toMillis())
         // Midnight comes while the app is in the background: the system starts the deletion, and the answers go.
