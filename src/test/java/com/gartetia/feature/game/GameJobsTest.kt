@@ -93,6 +93,7 @@ class GameJobsTest : StandInJobsTest() {
         assertTrue(AppStart.visibleTexts(home).contains("Try some games to sharpen your"))
         pickGame(home, MEMORY)
         val picker = levelPicker(home)
+        assertTrue(AppStart.visibleTexts(home).contains("Pick a level"))
         assertEquals(listOf("Easy", "Best score: 0", "Medium", "Best score: 0", "Hard", "Best score: 0"),
             AppStart.visibleTexts(home).filter { it.startsWith("Best") || it in setOf("Easy", "Medium", "Hard") })
 
@@ -141,6 +142,7 @@ class GameJobsTest : StandInJobsTest() {
         val home = gamePicker("training@example.com")
         pickGame(home, TRAINING)
         val training = waitFor(home, "the training game") { AppStart.currentFragment(home) as? TrainingGameFragment }
+        assertTrue(AppStart.visibleTexts(home).contains("Training game"))
         val cards = training.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val frames = wristband(home).motorFrames
         AppStart.tap(waitFor(home, "training cards") { cards.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.cardView)!!)

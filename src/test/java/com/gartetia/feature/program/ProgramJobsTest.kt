@@ -71,11 +71,13 @@ class ProgramJobsTest : StandInJobsTest() {
         waitFor(home, "the completed level on the vote page") { vote.text(R.id.textViewDescription).takeIf { it == "Getting started" } }
         AppStart.tap(vote.findViewById<View>(R.id.buttonUpVote)!!)
         val feedback = waitFor(home, "the feedback page") { resumed(home, GiveFeedbackPage::class.java)?.view }
+        assertEquals(listOf("Program complete give feedback", "Program complete give feedback hint"),
+            listOf(feedback.text(R.id.textViewTitle), feedback.findViewById<EditText>(R.id.editText)!!.hint.toString()))
         feedback.findViewById<EditText>(R.id.editText)!!.setText("More of this, please")
         AppStart.tap(feedback.findViewById<View>(R.id.buttonSubmit)!!)
         val upNext = waitFor(home, "the up-next page") { resumed(home, UpNextPage::class.java)?.view }
         waitFor(home, "the next level on the up-next page") { upNext.text(R.id.textViewDescription).takeIf { it == "Building the habit" } }
-        assertEquals("10 - 30 hours", upNext.text(R.id.textViewHours))
+        assertEquals(listOf("Program complete up next", "10 - 30 hours"), listOf(upNext.text(R.id.textViewHeaderTitle), upNext.text(R.id.textViewHours)))
         val sent = waitFor(home, "the feedback at the backend") {
             backend.answers("clarify_level_feedback").associate { it["key"] to (it["text"] ?: it["number"]) }.takeIf { it.size == 3 }
         }
