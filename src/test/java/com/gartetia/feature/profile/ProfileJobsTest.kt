@@ -75,6 +75,7 @@ class ProfileJobsTest : StandInJobsTest() {
         tapText(home, "Speech clarity")
         val whatsNew = waitFor(home, "what's new") { AppStart.currentFragment(home) as? WhatsNewContainerFragment }
         assertEquals(WhatsNewViewType.CLARIFY_PROFILE, WhatsNewContainerFragmentArgs.fromBundle(whatsNew.requireArguments()).viewType)
+        waitForShown(home, "Whats new clarify profile one")
         assertEquals(1, wristband(home).currentProfile)
     }
 
@@ -104,6 +105,7 @@ class ProfileJobsTest : StandInJobsTest() {
         // The tour's try-it-out page plays a game's vibration on the wristband.
         tapText(home, "Next")
         val tryItOut = waitFor(home, "the try-it-out page") { resumed(home, SoundAwarenessTryItOutTourFragment::class.java) }
+        waitForShown(home, "Profile tour sound awareness 2")
         val games = tryItOut.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         AppStart.tap(waitFor(home, "the games") { games.getChildAt(0) }.findViewById<View>(R.id.cardView)!!)
         waitFor(home, "the wristband vibrating") { wristband(home).motorFrames.takeIf { it > 0 } }
