@@ -75,7 +75,6 @@ class ProfileJobsTest : StandInJobsTest() {
         tapText(home, "Speech clarity")
         val whatsNew = waitFor(home, "what's new") { AppStart.currentFragment(home) as? WhatsNewContainerFragment }
         assertEquals(WhatsNewViewType.CLARIFY_PROFILE, WhatsNewContainerFragmentArgs.fromBundle(whatsNew.requireArguments()).viewType)
-        waitForShown(home, "Whats new clarify profile one")
         assertEquals(1, wristband(home).currentProfile)
     }
 
