@@ -5,6 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.gartetia.AppTestRunner
 import com.gartetia.R
 import com.gartetia.feature.account.account.AccountFragment
@@ -131,7 +132,7 @@ class AccountJobsTest {
         ui.type(R.id.textInputPassword, PASSWORD)
         ui.tap(R.id.buttonContinue)
         ui.waitFor("the biometric offer") { ui.fragment is BiometricPromptFragment }
-        ui.tap(R.id.buttonContinue)
+        ui.tapText(R.id.layoutContainer, string(R.string.biometric_prompt_button_enable))
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertEquals(HomeActivity::class.java, ui.waitForActivity().javaClass)
         assertTrue(appPreferences.isBiometricLoginEnabled)
@@ -175,7 +176,7 @@ class AccountJobsTest {
     fun logOut() {
         val ui = loggedInAtHome()
         ui.openAccount()
-        ui.tap(R.id.viewLogout)
+        ui.tapText(R.id.layoutContainer, string(R.string.account_button_logout))
         ui.tap(R.id.buttonCTA)
         assertEquals(IntroActivity::class.java, ui.waitForActivity().javaClass)
         // Logged out for good: the next start is the intro again.
@@ -287,6 +288,7 @@ class AccountJobsTest {
         connectivity.setDefaultNetworkActive(true)
         connectivity.networkCallbacks.toList().forEach { it.onAvailable(network) }
         ui.waitFor("the details") { ui.emailShown() == EMAIL }
+        assertEquals("Account", ui.view<Toolbar>(R.id.toolbar).title?.toString())
         assertEquals(null, ui.find<View>(R.id.buttonCTA))
         assertEquals(null, ui.find<View>(R.id.viewSubscriptions))
     }
@@ -311,7 +313,7 @@ class AccountJobsTest {
     fun deleteAccount() {
         val ui = loggedInAtHome()
         ui.openAccount()
-        ui.tap(R.id.viewDeleteAccount)
+        ui.tapText(R.id.layoutContainer, string(R.string.account_button_delete_account))
         ui.type(R.id.textInputDelete, "nope")
         ui.tap(R.id.buttonDelete)
         assertEquals(string(R.string.account_delete_error), ui.error(R.id.textInputDelete))
@@ -336,7 +338,7 @@ class AccountJobsTest {
         backend.addSubscription(EMAIL)
         val ui = AccountUi(AppStart.logIn(AppStart.launch(), EMAIL, PASSWORD))
         ui.openAccount()
-        ui.tap(R.id.viewDeleteAccount)
+        ui.tapText(R.id.layoutContainer, string(R.string.account_button_delete_account))
         ui.type(R.id.textInputDelete, "DELETE")
         ui.tap(R.id.buttonDelete)
         ui.waitFor("the refusal") { ui.find<View>(R.id.containerFailure) != null }
