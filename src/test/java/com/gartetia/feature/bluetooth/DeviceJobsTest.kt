@@ -61,7 +61,7 @@ class DeviceJobsTest : StandInJobsTest() {
         val screen = goTo<MyDeviceFragment>(home, NavigationHomeGraphDirections.actionGoToDeviceSettings(pairedDeviceId(), true))
 
         val status = waitForText(home, "Disconnect")
-        assertTrue(status.toString(), status.containsAll(listOf("Connected", "64%", "Firmware version1.5.5.190", "Serial number${band.serialNumber}")))
+        assertTrue(status.toString(), status.containsAll(listOf("Connected", "64%", "Firmware version: 1.5.5.190", "Serial number: ${band.serialNumber}")))
 
         // Disconnect (confirmed): the link goes down, and the screen, seeing its wristband advertise, connects again.
         tap(screen, R.id.viewConnect)

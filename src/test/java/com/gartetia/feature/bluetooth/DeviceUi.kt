@@ -3,6 +3,8 @@ package com.gartetia.feature.bluetooth
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.appyvet.materialrangebar.RangeBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -36,6 +38,17 @@ fun waitForText(activity: Activity, text: String, timeoutMs: Long = 30_000): Lis
     waitFor(activity, "\"$text\" on screen", timeoutMs) { AppStart.visibleTexts(activity).takeIf { texts -> texts.any { text in it } } }
 
 fun tap(fragment: Fragment, id: Int) = AppStart.tap(fragment.requireView().findViewById<View>(id)!!)
+
+/** Taps the view of [fragment] that shows [text], found as a user finds it: by the words it reads. */
+fun tapText(fragment: Fragment, text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    AppStart.tap(checkNotNull(find(fragment.requireView())) { "\"$text\" not on ${fragment.javaClass.simpleName}" })
+}
 
 /** Taps the call-to-action of the alert dialog on screen. */
 fun confirmDialog(activity: Activity) {

@@ -16,6 +16,7 @@ import com.gartetia.feature.bluetooth.firmwaretrack.upgrade.FirmwareUpgradeConfi
 import com.gartetia.feature.bluetooth.pairedDeviceId
 import com.gartetia.feature.bluetooth.pairedUserAtHome
 import com.gartetia.feature.bluetooth.shown
+import com.gartetia.feature.bluetooth.tapText
 import com.gartetia.feature.bluetooth.update.check.CommandCompatibilityCheckFragment
 import com.gartetia.feature.bluetooth.waitFor
 import com.gartetia.feature.bluetooth.waitForText
@@ -84,7 +85,7 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
             shown<CommandCompatibilityCheckFragment>(home)?.takeIf { "Please update" in texts(it.requireView()) }
         }
         AppStart.tap(sheet.requireView().findViewById<View>(R.id.buttonAction)!!)
-        waitForText(home, "Firmware version$version")
+        waitForText(home, "Firmware version: $version")
         // One chunk of the transfer is lost on the way: the wristband refuses its batch and the app resends it.
         band.lostEfuOffsets += 192L * 20
 
@@ -137,21 +138,24 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
         // Down: two confirmations, every point of the checklist ticked, then the clarify release is installed.
         click(home, R.id.textViewClarifyLegacy)
         val confirm = waitFor(home, "the downgrade confirmation") { shown<FirmwareDowngradeConfirmDialogFragment>(home) }
-        repeat(2) { AppStart.tap(confirm.requireView().findViewById<View>(R.id.buttonPrimary)!!); AppStart.settle() }
+        tapText(confirm, "Continue")
+        AppStart.settle()
+        tapText(confirm, "Continue downgrade")
+        AppStart.settle()
         val checklist = waitFor(home, "the checklist") { shown<FirmwareDowngradeConfirmChecklistFragment>(home) }
         val items = checklist.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor(home, "the checklist's four points") { items.takeIf { it.childCount == 4 } }
         val button = checklist.requireView().findViewById<View>(R.id.buttonPrimary)!!
         for (i in 0 until 4) { assertEquals(false, button.isEnabled); AppStart.tap(items.getChildAt(i)) }
         assertEquals(true, button.isEnabled)
-        AppStart.tap(button)
+        tapText(checklist, "Continue")
         assertEquals(true, "Upgrade clarify" in waitForResult(home, "Firmware update up to date clarify legacy"))
         assertEquals(clarify, band.firmwareVersion)
 
         // Up again: the main track's release goes back on.
         click(home, R.id.textViewClarifyLegacy)
         val upgrade = waitFor(home, "the upgrade confirmation") { shown<FirmwareUpgradeConfirmDialogFragment>(home) }
-        AppStart.tap(upgrade.requireView().findViewById<View>(R.id.buttonPrimary)!!)
+        tapText(upgrade, "Upgrade now")
         assertEquals(true, "Downgrade clarify" in waitForResult(home, "Firmware update up to date"))
         assertEquals(main, band.firmwareVersion)
     }
