@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
+import android.graphics.drawable.ColorDrawable
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.view.View
@@ -187,6 +188,28 @@ class HomeJobsTest {
     }
 
     @Test
+    fun closingTheSurveyOnItsCommentPageAsksFirstOverThePage() {
+        val home = user.atHome("close@example.com")
+        val dialog = openNps(home, SurveyKey.NPS.key)
+        chooseScore(dialog, 6)
+        HomeUi.waitUntil("the comment page", home) { "Anything else you would like to tell us?" in HomeUi.texts(dialog) }
+        val tapCloseIcon = { AppStart.tap(HomeUi.find(dialog) { it.id == R.id.buttonClose }!!); HomeUi.waitMs(300) }
+
+        tapCloseIcon()
+        assertTrue(HomeUi.texts(dialog).containsAll(listOf("Survey confirmation", "Survey confirmation sub", "Cancel", "Close")))
+        // The confirmation hides the page under it: opaque and as large as the survey it lies over.
+        val cover = dialog.findViewById<View>(R.id.viewCloseConfirmation)!!
+        val survey = cover.parent as View
+        assertEquals(255, (cover.background as ColorDrawable).alpha)
+        assertEquals(listOf(survey.width, survey.height), listOf(cover.width, cover.height))
+        HomeUi.tapText(dialog, "Cancel")
+        assertTrue("Cancel" !in HomeUi.texts(dialog))
+        tapCloseIcon()
+        HomeUi.tapText(dialog, "Close")
+        HomeUi.waitUntil("the survey to close", home) { HomeUi.dialogRoot(home) == null }
+    }
+
+    @Test
     fun aHighNpsScoreAsksPlayForAReviewAndClosesTheSurvey() {
         val home = user.atHome("review@example.com")
         chooseScore(openNps(home, SurveyKey.NPS.key), 9)
@@ -203,7 +226,8 @@ class HomeJobsTest {
         val home = user.atHome("unsupported@example.com")
         val dialog = openNps(home, "tinnitus_history")
 
-        AppStart.tap(HomeUi.find(dialog) { it.id == R.id.buttonAction }!!)
+        assertTrue("Nps unsupported question" in HomeUi.texts(dialog))
+        HomeUi.tapText(dialog, "Update")
         assertEquals(Uri.parse("market://details?id=com.gartetia"), shadowOf(home).nextStartedActivity.data)
     }
 
