@@ -3,7 +3,6 @@ package com.gartetia.feature.bluetooth
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.appyvet.materialrangebar.RangeBar
 import androidx.fragment.app.Fragment
@@ -11,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.gartetia.R
+import com.gartetia.feature.home.HomeUi
 import com.gartetia.feature.splash.AppStart
 import com.gartetia.persistence.device.DeviceStore
 import com.gartetia.ui.AlertDialogFragment
@@ -40,15 +40,8 @@ fun waitForText(activity: Activity, text: String, timeoutMs: Long = 30_000): Lis
 fun tap(fragment: Fragment, id: Int) = AppStart.tap(fragment.requireView().findViewById<View>(id)!!)
 
 /** Taps the view of [fragment] that shows [text], found as a user finds it: by the words it reads. */
-fun tapText(fragment: Fragment, text: String) {
-    fun find(view: View): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    AppStart.tap(checkNotNull(find(fragment.requireView())) { "\"$text\" not on ${fragment.javaClass.simpleName}" })
-}
+fun tapText(fragment: Fragment, text: String) = AppStart.tap(checkNotNull(
+    HomeUi.find(fragment.requireView()) { it is TextView && it.text.toString() == text }) { "\"$text\" not on ${fragment.javaClass.simpleName}" })
 
 /** Taps the call-to-action of the alert dialog on screen. */
 fun confirmDialog(activity: Activity) {
