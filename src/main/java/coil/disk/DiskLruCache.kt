@@ -292,7 +292,7 @@ class `DiskLruCache$fileSystem$1`(delegate: JvmSystemFileSystem) : FileSystem() 
     }
 
     override fun openReadOnly(file: Path): JvmFileHandle {
-        return delegate.openReadOnly(file)
+        return delegate.openReadOnly(file) as JvmFileHandle
     }
 
     override fun sink(path: Path): Sink {
