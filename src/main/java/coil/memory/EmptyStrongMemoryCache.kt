@@ -269,6 +269,7 @@ class EmptyStrongMemoryCache : ContentFrameLayout.OnAttachListener,
             )
             // Alpha 0 hides the view in place once it has been shifted.
             view.alpha = 0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
