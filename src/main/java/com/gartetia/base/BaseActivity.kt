@@ -2,6 +2,7 @@ package com.gartetia.base
 
 import android.annotation.SuppressLint
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.gartetia.extension.lockDrawer
 import com.gartetia.ui.LoadingView
@@ -11,6 +12,8 @@ abstract class BaseActivity : AppCompatActivity(), ViewStateHandler, ViewCreator
 
     abstract val loadingView: LoadingView?
     abstract val navDrawer: DrawerLayout?
+
+    private var drawerLockMode: Int? = null
 
     override fun handleNavigation(navigation: ViewSideEffect.Navigation) {}
 
@@ -25,11 +28,18 @@ abstract class BaseActivity : AppCompatActivity(), ViewStateHandler, ViewCreator
         when (loading) {
             is ViewSideEffect.Loading.Show -> {
                 loadingView?.show(loading.backgroundStyle)
-                // The drawer is locked while loading shows. The Hide branch leaves the drawer lock
-                // as it is.
-                navDrawer?.let { it.lockDrawer() }
+                // The drawer is locked while loading shows. The Hide branch gives the drawer back
+                // the lock mode it had before.
+                navDrawer?.let {
+                    if (drawerLockMode == null) drawerLockMode = it.getDrawerLockMode(GravityCompat.START)
+                    it.lockDrawer()
+                }
             }
-            is ViewSideEffect.Loading.Hide -> loadingView?.hide(loading.backgroundStyle)
+            is ViewSideEffect.Loading.Hide -> {
+                loadingView?.hide(loading.backgroundStyle)
+                drawerLockMode?.let { navDrawer?.setDrawerLockMode(it) }
+                drawerLockMode = null
+            }
         }
     }
 
