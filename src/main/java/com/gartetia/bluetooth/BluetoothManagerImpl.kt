@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 class BluetoothManagerImpl(
@@ -35,7 +36,7 @@ class BluetoothManagerImpl(
      * Peripherals cached by MAC address. Nothing in this class removes an entry, so each address
      * keeps one object for the life of this manager.
      */
-    private var devices: MutableMap<String, Peripheral> = HashMap()
+    private var devices: MutableMap<String, Peripheral> = ConcurrentHashMap()
 
     override fun enableLogs(enable: Boolean) {
         // 2 is the verbose setting, Int.MAX_VALUE switches the output off
@@ -88,7 +89,7 @@ class BluetoothManagerImpl(
 
     override val connected: Peripheral?
         get() {
-            // If several cached peripherals report connected, HashMap iteration order decides
+            // If several cached peripherals report connected, map iteration order decides
             // which one is returned. An empty map gives null.
             val connected = devices.asSequence()
                 .filter { it.value.isConnected() }
