@@ -17,6 +17,7 @@ import com.polidea.rxandroidble2.Timeout
 import com.squareup.moshi.Moshi
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -65,13 +66,18 @@ class BuzzPeripheral(
                     .compose(ReplayingShare.instance())
             }
 
-            connectionObservable?.subscribe(
+            var authSubscription: Disposable? = null
+            var authenticated = false
+            val connectionSubscription = connectionObservable?.subscribe(
                 {
                     with(BuzzService(CommandServiceImpl(moshi,CommandProcessorImpl(connectionObservable!!)))) {
-                        authenticate(authentication)
+                        authSubscription = authenticate(authentication)
                             .andThen(currentTime(timeSettings))
                             .doOnError { error -> Timber.w(error, "Connection error") }
-                            .subscribe({ emitter.onComplete() }, { error ->
+                            .subscribe({
+                                authenticated = true
+                                emitter.onComplete()
+                            }, { error ->
                                 emitter.tryOnError(error)
                             })
                         // Assigned as soon as authentication starts, before it or the time setup
@@ -83,6 +89,13 @@ class BuzzPeripheral(
                     emitter.tryOnError(error)
                 }
             )
+            // Disposing before authentication completes also ends the connection attempt.
+            emitter.setCancellable {
+                if (!authenticated) {
+                    authSubscription?.dispose()
+                    connectionSubscription?.dispose()
+                }
+            }
         }.timeout(timeoutSeconds, TimeUnit.SECONDS)
             .doOnError { disconnectSubject.onNext(Unit) }
             .mapErrors()
