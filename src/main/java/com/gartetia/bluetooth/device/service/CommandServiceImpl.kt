@@ -417,7 +417,7 @@ internal class CommandServiceImpl(
 
     override fun setMaxVibrationIntensity(intensity: VibrationIntensity): Completable =
         customCommand(Command.SetMaxVibrationIntensity(intensity.value))
-            .also { saveToCache(intensity) }
+            .doOnComplete { saveToCache(intensity) }
 
     override fun setMode(mode: DeviceMode) = customCommand(Command.SetMode(mode))
 
