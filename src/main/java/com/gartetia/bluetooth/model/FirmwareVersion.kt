@@ -15,10 +15,10 @@ data class FirmwareVersion(
     val minor: Int
 
     init {
-        productLine = version.split(".")[0].toIntOrNull() ?: 0
-        boardRevision = version.split(".")[1].toIntOrNull() ?: 0
-        major = version.split(".")[2].toIntOrNull() ?: 0
-        minor= version.split(".")[3].toIntOrNull() ?: 0
+        productLine = version.split(".").getOrNull(0)?.toIntOrNull() ?: 0
+        boardRevision = version.split(".").getOrNull(1)?.toIntOrNull() ?: 0
+        major = version.split(".").getOrNull(2)?.toIntOrNull() ?: 0
+        minor= version.split(".").getOrNull(3)?.toIntOrNull() ?: 0
     }
 
     constructor(
