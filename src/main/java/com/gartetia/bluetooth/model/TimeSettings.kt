@@ -2,7 +2,6 @@ package com.gartetia.bluetooth.model
 
 import android.os.Build
 import java.time.Instant
-import java.time.ZoneOffset
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -38,7 +37,7 @@ data class TimeSettings(
                             Instant.ofEpochMilli(v.time)
                         )
 
-                        nextDstTransitionDateUTC = nextTransition.dateTimeAfter.atZone(ZoneOffset.UTC).let {
+                        nextDstTransitionDateUTC = nextTransition.dateTimeAfter.atZone(nextTransition.offsetAfter).let {
                             Date(TimeUnit.SECONDS.toMillis(it.toEpochSecond()))
                         }
                         // Offset after the transition minus offset before, e.g. 3600 when clocks
