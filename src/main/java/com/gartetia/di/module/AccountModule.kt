@@ -15,7 +15,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.qualifiers.ApplicationContext
 import standin.signin.SignInStandIn
 
@@ -36,7 +35,7 @@ object AccountModule {
         context.getString(R.string.authenticator_account_type)
 
     @Provides
-    fun provideOneTapClient(@ActivityContext context: Context): SignInClient =
+    fun provideOneTapClient(@ApplicationContext context: Context): SignInClient =
         // The sign-in stand-in (stubs/standin/signin) when the system property gartetia.signin is "standin".
         if (System.getProperty("gartetia.signin") == "standin") SignInStandIn() else Identity.getSignInClient(context)
 
