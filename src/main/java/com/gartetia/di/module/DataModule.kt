@@ -125,6 +125,7 @@ object DataModule {
      * ALL_MIGRATIONS. Otherwise Room throws when it opens an older database.
      */
     @Provides
+    @Singleton
     fun provideDatabase(context: Context) =
         Room.databaseBuilder(context.applicationContext, BuzzDatabase::class.java, BUZZ_DATABASE)
             .addMigrations(*Migrations.ALL_MIGRATIONS)
