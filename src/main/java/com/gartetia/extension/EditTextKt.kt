@@ -5,7 +5,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import kotlin.math.max
 
 /**
  * Extension to add a TextWatcher easily on a EditText
@@ -37,9 +36,9 @@ fun EditText.onlyAllowCharactersOrDigits(){
         ((start until end).forEach { index ->
             val current = source[index]
             if (!current.isLetterOrDigit() && !current.isWhitespace()) {
-                // Returns the inserted text without its last character. A single typed "#" becomes
+                // Returns the inserted text without its disallowed characters. A single typed "#" becomes
                 // an empty replacement.
-                return@InputFilter source.take(max(source.length-1,0)) // drop the last typed character, decline input
+                return@InputFilter source.subSequence(start, end).filter { it.isLetterOrDigit() || it.isWhitespace() } // drop the disallowed characters, keep the rest
             }
         })
         // A null return keeps the inserted text unchanged. Letters, digits and whitespace all
