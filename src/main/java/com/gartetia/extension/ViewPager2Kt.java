@@ -1,12 +1,12 @@
 package com.gartetia.extension;
 
-import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.ViewPager2$OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 public final class ViewPager2Kt {
     public static final int getItemCount(ViewPager2 $this$itemCount) {
-        RecyclerView$Adapter adapter;
+        RecyclerView.Adapter adapter;
         // A null pager, or a pager with no adapter, counts as zero items.
         if ($this$itemCount == null || (adapter = $this$itemCount.getAdapter()) == null) {
             return 0;
@@ -20,8 +20,8 @@ public final class ViewPager2Kt {
      */
     public static final void onDestroyView(ViewPager2 $this$onDestroyView, Object listener) {
         if ($this$onDestroyView != null) {
-            if (listener instanceof ViewPager2$OnPageChangeCallback) {
-                $this$onDestroyView.unregisterOnPageChangeCallback((ViewPager2$OnPageChangeCallback) listener);
+            if (listener instanceof OnPageChangeCallback) {
+                $this$onDestroyView.unregisterOnPageChangeCallback((OnPageChangeCallback) listener);
             }
             $this$onDestroyView.setAdapter(null);
         }
