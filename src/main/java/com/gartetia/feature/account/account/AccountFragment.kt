@@ -135,6 +135,7 @@ class AccountFragment : Hilt_AccountFragment(
         // A delivered user means the fetch worked, so any open no-network dialog is closed.
         // Dismissing with state loss allowed avoids failing when state is already saved.
         networkDialog?.dismissAllowingStateLoss()
+        networkDialog = null
 
         binding.viewEmail.subTitle = user.email
         binding.viewPassword.subTitle = user.password
