@@ -106,7 +106,6 @@ abstract class CreateAccountFragment : Hilt_CreateAccountFragment(R.layout.fragm
         when (state) {
             is CreateAccountState.Error -> handleError(state)
             else -> {
-                requireContext().showToast(R.string.error_something_went_wrong)
                 super.updateViewState(state)
             }
         }
