@@ -28,6 +28,7 @@ sealed class CreateAccountState : ViewState() {
                     is NetworkError.Http.BadRequest ->
                         error.apiFieldError
                             ?.message
+                            ?.filter { FieldProperty.Password.equalsString(it.property) }
                             ?.joinToString { fieldError: ApiErrorMessage ->
                                 if (FieldProperty.Password.equalsString(fieldError.property)) {
                                     // Each constraint gets a trailing newline before the default
