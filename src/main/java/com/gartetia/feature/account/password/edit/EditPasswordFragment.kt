@@ -178,9 +178,13 @@ class EditPasswordFragment : Hilt_EditPasswordFragment(R.layout.fragment_edit_pa
                 visibility = View.VISIBLE
                 setText(R.string.edit_password_button_save_password)
                 setOnClickListener {
-                    // Only the confirmation field's text is sent. The primary field is not read
-                    // here.
+                    // The confirmation field's text is sent once it matches the primary field.
                     val password = binding.textInputSecondary.text()
+                    if (password != binding.textInputPrimary.text()) {
+                        binding.textInputSecondary.error = getString(R.string.error_passwords_must_match)
+                        isEnabled = false
+                        return@setOnClickListener
+                    }
                     viewModel.processAction(
                         EditPasswordAction.ResetPasswordClicked(
                             newPassword = password,
