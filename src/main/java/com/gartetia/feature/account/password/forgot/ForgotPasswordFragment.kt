@@ -1,5 +1,6 @@
 package com.gartetia.feature.account.password.forgot
 
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -26,12 +27,26 @@ import com.gartetia.extension.viewBinding
 import com.gartetia.feature.splash.SplashActivity
 import timber.log.Timber
 
+private const val KEY_AUTO_SEND_HANDLED = "auto_send_handled"
+
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_forgot_password) {
 
     private val binding by viewBinding(FragmentForgotPasswordBinding::bind)
     private val navigationArgs: ForgotPasswordFragmentArgs by navArgs()
 
     private val viewModel by viewModels<ForgotPasswordViewModel>()
+
+    private var autoSendHandled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        autoSendHandled = savedInstanceState?.getBoolean(KEY_AUTO_SEND_HANDLED, false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AUTO_SEND_HANDLED, autoSendHandled)
+    }
 
     override fun setupObservers() {
         with(viewLifecycleOwner) {
@@ -112,7 +127,8 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(R.layout.fragment_for
         // Kept last so the click listener and its validation are already attached; callOnClick
         // does nothing when no listener is set. The prefilled email must also already be in the
         // field.
-        if (navigationArgs.autoSend) {
+        if (navigationArgs.autoSend && !autoSendHandled) {
+            autoSendHandled = true
             buttonRequestLink.isEnabled = true
             buttonRequestLink.callOnClick()
         }
