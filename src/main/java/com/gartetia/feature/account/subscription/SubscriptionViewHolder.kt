@@ -42,6 +42,8 @@ class SubscriptionViewHolder(val binding: ListItemSubscriptionBinding) : Recycle
 
         if (model.status == SubscriptionStatus.SUSPENDED) {
             binding.viewSubscription.setIcon(R.drawable.ic_notification_circle)
+        } else {
+            binding.viewSubscription.clearIcon()
         }
     }
 }
