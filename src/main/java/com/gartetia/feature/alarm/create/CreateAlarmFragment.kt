@@ -281,6 +281,7 @@ class CreateAlarmFragment : Hilt_CreateAlarmFragment(R.layout.fragment_create_al
         patterns: List<AlarmMotorPatternListItem>,
         selectedPattern: AlarmMotorPatternListItem
     ) {
+        selectedVibrationPattern = selectedPattern
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(R.string.create_alarm_label_vibration_pattern)
         builder.setPositiveButton(R.string.create_alarm_button_update) { _, _ ->
