@@ -12,14 +12,14 @@ class AlarmTourAdapter(
     activity: FragmentActivity
 ) : FragmentStateAdapter(activity) {
     private val items = listOf(
-        AlarmTourFragment.newInstance(AlarmTourItem.FEEL_IT_ON_YOUR_BUZZ),
-        AlarmTourFragment.newInstance(AlarmTourItem.SET_THE_ALARM),
-        AlarmTourFragment.newInstance(AlarmTourItem.STOP_SNOOZE_THE_ALARM)
+        AlarmTourItem.FEEL_IT_ON_YOUR_BUZZ,
+        AlarmTourItem.SET_THE_ALARM,
+        AlarmTourItem.STOP_SNOOZE_THE_ALARM
     )
 
     override fun getItemCount(): Int = items.size
 
     override fun createFragment(position: Int): AlarmTourFragment {
-        return items[position]
+        return AlarmTourFragment.newInstance(items[position])
     }
 }
