@@ -29,6 +29,7 @@ class DeviceChargingViewModel(
     private var batteryRefreshJob: Job? = null
 
     private fun observeBatteryChange() {
+        batteryRefreshJob?.cancel()
         batteryRefreshJob = viewModelScope.launch {
             connectedDeviceBatteryPollUseCase.execute().collect {
                 dispatchState(DeviceChargingState.BatteryLevel(it ?: return@collect))
