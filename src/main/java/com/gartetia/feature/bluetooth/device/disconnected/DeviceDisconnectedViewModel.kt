@@ -14,6 +14,7 @@ import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.persistence.user.UserPreferences
 import com.gartetia.usecase.ConnectDeviceUseCase
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -73,6 +74,8 @@ class DeviceDisconnectedViewModel(
                     .setParameters(ConnectDeviceUseCase.Params(defaultDeviceMac))
                     .execute()
                 dispatchSideEffect(DeviceDisconnectedNavigation.GoToFlowSelection)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex, "Error connecting to default device")
                 dispatchSideEffect(
