@@ -111,7 +111,7 @@ class MyDeviceFragment : Hilt_MyDeviceFragment(R.layout.fragment_my_device) {
             is MyDeviceNavigation.GoToUpdateAvailable -> goToDeviceUpdateAvailable(navigation.deviceId)
             is MyDeviceNavigation.GoToRename -> goToRename(navigation.deviceId)
             is MyDeviceNavigation.Finish -> findNavController().navigateUp()
-            is MyDeviceNavigation.GoToManageModes -> goToManageModes(navigationArgs.deviceId)
+            is MyDeviceNavigation.GoToManageModes -> goToManageModes(deviceId)
             MyDeviceNavigation.GoToMy -> goToDevicePreferences()
             MyDeviceNavigation.GoToMyDeviceManagement -> goToManagerDevices()
             MyDeviceNavigation.GoToHome -> {
