@@ -19,6 +19,7 @@ import com.gartetia.usecase.GetDeviceSettingsFlowUseCase
 import com.gartetia.usecase.ListenUsbStatusChangeUseCase
 import com.gartetia.usecase.RemoveDeviceUseCase
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -137,6 +138,8 @@ class MyDeviceViewModel(
                         )
                     )
                     .execute()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (error: Exception) {
                 Timber.e(error, "Error connecting to device")
                 dispatchState(MyDeviceState.Error.toError(error))
@@ -247,9 +250,9 @@ class MyDeviceViewModel(
             BluetoothModule.neoServiceUUID,
             RECONNECT_SCAN_TIMEOUT_SECS
         ).filter { it.macAddress == macAddress }
+            .take(1)
             .subscribe({
-                // Every matching scan result within the timeout calls connect(), and each call
-                // cancels the connect job before it.
+                // Only the first matching scan result calls connect(); the scan then ends.
                 connect()
             }, {
                 Timber.w(it, "Scan for default device failed")
