@@ -25,6 +25,7 @@ import com.gartetia.util.DevicePreferencesConstants
 import com.gartetia.util.toMicSensitivity
 import com.gartetia.util.toSliderValue
 import com.gartetia.util.toVibrationIntensity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,6 +80,7 @@ class DevicePreferencesViewModel constructor(
                 )
                 dispatchState(settingsState)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "Error getting wristband settings")
                 dispatchState(Error.Generic(R.string.error_something_went_wrong_please_try_again))
             } finally {
@@ -143,10 +145,13 @@ class DevicePreferencesViewModel constructor(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "Error saving settings")
                 dispatchSideEffect(
                     ChangeFailure(R.string.error_something_went_wrong_please_try_again),
                 )
+            } finally {
+                dispatchLoading(Loading.Hide())
             }
         }
     }
@@ -191,8 +196,8 @@ class DevicePreferencesViewModel constructor(
             }
             trackChange(
                 R.string.analytics_settings_sensitivity_changed,
-                settingsState.micSensitivity.toVibrationIntensity().value,
-                value.toVibrationIntensity().value,
+                settingsState.micSensitivity.toMicSensitivity().value,
+                value.toMicSensitivity().value,
             )
             Timber.d("Successfully updated sensitivity level")
             // The cached state is updated only after the device calls and tracking have completed
@@ -200,7 +205,7 @@ class DevicePreferencesViewModel constructor(
             settingsState = settingsState.copy(micSensitivity = value)
         } catch (e: Exception) {
             Timber.e(e, "Error updating sensitivity level")
-            dispatchSideEffect(ChangeFailure(R.string.error_something_went_wrong_please_try_again))
+            throw e
         }
     }
 
@@ -218,7 +223,7 @@ class DevicePreferencesViewModel constructor(
             settingsState = settingsState.copy(maxVibrationIntensity = value)
         } catch (e: Exception) {
             Timber.e(e, "Error updating vibration intensity")
-            dispatchSideEffect(ChangeFailure(R.string.error_something_went_wrong_please_try_again))
+            throw e
         }
     }
 
