@@ -13,6 +13,7 @@ import com.gartetia.feature.bluetooth.device.preferences.SliderValue
 import com.gartetia.persistence.user.UserPreferences
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -101,20 +102,20 @@ class AdjustFrequencyViewModel(
         frequencyUpdateJob?.cancel()
         frequencyUpdateJob = viewModelScope.launch {
             dispatchLoading(ViewSideEffect.Loading.Show())
-
-            if (debounce) {
-                delay(SLIDER_DEBOUNCE_MS)
-            }
-
-            val connectedPeripheral = bluetoothManager.connected as? Peripheral ?: return@launch
             try {
+                if (debounce) {
+                    delay(SLIDER_DEBOUNCE_MS)
+                }
+
+                val connectedPeripheral = bluetoothManager.connected as? Peripheral ?: return@launch
                 // Slider floats are truncated to whole numbers, so 312.7 becomes 312.
                 val newFrequency = FrequencyRange(
                     min = lowerBoundValue.value.toLong(),
                     max = higherBoundValue.value.toLong()
                 )
-                connectedPeripheral.service()
-                    ?.setFrequencyRange(newFrequency)
+                val service = connectedPeripheral.service()
+                    ?: throw NullPointerException("Wristband service was null")
+                service.setFrequencyRange(newFrequency)
                     ?.await()
 
                 // The range is stored only after the wristband write has completed without
@@ -130,6 +131,8 @@ class AdjustFrequencyViewModel(
                     fetchFrequencySettings()
                 }
 
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 Timber.e(error, "Error updating frequency range")
                 dispatchSideEffect(
@@ -137,6 +140,8 @@ class AdjustFrequencyViewModel(
                         R.string.error_something_went_wrong_please_try_again
                     )
                 )
+            } finally {
+                dispatchLoading(ViewSideEffect.Loading.Hide())
             }
         }
     }
