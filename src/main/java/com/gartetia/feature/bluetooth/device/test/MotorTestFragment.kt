@@ -102,6 +102,7 @@ class MotorTestFragment : Hilt_MotorTestFragment(R.layout.fragment_motor_test) {
      */
     private fun setupMotorButtons() {
         val binding = binding
+        motorButtons.clear()
         motorButtons.add(binding.buttonMotorOne)
         motorButtons.add(binding.buttonMotorTwo)
         motorButtons.add(binding.buttonMotorThree)
