@@ -66,7 +66,7 @@ class MotorTestViewModel(
     private fun startAudio(){
         // Starting audio stops any running vibration and any earlier audio toggle, so the last
         // action wins.
-        vibrationJob?.cancel()
+        synchronized(this) { vibrationJob?.cancel() }
         audioProcessingJob?.cancel()
         audioProcessingJob = viewModelScope.launch {
             try {
@@ -84,7 +84,7 @@ class MotorTestViewModel(
     private fun stopAudio(){
         // Stopping audio cancels vibration and any earlier audio toggle in the same way as
         // startAudio.
-        vibrationJob?.cancel()
+        synchronized(this) { vibrationJob?.cancel() }
         audioProcessingJob?.cancel()
         audioProcessingJob = viewModelScope.launch {
             try {
@@ -102,6 +102,7 @@ class MotorTestViewModel(
     private fun vibrate(connectedPeripheral : Peripheral, vibrationFrames : List<VibrationFrame>){
         try {
             dispatchState(MotorTestState.DeviceConnected)
+            synchronized(this) {
             vibrationJob?.cancel()
             // Cancelling the previous job first means a new motor click replaces the pattern that
             // is still playing instead of running alongside it.
@@ -121,6 +122,7 @@ class MotorTestViewModel(
                             dispatchState(MotorTestState.VibrationComplete)
                         }
                     }
+            }
             }
         }catch (ex : Exception){
             Timber.w(ex, "Error vibrating motors")
