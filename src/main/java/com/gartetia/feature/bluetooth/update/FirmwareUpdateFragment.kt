@@ -153,6 +153,7 @@ class FirmwareUpdateFragment :
         }
 
         switchAutoUpdate.isChecked = autoUpdateEnabled
+        switchAutoUpdate.isEnabled = true
 
         buttonPrimary.isVisible = true
         buttonPrimary.isEnabled = true
@@ -186,6 +187,7 @@ class FirmwareUpdateFragment :
         textViewTitle.setText(R.string.firmware_update_update_available_title)
         textViewSubtitle.setText(R.string.firmware_update_update_available_subtitle)
         switchAutoUpdate.isChecked = autoUpdateEnabled
+        switchAutoUpdate.isEnabled = true
         buttonPrimary.isVisible = true
         buttonPrimary.isEnabled = true
         buttonPrimary.setText(R.string.firmware_update_update_available_button)
@@ -217,7 +219,7 @@ class FirmwareUpdateFragment :
         lottieView.isVisible = true
         lottieView.setMinAndMaxFrame(FIRMWARE_UPDATE_DOWNLOADING_START_FRAME, FIRMWARE_UPDATE_DOWNLOADING_END_FRAME)
         lottieView.playAnimation()
-        // The switch is locked while downloading, and none of the other states here set isEnabled
+        // The switch is locked while downloading, and the other states here set isEnabled
         // back to true.
         switchAutoUpdate.isEnabled = false
         buttonPrimary.isVisible = true
@@ -236,6 +238,7 @@ class FirmwareUpdateFragment :
         textViewTitle.setText(R.string.firmware_update_failed_title)
         textViewSubtitle.setText(R.string.firmware_update_failed_subtitle)
         switchAutoUpdate.isChecked = autoUpdateEnabled
+        switchAutoUpdate.isEnabled = true
         buttonPrimary.isVisible = true
         buttonPrimary.isEnabled = true
         buttonPrimary.setText(R.string.firmware_update_failed_button_primary)
