@@ -28,20 +28,21 @@ class FirmwareUpdateViewModel(
 
     /**
      * Shows the cached update when both the device and its stored update exist; otherwise it falls
-     * back to the online check. Any exception, including one thrown by the online check, is only
-     * logged, and no result side effect is dispatched.
+     * back to the online check. Any exception, including one thrown by the online check, is logged
+     * and reported as Failed.
      */
     private fun checkForCachedUpdate(deviceId: Long) {
         // The screen sends InitView on view creation and again on resume: one check at a time, or the
         // second finds the update the first just stored and reports UpToDate.
         if (check?.isActive == true) return
         check = viewModelScope.launch {
+            var autoUpdate = false
             try {
                 dispatchLoading(ViewSideEffect.Loading.Show())
                 val deviceUpdate =
                     deviceStore.getDeviceUpdate(deviceId)
                 val device = deviceStore.getDevice(deviceId)
-                val autoUpdate = device?.autoUpdateEnabled ?: false
+                autoUpdate = device?.autoUpdateEnabled ?: false
                 when {
                     // Nothing cached for this device: ask the server instead
                     device?.id == null || deviceUpdate == null -> {
@@ -61,6 +62,7 @@ class FirmwareUpdateViewModel(
 
             } catch (e: Exception) {
                 Timber.w(e, "Unable to fetch update")
+                dispatchSideEffect(FirmwareUpdateSideEffect.Failed(autoUpdate))
             }
         }
     }
