@@ -1,6 +1,6 @@
 package com.gartetia.feature.bluetooth.update;
 
-import kotlin.UnsignedKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum UpdateResult {
@@ -13,7 +13,7 @@ public enum UpdateResult {
    /**
     * Built once from values(); getEntries returns this same cached object every time.
     */
-   private static final EnumEntries $ENTRIES = UnsignedKt.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;
