@@ -99,7 +99,9 @@ class BackgroundFirmwareUpdateService : Hilt_BackgroundFirmwareUpdateService() {
             Timber.d("Update already in progress")
         } else if (updateId == null) {
             Timber.w("Update ID was null")
+            stopSelf(startId)
         } else {
+            isUpdateInProgress = true
             uiScope.launch {
                 initFirmwareUpdate(updateId = updateId)
             }
