@@ -19,6 +19,8 @@ import com.gartetia.usecase.DownloadFirmwareUseCase
 import com.gartetia.usecase.ListenUsbStatusChangeUseCase
 import com.gartetia.usecase.PostUpdateTaskManager
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import timber.log.Timber
@@ -40,6 +42,8 @@ class FirmwareUpdateInProgressViewModel(
 
     private var updateStateDisposable: Disposable? = null
 
+    private var usbStateJob: Job? = null
+
     override fun processAction(action: FirmwareUpdateInProgressAction) {
         when (action) {
             is FirmwareUpdateInProgressAction.BeginUpdate -> checkUpdateStatus(action.deviceId)
@@ -49,11 +53,12 @@ class FirmwareUpdateInProgressViewModel(
     }
 
     private fun observeUsbState(deviceId: Long) {
-        viewModelScope.launch {
-            listenUsbStatusChangeUseCase.execute().collect {
-                if (it is ListenUsbStatusChangeUseCase.Result.UsbConnected) {
-                    checkUpdateStatus(deviceId)
-                }
+        usbStateJob?.cancel()
+        usbStateJob = viewModelScope.launch {
+            val connected = listenUsbStatusChangeUseCase.execute()
+                .firstOrNull { it is ListenUsbStatusChangeUseCase.Result.UsbConnected }
+            if (connected != null) {
+                checkUpdateStatus(deviceId)
             }
         }
     }
@@ -117,7 +122,7 @@ class FirmwareUpdateInProgressViewModel(
                         dispatchState(FirmwareUpdateInProgressState.Update.Progress(update, it.percent))
                     is FirmwareUpdateState.UpdateCompleted -> updateComplete(deviceId)
                     FirmwareUpdateState.ChargingRequired -> {
-                        // Each UsbConnected event reruns checkUpdateStatus from the stored record,
+                        // The next UsbConnected event reruns checkUpdateStatus from the stored record,
                         // which downloads and starts the update again.
                         observeUsbState(deviceId)
 
@@ -225,12 +230,13 @@ class FirmwareUpdateInProgressViewModel(
     @SuppressLint("CheckResult")
     private fun performScanAndConnect(macAddress: String) {
         scanJob?.dispose()
-        // Scanning starts only once a Disconnected state is seen; each scan result whose address
-        // matches calls connect.
+        // Scanning starts only once a Disconnected state is seen; the first scan result whose
+        // address matches calls connect.
         scanJob = bluetoothManager.connectionState
             .filter { it == DeviceState.Disconnected }
             .flatMap { bluetoothManager.scan(BluetoothModule.neoServiceUUID, DEVICE_SCAN_TIMEOUT_SECS) }
             .filter { it.macAddress == macAddress }
+            .take(1)
             .subscribe(
                 { connect(macAddress) },
                 {
