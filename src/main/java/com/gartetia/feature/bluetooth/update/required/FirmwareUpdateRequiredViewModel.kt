@@ -21,6 +21,8 @@ class FirmwareUpdateRequiredViewModel(
 
     private var connectionStateJob: Job? = null
 
+    private var networkStateJob: Job? = null
+
     override fun processAction(action: FirmwareUpdateRequiredAction) {
         when (action) {
             FirmwareUpdateRequiredAction.CheckNetworkState -> checkNetworkState()
@@ -29,9 +31,10 @@ class FirmwareUpdateRequiredViewModel(
     }
 
     private fun checkNetworkState() {
-        // No job is kept here, so each CheckNetworkState starts another collector, and every
+        // Cancels any earlier collector first, so only one collector is active, and every
         // emission dispatches a navigation side effect.
-        viewModelScope.launch {
+        networkStateJob?.cancel()
+        networkStateJob = viewModelScope.launch {
             networkUtils.networkState().collect {
                 when (it) {
                     NetworkState.Unavailable -> dispatchSideEffect(FirmwareUpdateRequiredNavigation.GoToInternetRequired)
