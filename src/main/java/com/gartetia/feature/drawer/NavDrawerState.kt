@@ -9,7 +9,7 @@ import com.gartetia.model.NavigationMenuDevice
 sealed class NavDrawerState : ViewState() {
 
   sealed class Connection : NavDrawerState() {
-    data class Connected(val device: NavigationMenuDevice?)
-    data class Disconnected(val device: NavigationMenuDevice?)
+    data class Connected(val device: NavigationMenuDevice?) : Connection()
+    data class Disconnected(val device: NavigationMenuDevice?) : Connection()
   }
 }
