@@ -48,8 +48,11 @@ class NavigationDrawerViewModel(
 
   private var observeDevicesJob: Job? = null
 
+  private var observeConnectionJob: Job? = null
+
   private fun observeConnection() {
-    viewModelScope.launch {
+    observeConnectionJob?.cancel()
+    observeConnectionJob = viewModelScope.launch {
       // Only connected/disconnected states are relevant; stop once the scope is no longer active.
       bluetoothManager.connectionState
           .takeWhile { isActive }
