@@ -17,6 +17,7 @@ import com.gartetia.persistence.user.UserPreferences
 import com.gartetia.usecase.ConnectDeviceUseCase
 import com.gartetia.util.ResourceUtils
 import com.gartetia.util.VibrationFrameUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -50,6 +51,7 @@ class MemoryGameViewModel @Inject constructor(
     private var turns = 0
     private var vibrationJob: Job? = null
     private var audioProcessingJob: Job? = null
+    private var isViewDestroyed = false
     private lateinit var sessionId: String
     private lateinit var gameLevel: GameLevelEntity
     private lateinit var gameItems: List<MemoryGameItem>
@@ -84,6 +86,7 @@ class MemoryGameViewModel @Inject constructor(
     }
 
     private fun viewCreated(action: MemoryGameAction.ViewCreated) {
+        isViewDestroyed = false
         logGameViewed(action.level)
         initGame(action.level)
         // Audio stays stopped during the game. viewDestroyed restarts it with the same MEMORY_GAME
@@ -92,6 +95,7 @@ class MemoryGameViewModel @Inject constructor(
     }
 
     private fun viewDestroyed() {
+        isViewDestroyed = true
         // Needs gameLevel, which initGame assigns inside a coroutine. If that has not run yet,
         // this throws UninitializedPropertyAccessException.
         logSession(sessionId, gameLevel.level, currentScore(), R.string.analytics_quit_game)
@@ -106,7 +110,7 @@ class MemoryGameViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        viewDestroyed()
+        if (!isViewDestroyed) viewDestroyed()
     }
 
     private fun initGame(level: Int) {
@@ -142,7 +146,7 @@ class MemoryGameViewModel @Inject constructor(
         if (!item.isSolved && !lastPair.contains(item)) {
             vibrationJob?.cancel()
 
-            vibrationJob = viewModelScope.launch(ioDispatcher) {
+            vibrationJob = viewModelScope.launch {
                 // Debounce rapid clicks before acting on the selection
                 delay(CLICK_DEBOUNCE_MS)
                 if(bluetoothManager.connected is Peripheral) {
@@ -250,6 +254,8 @@ class MemoryGameViewModel @Inject constructor(
                         else -> {}
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         }catch (e: Exception) {
             Timber.e(e,  "Vibration error")
             dispatchState(MemoryGameState.VibrationError(item))
@@ -265,6 +271,8 @@ class MemoryGameViewModel @Inject constructor(
                 ConnectDeviceUseCase.Params(defaultDeviceMacAddress)
             ).execute()
             vibrate(item)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e,  "Error connecting to default device")
             dispatchState(MemoryGameState.DeviceDisconnected)
