@@ -48,13 +48,13 @@ class TrainingGameAdapter(
     }
 
     fun setGamesToInActiveState() {
-        for (it in 0..currentList.size) {
+        for (it in 0 until currentList.size) {
             notifyItemChanged(it, INACTIVE_STATE)
         }
     }
 
     fun setGamesToDefaultState() {
-        for (it in 0..currentList.size) {
+        for (it in 0 until currentList.size) {
             notifyItemChanged(it, DEFAULT_STATE)
         }
     }
