@@ -28,7 +28,8 @@ class TrainingGameViewHolder(val binding: ListItemOnboardingGameBinding) :
         model.imageRes
       )
     )
-    // The description text and its visibility are set only when descriptionRes is not null.
+    // The description text is set only when descriptionRes is not null; otherwise the view is hidden.
+    binding.textViewDescription.isVisible = model.descriptionRes != null
     model.descriptionRes?.let { descriptionRes ->
       binding.textViewDescription.text = binding.root.resources.getString(descriptionRes)
       binding.textViewDescription.isVisible = true
