@@ -54,23 +54,25 @@ class TrainingGameViewModel @Inject constructor(
         trainingGameItem: TrainingGameItem,
         vibrationFrame: List<VibrationFrame>
     ) {
-        // With no saved default address nothing runs, so the state stays DeviceConnecting.
+        // With no saved default address nothing connects, so DeviceDisconnected is dispatched.
         userPreferences.defaultDeviceMacAddress?.let {
             try {
                 dispatchState(DeviceConnecting)
                 connectDeviceUseCase.setParameters(ConnectDeviceUseCase.Params(it))
                     .execute()
                 // If the connected device is not a Peripheral after connecting, no vibration
-                // starts and no state changes.
+                // starts and DeviceDisconnected is dispatched.
                 val device = bluetoothManager.connected as? Peripheral
                 if (device != null) {
                     vibrate(trainingGameItem, device, vibrationFrame)
+                } else {
+                    dispatchState(DeviceDisconnected)
                 }
             } catch (e: Exception) {
                 Timber.e("Error connecting to default device : " + e)
                 dispatchState(DeviceDisconnected)
             }
-        }
+        } ?: dispatchState(DeviceDisconnected)
     }
 
     override fun onCleared() {
@@ -144,6 +146,7 @@ class TrainingGameViewModel @Inject constructor(
             trackSoundPlayed(trainingGameItem)
             dispatchState(DeviceConnected)
             // Only one pattern plays at a time, so a new click cancels the pattern still running.
+            synchronized(this) {
             vibrationJob?.cancel()
             // Runs on ioDispatcher and lives in viewModelScope. Each emitted VibrationState is
             // mapped to a UI state for this item.
@@ -171,6 +174,7 @@ class TrainingGameViewModel @Inject constructor(
                             else -> {}
                         }
                     }
+            }
             }
         } catch (e: Exception) {
             Timber.w(e, "Error vibrating motors")
