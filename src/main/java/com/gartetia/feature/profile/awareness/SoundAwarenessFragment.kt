@@ -44,18 +44,22 @@ class SoundAwarenessFragment : Hilt_SoundAwarenessFragment(R.layout.fragment_sou
             nextPosition: Int,
             positionOffset: Float
         ) {
-            // The current item is used instead of the reported position, so colours blend from the
-            // shown mode toward the next one as the offset goes from 0 to 1.
-            val currentMode = modeBackgroundAdapter.currentList[binding.viewPager.currentItem]
-            val nextMode = modeBackgroundAdapter.currentList[nextPosition]
+            // The reported position is used rather than the current item, so colours blend from the
+            // shown mode toward the next one. Past half way the next page is the shown one, so the
+            // pair is swapped and the offset mirrored; the last page is reported as its left
+            // neighbour at an offset just under 1.
+            val pastHalf = positionOffset > 0.5f
+            val currentMode = modeBackgroundAdapter.currentList[if (pastHalf) nextPosition else position]
+            val nextMode = modeBackgroundAdapter.currentList[if (pastHalf) position else nextPosition]
+            val offset = if (pastHalf) 1f - positionOffset else positionOffset
 
             binding.modeSelector.updateDeviceMode(currentMode)
             applyStatusBarTheme(currentMode)
 
-            applyTheme(positionOffset, currentMode, nextMode)
+            applyTheme(offset, currentMode, nextMode)
 
             binding.textViewModeInfo.applyThemeByOffset(
-                offset = positionOffset,
+                offset = offset,
                 fromMode = currentMode,
                 toMode = nextMode
             )
