@@ -13,6 +13,7 @@ import com.gartetia.usecase.DownloadAndPersistProcessedLogsUseCase
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ class MyStatsViewModel(
      * chevrons step from it.
      */
     private var currentMonth = -1
+
+    private var fetchJob: Job? = null
 
     init {
         checkHasSeenInfoDialog()
@@ -46,7 +49,8 @@ class MyStatsViewModel(
 
     private fun fetchData(monthOfYear: Int) {
         currentMonth = monthOfYear
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val deviceMacAddress = userPreferences.defaultDeviceMacAddress
             val deviceSerialNumber = deviceStore.getDeviceByMac(deviceMacAddress)?.serialNumber
             // With no default device or an empty serial number, nothing is dispatched and the
