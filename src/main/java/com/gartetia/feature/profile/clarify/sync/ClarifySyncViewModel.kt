@@ -15,6 +15,8 @@ import com.gartetia.persistence.worker.DownloadProcessedLogsWorker
 import com.gartetia.persistence.worker.SyncDeviceLogsWorker
 import com.gartetia.persistence.worker.UploadDeviceLogsWorker
 import com.gartetia.util.NetworkUtils
+import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapMerge
@@ -46,12 +48,16 @@ class ClarifySyncViewModel(
         private const val MAX_IN_PROGRESS_PERCENTAGE = 0.9f
     }
 
+    private var networkJob: Job? = null
+    private var syncJob: Job? = null
+
     /***
      * Observes network changes and syncs logs when connectivity is available. If the network is
      * interrupted, the device log work is cancelled and the state set to [ClarifySyncState.Failed]
      */
     private fun observeNetworkState() {
-        viewModelScope.launch {
+        networkJob?.cancel()
+        networkJob = viewModelScope.launch {
             networkUtils.networkState().collect {
                 when (it) {
                     NetworkState.Unavailable -> {
@@ -60,8 +66,8 @@ class ClarifySyncViewModel(
                         workManager.cancelUniqueWork("device_logs")
                         dispatchState(ClarifySyncState.Failed.NoInternet)
                     }
-                    // Every Available emission launches a new sync coroutine. The earlier ones are
-                    // not stopped.
+                    // Every Available emission launches a new sync coroutine. The earlier one is
+                    // stopped first.
                     NetworkState.Available -> syncLogs()
                 }
             }
@@ -73,7 +79,8 @@ class ClarifySyncViewModel(
      * device log work, then updates state to success once the upload completes.
      */
     private fun syncLogs() {
-        viewModelScope.launch {
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch {
             dispatchState(ClarifySyncState.UpdateProgress(INITIAL_PERCENTAGE))
 
             logSyncStarted()
@@ -92,6 +99,7 @@ class ClarifySyncViewModel(
 
             val totalLogCount = uxLogCount + bugReportCount
             var logSyncCount = 0
+            val succeededWorkIds = mutableSetOf<UUID>()
 
             deviceLogStore.syncLogsFromDevice(true)
 
@@ -99,7 +107,7 @@ class ClarifySyncViewModel(
                 workManager.getWorkInfosForUniqueWorkLiveData("device_logs").asFlow()
 
             // Each LiveData emission is a whole list of WorkInfos, so every work item in it is
-            // handled on its own, again on each emission.
+            // handled on its own, again on each emission; succeeded work is handled only once.
             workInfoFlow.flatMapMerge { workInfoList ->
                 workInfoList.asFlow()
             }.collect { workInfo ->
@@ -107,6 +115,7 @@ class ClarifySyncViewModel(
 
                 when (workInfo.state) {
                     WorkInfo.State.SUCCEEDED -> {
+                        if (!succeededWorkIds.add(workInfo.id)) return@collect
                         when {
                             tags.contains(SyncDeviceLogsWorker.TAG) -> {
                                 logSyncCount += 1
