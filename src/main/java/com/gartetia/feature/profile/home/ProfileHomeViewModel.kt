@@ -54,6 +54,7 @@ open class ProfileHomeViewModel(
     private var connectJob: Job? = null
     private var connectionStateJob: Job? = null
     private var batteryRefreshJob: Job? = null
+    private var chargingJob: Job? = null
     private var hasBatteryWarningDisplayed: Boolean = false
 
     var connectedState: ProfileHomeState.DeviceState.Connected? = null
@@ -172,6 +173,9 @@ open class ProfileHomeViewModel(
 
         batteryRefreshJob?.cancel()
         batteryRefreshJob = null
+
+        chargingJob?.cancel()
+        chargingJob = null
     }
 
     public override fun onCleared() {
@@ -207,7 +211,7 @@ open class ProfileHomeViewModel(
                 ?.collect { state ->
                     when (state) {
                         // Each Connected emission re-runs the profile check, and may restart the
-                        // battery poll and add another charging listener.
+                        // battery poll and the charging listener.
                         DeviceState.Connected -> onDeviceConnected()
                         DeviceState.Disconnected -> onDeviceDisconnected()
                         DeviceState.Connecting -> Timber.i("Connecting")
@@ -278,9 +282,9 @@ open class ProfileHomeViewModel(
     }
 
     private fun observeCharging() {
-        // This job is not stored, so viewDestroyed does not cancel it. It ends only when
-        // viewModelScope is cancelled.
-        viewModelScope.launch {
+        // The previous listener is cancelled so only one is active. viewDestroyed also cancels it.
+        chargingJob?.cancel()
+        chargingJob = viewModelScope.launch {
             listenUsbStatusChangeUseCase.execute()
                 .collect { usbResult ->
                     when (usbResult) {
