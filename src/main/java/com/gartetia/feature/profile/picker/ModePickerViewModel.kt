@@ -21,6 +21,7 @@ import com.gartetia.usecase.PostUpdateTaskManager
 import com.gartetia.usecase.SwitchAcousticProfileUseCase
 import com.gartetia.usecase.toPostInstallTask
 import com.gartetia.util.ResourceUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,8 +84,12 @@ class ModePickerViewModel(
                 return@launch
             }
 
+            if (selectedProfiles.isEmpty()) {
+                return@launch
+            }
+
             wristbandModeStore.updateFromListItems(listItems)
-            // minBy needs at least one selected item, so an empty selection throws here. sortOrder
+            // minBy needs at least one selected item, which the check above ensures. sortOrder
             // is a string resource holding a number, so "2" sorts before "10" numerically rather
             // than as text.
             val firstProfileItem = selectedProfiles.minBy { profileItem ->
@@ -205,6 +210,8 @@ class ModePickerViewModel(
                 ).execute()
 
                 goToProfile(profileItem.profile)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // These two errors mean the device rejected the command itself. The switch is
                 // queued for this device through postUpdateTaskManager instead of being reported
