@@ -20,6 +20,7 @@ import com.gartetia.usecase.SwitchAcousticProfileUseCase
 import com.gartetia.usecase.toPostInstallTask
 import com.gartetia.util.ResourceUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -75,7 +76,7 @@ class ChangeModeViewModel(
     switchProfileJob = viewModelScope.launch {
       // Only the first stored device is switched. A null device list is reported as a switch error
       // without showing loading.
-      val deviceId = deviceStore.getDevices()?.first()?.id
+      val deviceId = deviceStore.getDevices()?.firstOrNull()?.id
       if (deviceId == null) {
         dispatchSideEffect(ChangeModeSideEffect.ErrorSwitchingProfile)
         return@launch
@@ -91,6 +92,8 @@ class ChangeModeViewModel(
         // also reported as ErrorSwitchingProfile.
         goToProfile(deviceId, item.profile)
         null
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         e
       }
