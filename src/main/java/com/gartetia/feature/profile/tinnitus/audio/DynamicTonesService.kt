@@ -146,7 +146,7 @@ class DynamicTonesService : Hilt_DynamicTonesService(), AudioControls {
                 Timber.e(ex)
                 // A failure to start tones resets elapsed time, cancels the timer and reports
                 // Stopped.
-                stop()
+                uiScope.launch { stop() }
             }
         }
         // Cancelling any earlier timer keeps repeated play() calls from running two tickers and
@@ -208,7 +208,7 @@ class DynamicTonesService : Hilt_DynamicTonesService(), AudioControls {
     private fun registerNotificationAction() {
         // Being not exported, only broadcasts from this app reach the stop receiver.
         ContextCompat.registerReceiver(
-            applicationContext,
+            this,
             stopReceiver,
             IntentFilter("audio.playback.stop"),
             ContextCompat.RECEIVER_NOT_EXPORTED
