@@ -27,6 +27,7 @@ import com.gartetia.ui.BottomSheetContainer
 import com.gartetia.util.LocaleUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -67,7 +68,7 @@ class TinnitusHomeFragment :
         SimpleDateFormat(
             "mm:ss",
             LocaleUtils().default,
-        )
+        ).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 
     override fun onDestroyView() {
