@@ -36,6 +36,9 @@ class MatchYourTinnitusFragment :
     private val navigationArgs by navArgs<MatchYourTinnitusFragmentArgs>()
     private val viewModel by viewModels<MatchYourTinnitusViewModel>()
 
+    private var toneThumbRadius = 0
+    private var toneHaloRadius = 0
+
     override fun handleNavigation(navigation: ViewSideEffect.Navigation) = when (navigation) {
         MatchYourTinnitusNavigation.GoToBroadRangeReset -> goToResetToSingleTone()
         MatchYourTinnitusNavigation.GoToBroadRangeConfirm -> goToTypesOfTinnitus()
@@ -194,6 +197,9 @@ class MatchYourTinnitusFragment :
     }
 
     private fun setupSliders() = with(binding) {
+        toneThumbRadius = sliderTone.thumbRadius
+        toneHaloRadius = sliderTone.haloRadius
+
         sliderVolume.addOnChangeListener { _, _, fromUser ->
             updateButtonsOnSliderChange(fromUser)
         }
@@ -275,6 +281,9 @@ class MatchYourTinnitusFragment :
             buttonApply.isVisible = true
         } else {
             textViewBroadRange.isVisible = false
+            sliderTone.isEnabled = true
+            sliderTone.thumbRadius = toneThumbRadius
+            sliderTone.haloRadius = toneHaloRadius
             sliderTone.value = frequency.toFloat()
             updateSliderToneLabel(frequency.toFloat())
             buttonPlayPause.isEnabled = true
