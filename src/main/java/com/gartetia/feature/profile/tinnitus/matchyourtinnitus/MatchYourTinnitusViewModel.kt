@@ -148,7 +148,7 @@ class MatchYourTinnitusViewModel(
         if (!toneGenerator.isPlaying) return
         updateToneJob?.cancel()
         updateToneJob = viewModelScope.launch(Dispatchers.IO) {
-            viewModelScope.launch(Dispatchers.IO) {
+            launch {
                 setAudioVolumeUseCase.setParameters(volume).execute()
                 toneGenerator.setToneFrequency(frequency.toDouble())
             }
