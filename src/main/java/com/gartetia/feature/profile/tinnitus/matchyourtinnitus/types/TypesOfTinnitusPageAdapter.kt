@@ -12,29 +12,30 @@ import com.gartetia.model.survey.QuestionType
 import com.gartetia.model.survey.TextInputQuestion
 import timber.log.Timber
 
-class TypesOfTinnitusPageAdapter(activity: FragmentActivity, questions: List<QuestionState>) :
+class TypesOfTinnitusPageAdapter(activity: FragmentActivity, private val questions: List<QuestionState>) :
     FragmentStateAdapter(activity) {
 
     /**
      * Builds one page per question in question order, so a page's position equals its question's
      * index.
      */
-    private val pages: List<Fragment> = questions.map {
-        when (val type = it.question.type) {
-            QuestionType.Select -> TinnitusMultiSelectPage.newInstance(it.question as ChoiceQuestion)
-            QuestionType.TextInput -> TinnitusTextInputPage.newInstance(it.question as TextInputQuestion)
+    private val pages: MutableList<Fragment> = questions.mapTo(mutableListOf()) { newPage(it) }
+
+    private fun newPage(state: QuestionState): Fragment =
+        when (val type = state.question.type) {
+            QuestionType.Select -> TinnitusMultiSelectPage.newInstance(state.question as ChoiceQuestion)
+            QuestionType.TextInput -> TinnitusTextInputPage.newInstance(state.question as TextInputQuestion)
             else -> {
                 Timber.w("Unsupported survey question type [$type]")
-                UnsupportedQuestionFragment.newInstance(it.question.id)
+                UnsupportedQuestionFragment.newInstance(state.question.id)
             }
         }
-    }
 
     /**
-     * Returns the prebuilt instance, not a new fragment, for each position.
+     * Returns a new fragment for each position and keeps it as that position's page.
      */
     override fun createFragment(position: Int): Fragment {
-        return pages[position]
+        return newPage(questions[position]).also { pages[position] = it }
     }
 
     /**
