@@ -37,6 +37,8 @@ class TypesOfTinnitusRecyclerAdapter(val onClick: () -> Unit) :
             // Throws if a choice id matches no TypesOfTinnitusItem id.
             val item = TypesOfTinnitusItem.fromId(questionChoice.id)!!
             binding.imageViewIcon.setImageResource(item.icon)
+            binding.imageViewIcon.isSelected = choices.containsKey(questionChoice.id)
+            binding.imageViewCheck.isSelected = choices.containsKey(questionChoice.id)
             // Choice types other than Text and TextInput get an empty label.
             binding.textViewName.text = when (questionChoice.type) {
                 ChoiceType.Text -> (questionChoice as TextChoice).label
