@@ -50,11 +50,14 @@ class SurveyAdapter(
     }
 
     /**
-     * All page fragments are built once, eagerly, in question order; createFragment returns these
-     * same instances rather than creating new ones.
+     * All page fragments are built once, eagerly, in question order; createFragment builds a new
+     * instance for the requested question each time it is called.
      */
     private val fragments: List<Fragment> =
-        questions.map { questionState ->
+        questions.map(::createPage)
+
+    private fun createPage(questionState: QuestionState): Fragment =
+        run {
             when (questionState.question.type) {
                 QuestionType.TextInput -> TextInputQuestionFragment.newInstance(questionState.question as TextInputQuestion)
                 QuestionType.NumberInput ->
@@ -80,7 +83,7 @@ class SurveyAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = createPage(questions[position])
 
     fun getItem(position: Int): QuestionState = questions[position]
 }
