@@ -25,5 +25,12 @@ class ProfileTourPageAdapter(
 
   override fun getItemCount(): Int = fragments.size
   fun getItem(index:Int): ProfileTourPageItem = tourItems[index]
-  override fun createFragment(position: Int): BaseFragment = fragments[position]
+  override fun createFragment(position: Int): BaseFragment {
+    val tourPageItem = tourItems[position]
+    return if (tourPageItem is ProfileTourPageItem.SoundAwareness.TryItOut) {
+      SoundAwarenessTryItOutTourFragment.newInstance()
+    } else {
+      ProfileTourPageFragment.newInstance(pageItem = tourPageItem)
+    }
+  }
 }
