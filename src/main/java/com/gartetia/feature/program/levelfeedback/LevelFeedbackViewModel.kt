@@ -8,6 +8,7 @@ import com.gartetia.model.survey.SurveyEntity
 import com.gartetia.persistence.db.program.ProgramStore
 import com.gartetia.persistence.survey.SurveyStore
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,16 +23,14 @@ class LevelFeedbackViewModel @Inject constructor(
     }
 
     /**
-     * Every emission starts another fetchLevelDetail with its own collection.
+     * Reads the current progress once and starts a single fetchLevelDetail for the current level.
      */
     private fun fetchCurrentLevelDetail() {
         viewModelScope.launch {
-            programStore.getMyProgressUIModel(Program.Clarify)
-                .collect { model ->
-                    fetchLevelDetail(
-                        model.levels[model.overview.currentLevelIndex].entityId
-                    )
-                }
+            val model = programStore.getMyProgressUIModel(Program.Clarify).first()
+            fetchLevelDetail(
+                model.levels[model.overview.currentLevelIndex].entityId
+            )
         }
     }
 
