@@ -34,10 +34,10 @@ class GiveFeedbackPage : Hilt_GiveFeedbackPage(R.layout.page_give_feedback) {
         view?.requestLayout()
     }
 
-    override fun onPause() {
-        super.onPause()
-        // After this the listener stays null, so Skip, Close and Submit no longer call
-        // goToNextPage.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the listener once the page is destroyed, so Skip, Close and Submit keep
+        // calling goToNextPage while the page is alive.
         listener = null
     }
 
