@@ -23,13 +23,17 @@ class LevelCompletedPage :
 
     private var listener: LevelFeedbackListener? = null
 
+    private var pausedListener: LevelFeedbackListener? = null
+
     override fun onResume() {
         super.onResume()
+        listener = pausedListener ?: listener
         view?.requestLayout()
     }
 
     override fun onPause() {
         super.onPause()
+        pausedListener = listener
         listener = null
     }
 
@@ -83,7 +87,7 @@ class LevelCompletedPage :
             levelId: String? = null
         ) = LevelCompletedPage().also {
             // The listener lives only in this field, not in the arguments, so it is set solely by
-            // newInstance and is cleared again in onPause.
+            // newInstance, cleared in onPause and restored in onResume.
             it.listener = listener
 
             it.arguments = Bundle().apply {
