@@ -21,6 +21,8 @@ class VotePage : Hilt_VotePage(R.layout.page_level_complete_vote) {
 
     private var listener: LevelFeedbackListener? = null
 
+    private var pausedListener: LevelFeedbackListener? = null
+
     private val binding by viewBinding(PageLevelCompleteVoteBinding::bind)
     /**
      * viewModels() scopes this view model to this fragment, so it is not shared with other pages.
@@ -64,6 +66,7 @@ class VotePage : Hilt_VotePage(R.layout.page_level_complete_vote) {
 
     override fun onResume() {
         super.onResume()
+        listener = pausedListener ?: listener
 
         view?.requestLayout()
     }
@@ -71,8 +74,9 @@ class VotePage : Hilt_VotePage(R.layout.page_level_complete_vote) {
     override fun onPause() {
         super.onPause()
 
-        // newInstance is the only place that sets the listener, so after a pause goToNextPage does
-        // nothing.
+        // newInstance is the only place that sets the listener. While paused, for example once the
+        // pager has moved on, goToNextPage does nothing; onResume restores the listener.
+        pausedListener = listener
         listener = null
     }
 
