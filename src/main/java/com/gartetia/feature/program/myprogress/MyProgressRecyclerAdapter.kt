@@ -83,6 +83,7 @@ class MyProgressRecyclerAdapter(
     inner class OverviewViewHolder(
         val binding: ListItemProgramOverviewBinding
     ) : ViewHolder(binding.root) {
+        private val defaultHoursColors = binding.textViewHoursValue.textColors
         override fun bind(listItem: MyProgressListItem) {
             // The cast throws if an item reaches a holder of another type; only the
             // getItemViewType to onCreateViewHolder mapping keeps them paired.
@@ -112,6 +113,8 @@ class MyProgressRecyclerAdapter(
                 // Zero or negative hours left are shown in grey.
                 if (overview.hoursToCompleteLevel <= 0) {
                     setTextColor(ContextCompat.getColor(context, R.color.grey))
+                } else {
+                    setTextColor(defaultHoursColors)
                 }
                 text =
                     getString(R.string.program_level_list_item_overview_hours, overview.hoursToCompleteLevel)
@@ -140,6 +143,9 @@ class MyProgressRecyclerAdapter(
                 binding.root.setOnClickListener {
                     toggleCard(binding, level)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
+                binding.root.isClickable = false
             }
         }
 
@@ -170,6 +176,7 @@ class MyProgressRecyclerAdapter(
                 binding.textViewDescription.visibility = if (level.hasGivenFeedback) View.VISIBLE else View.GONE
                 binding.textViewHeaderTitle.text = level.title
             } else {
+                binding.buttonGiveFeedback.visibility = View.GONE
                 binding.imageViewThumbnail.visibility = View.VISIBLE
                 binding.imageViewPlay.visibility = View.VISIBLE
                 binding.textViewContentTitle.visibility = View.VISIBLE
