@@ -90,11 +90,11 @@ class PushNotificationStoreImpl(
         userPreferences.pushToken = token
         cleverTapAPI.pushFcmRegistrationId(token, true)
 
-        // With KEEP, this request is dropped while earlier work under the same name is still
-        // pending or running, so a newer token is not sent until that work finishes.
+        // With REPLACE, earlier work under the same name that is still pending or running is
+        // cancelled, so the newest token is the one sent.
         workManager.beginUniqueWork(
             LOGS_WORK_TAG,
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.REPLACE,
             RegisterTokenWorker.buildRequest(token)
         ).enqueue()
 
@@ -225,6 +225,6 @@ class PushNotificationStoreImpl(
 
     companion object {
         private const val NOTIFICATION_DISPLAY_DEBOUNCE_MS = 500L
-        private const val LOGS_WORK_TAG = "device_logs"
+        private const val LOGS_WORK_TAG = "register_push_token"
     }
 }
