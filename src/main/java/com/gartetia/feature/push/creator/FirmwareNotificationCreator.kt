@@ -39,9 +39,9 @@ class FirmwareNotificationCreator(
             putExtra("update_id", updateId)
         }
 
-        // Every snooze intent resolves to one PendingIntent (request code 0, extras ignored). The
-        // latest call's id and update id replace earlier ones.
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
+        // Extras are ignored when matching PendingIntents, so the notification id is used as the
+        // request code to keep one PendingIntent per notification.
+        return PendingIntent.getBroadcast(context, id, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
     }
 
     private fun getUpdateIntent(id: Int): PendingIntent {
@@ -51,9 +51,9 @@ class FirmwareNotificationCreator(
             putExtra(PushNotificationStore.PUSH_NOTIFICATION_TYPE, NotificationChannelType.FirmwareUpdateChannel.channelPayloadType)
         }
 
-        // Same component, action and request code as the CleverTap default intent. Both share one
-        // PendingIntent, and the latest extras win.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
+        // Same component and action as the CleverTap default intent. The notification id is the
+        // request code, so each notification keeps its own extras.
+        return PendingIntent.getActivity(context, id, intent, PendingIntentCompat.FLAG_UPDATE_CURRENT)
     }
 
     override suspend fun create(params: FirmwareNotificationParams): NotificationContent {
