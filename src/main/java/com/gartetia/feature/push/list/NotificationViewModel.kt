@@ -8,6 +8,7 @@ import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.model.NotificationChannelType
 import com.gartetia.model.toListItem
 import com.gartetia.persistence.db.dao.NotificationDao
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -23,12 +24,15 @@ class NotificationViewModel(
         analyticsManager.track(R.string.analytics_notification_page_viewed)
     }
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call starts its own collection in viewModelScope, which stops only when the view model
-     * is cleared.
+     * Each call replaces the previous collection in viewModelScope; the latest one stops when the
+     * view model is cleared.
      */
     private fun fetchDevices() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             notificationDao.getNotificationsFlow().onStart {
                 dispatchSideEffect(ViewSideEffect.Loading.Show())
             }.collect {
