@@ -10,10 +10,10 @@ sealed class GameListItem(val id: String, val type: GameListItemType) {
                 return oldItem == newItem
             }
 
-            // Items match by type alone, not by id, so the two FullWidthImage cards count as the
-            // same item and only areContentsTheSame tells them apart.
+            // Items match by type and id, so the two FullWidthImage cards count as
+            // distinct items.
             override fun areItemsTheSame(oldItem: GameListItem, newItem: GameListItem): Boolean {
-                return oldItem.type == newItem.type
+                return oldItem.type == newItem.type && oldItem.id == newItem.id
             }
         }
     }
