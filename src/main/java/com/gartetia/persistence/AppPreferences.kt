@@ -29,9 +29,9 @@ class AppPreferences(private val preferences: SharedPreferences) {
      * which is saved before being returned.
      */
     var appInstanceId: String
-        get() {
+        get() = synchronized(this) {
             val savedValue = preferences.getString(APP_INSTANCE_ID, null)
-            return if(savedValue == null || savedValue.isEmpty()) {
+            if(savedValue == null || savedValue.isEmpty()) {
                 val newValue = defaultAppInstanceId()
                 appInstanceId = newValue
                 newValue
