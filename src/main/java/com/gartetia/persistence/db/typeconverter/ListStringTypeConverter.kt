@@ -7,7 +7,7 @@ class ListStringTypeConverter {
   @TypeConverter
   fun fromString(value: String?): List<String> {
     // A null column reads back as an empty list.
-    return value?.split(",") ?: listOf()
+    return if (value.isNullOrEmpty()) listOf() else value.split(",")
   }
 
   @TypeConverter
