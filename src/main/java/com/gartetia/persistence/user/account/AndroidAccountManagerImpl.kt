@@ -33,10 +33,10 @@ class AndroidAccountManagerImpl(
             .orEmpty()
 
     override fun addAccount(email: String, password: String, token: String) {
-        // The Boolean result is ignored, so the token is then saved to whichever account comes
-        // first.
-        accountManager.addAccountExplicitly(Account(email, authAccountType), password, null)
-        saveUserData(KEY_TOKEN, token)
+        // The Boolean result is ignored; the token is saved to the account with this email.
+        val account = Account(email, authAccountType)
+        accountManager.addAccountExplicitly(account, password, null)
+        accountManager.setUserData(account, KEY_TOKEN, token)
     }
 
     override fun deleteAccounts() {
