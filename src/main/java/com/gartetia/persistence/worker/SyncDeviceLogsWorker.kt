@@ -153,7 +153,7 @@ class SyncDeviceLogsWorker(
                 setOngoing(true)
                 setAutoCancel(true)
                 setCategory(Notification.CATEGORY_SERVICE)
-                priority = NotificationManager.IMPORTANCE_DEFAULT
+                priority = NotificationCompat.PRIORITY_DEFAULT
                 setOnlyAlertOnce(true)
             }
             .build()
