@@ -25,11 +25,11 @@ class UpdateDstTransitionInfoWorker(
     override suspend fun doWork(): Result {
         return try {
             CrashlyticsManager.setServiceName(UpdateDstTransitionInfoWorker::class.java.simpleName)
-            // Returns failure, not success, when no sync is pending, so nothing is fetched or
+            // Returns success when no sync is pending, so nothing is fetched or
             // saved and WorkManager does not rerun this request.
             if(!timePreferences.dstSyncRequired){
                 Timber.d("DST sync not required")
-                return Result.failure()
+                return Result.success()
             }
             // Fetch the next DST transition
             val nextDstTransition = fetchDstInfoUseCase.execute()
