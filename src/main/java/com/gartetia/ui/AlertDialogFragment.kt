@@ -85,6 +85,11 @@ class AlertDialogFragment : DialogFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // Button specs live only in fields, so a dialog restored after recreation has none and closes.
+    if (positiveButton == null && negativeButton == null) {
+      dismissAllowingStateLoss()
+      return
+    }
     setupContentText()
     setupButtons()
   }
