@@ -76,7 +76,7 @@ class BadgeDrawable(context: Context, colorRes: Int = R.color.notification_red) 
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     /**
