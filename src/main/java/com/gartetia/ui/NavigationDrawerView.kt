@@ -29,6 +29,7 @@ class NavigationDrawerView @JvmOverloads constructor(
     @Inject
     lateinit var viewModel: NavigationDrawerViewModel
     private var onDeviceChanged: (() -> Unit)? = null
+    private var isObserving = false
 
     /**
      * Must stay above the init block, because property initializers and init run in declaration
@@ -125,7 +126,10 @@ class NavigationDrawerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         (context as? LifecycleOwner)?.let {
-            observe(it)
+            if (!isObserving) {
+                observe(it)
+                isObserving = true
+            }
             viewModel.processAction(NavDrawerAction.OnViewCreated)
         } ?: throw IllegalStateException("Context is not instance of LifecycleOwner")
     }
