@@ -78,6 +78,12 @@ class PlayPauseButton @JvmOverloads constructor(
             setTextColor(getColor(context,R.color.grey_medium))
             iconTint = getColorStateList(context, R.color.grey_medium)
             backgroundTintList = getColorStateList(context, R.color.grey)
+        } else {
+            // Reapplies the current state's colours over the grey without notifying the listener.
+            val listener = onStateChangedListener
+            onStateChangedListener = null
+            state = state
+            onStateChangedListener = listener
         }
     }
 
