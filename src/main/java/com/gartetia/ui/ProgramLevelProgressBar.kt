@@ -21,6 +21,7 @@ class ProgramLevelProgressBar @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ): ConstraintLayout(context, attrs, defStyleAttr) {
 
+    private var lastProgress: MyProgressUIModel? = null
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
@@ -45,7 +46,14 @@ class ProgramLevelProgressBar @JvmOverloads constructor(
 
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // Bar widths depend on measuredWidth, so rebuild them once the width is known or changes.
+        if (w != oldw) lastProgress?.let { progress -> post { setProgress(progress) } }
+    }
+
     fun setProgress(myProgress: MyProgressUIModel) {
+        lastProgress = myProgress
         // Each call rebuilds every child from scratch.
         removeAllViews()
         val constraints = ConstraintSet()
@@ -117,7 +125,7 @@ class ProgramLevelProgressBar @JvmOverloads constructor(
                         // 984, so a 15 to 20 level of 40 hours gets 984 * 5 / 40 = 123.
                         // measuredWidth is 0 before the first measure pass.
                         layoutParams = ConstraintLayout.LayoutParams(
-                                ((this@ProgramLevelProgressBar.measuredWidth - (visibleLevels.size - 1) * spaces) * ((item.valueEnd - item.valueStart).toFloat() / myProgress.overview.totalProgramHours)).toInt(),
+                                ((this@ProgramLevelProgressBar.measuredWidth - (visibleLevels.size - 1) * spaces) * ((item.valueEnd - item.valueStart).toFloat() / myProgress.overview.totalProgramHours)).toInt().coerceAtLeast(0),
                                 ConstraintLayout.LayoutParams.WRAP_CONTENT
                         )
                         id = View.generateViewId()
