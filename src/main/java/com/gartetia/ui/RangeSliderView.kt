@@ -63,10 +63,10 @@ class RangeSliderView @JvmOverloads constructor(
                 val minPinDistance = barValues?.minPinDistance ?: 0f
                 // Push the pins apart when they get closer than the minimum distance
                 if (newMax - newMin < minPinDistance) {
-                    // If the right pin dropped, it is pushed back up by minPinDistance. Otherwise
+                    // If the right pin dropped, it is placed minPinDistance above newMin. Otherwise
                     // the left pin is placed minPinDistance below newMax.
                     if (movingUp) {
-                        this@RangeSliderView.rangeBar.setRangePinsByValue(newMin, newMax + minPinDistance)
+                        this@RangeSliderView.rangeBar.setRangePinsByValue(newMin, newMin + minPinDistance)
                     } else {
                         this@RangeSliderView.rangeBar.setRangePinsByValue(newMax - minPinDistance, newMax)
                     }
