@@ -87,7 +87,7 @@ class SurveyTextInputRadioView(
         // setText fires onTextChanged, which would report the answer again and move the cursor.
         // Equal text is therefore left alone. An Answer that is not a SingleChoiceAnswer yields
         // null, which clears the field.
-        if (choiceAnswer?.text != currentText) {
+        if ((choiceAnswer?.text ?: "") != currentText) {
             binding.editText.setText(choiceAnswer?.text)
         }
     }
