@@ -13,6 +13,7 @@ import com.gartetia.databinding.ViewTimerCircleBinding
 import com.gartetia.extension.asPercentageOf
 import com.gartetia.util.LocaleUtils
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * 2 component circle progress indicator view that displays the Tinnitus Freeplay timer.
@@ -31,10 +32,12 @@ class TimerCircleView @JvmOverloads constructor(
     // Whether the background transition is currently running
     private var isAnimating = false
     /**
-     * Treats the position as epoch millis in the default time zone, so 90_000 shows "01:30". An
+     * Treats the position as epoch millis in UTC, so 90_000 shows "01:30". An
      * hour or more shows only the minutes past the hour.
      */
-    private val progressFormatter by lazy { SimpleDateFormat("mm:ss", LocaleUtils().`default`) }
+    private val progressFormatter by lazy {
+        SimpleDateFormat("mm:ss", LocaleUtils().`default`).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
 
     init {
         binding = ViewTimerCircleBinding.inflate(LayoutInflater.from(context), this)
@@ -84,6 +87,8 @@ class TimerCircleView @JvmOverloads constructor(
         // When resetting to 0 from low progress, skip the smooth animation
         if (progressPercent == 0.0 && currentProgress < DEFAULT_MAX_PROGRESS / 10) {
             binding.percentProgressIndicator.setAnimationEnabled(false)
+        } else {
+            binding.percentProgressIndicator.setAnimationEnabled(true)
         }
         binding.percentProgressIndicator.maxProgress = DEFAULT_MAX_PROGRESS
         binding.percentProgressIndicator.setCurrentProgress(progressPercent)
