@@ -24,7 +24,7 @@ public final class Color {
      */
     private static final long white_25 = Brush.Color(1090519039);
     private static final long white_40 = Brush.Color(1728053247);
-    private static final long white_80 = Brush.Color(3019898879L);
+    private static final long white_80 = Brush.Color(3439329279L);
     private static final long offWhite = Brush.Color(4294835709L);
     private static final long grey_light = Brush.Color(4294243572L);
     private static final long grey_veryLight = Brush.Color(4293585642L);
