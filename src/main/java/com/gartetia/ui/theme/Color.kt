@@ -18,7 +18,7 @@ object Color {
      */
     val white_25 = ComposeColor(0x40FFFFFF)
     val white_40 = ComposeColor(0x66FFFFFF)
-    val white_80 = ComposeColor(0xB3FFFFFF)
+    val white_80 = ComposeColor(0xCCFFFFFF)
     val offWhite = ComposeColor(0xFFFDFDFD)
     val grey_light = ComposeColor(0xFFF4F4F4)
     val grey_veryLight = ComposeColor(0xFFEAEAEA)
