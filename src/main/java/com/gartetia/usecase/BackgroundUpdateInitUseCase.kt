@@ -10,6 +10,7 @@ import com.gartetia.feature.bluetooth.update.background.BackgroundFirmwareUpdate
 import com.gartetia.feature.bluetooth.update.background.PeripheralFoundReceiver
 import com.gartetia.model.DeviceUpdateEntity
 import com.gartetia.persistence.device.DeviceStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
@@ -84,9 +85,11 @@ class BackgroundUpdateInitUseCase(
                 Timber.d("Device is not compatible with background updates")
             }
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any failure returns false, the same result as an incompatible device.
-            Timber.d("Device is not compatible with background updates")
+            // Any other failure returns false, the same result as an incompatible device.
+            Timber.e(ex, "Background update initialisation failed")
         }
 
         return false
