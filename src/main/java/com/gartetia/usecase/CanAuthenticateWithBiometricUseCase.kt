@@ -27,9 +27,9 @@ class CanAuthenticateWithBiometricUseCase(
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> return Result.No
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> return Result.No
 
-            // Having no biometrics enrolled still reports Yes, since the device credential can
-            // authenticate.
-            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> return Result.Yes
+            // With the device credential allowed, this status means neither biometrics nor a
+            // screen lock credential is enrolled, so nothing can authenticate.
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> return Result.No
             BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> return Result.No
         }
 
