@@ -17,8 +17,8 @@ class DeleteSurveyAnswersUseCase(private val dispatcher: CoroutineDispatcher, pr
             surveyDao.update(surveyEntity)
         }
         /**
-         * True only when exactly one answer row was deleted.
+         * True when at least one answer row was deleted.
          */
-        1 == surveyDao.deleteAnswers(parameters.surveyId)
+        surveyDao.deleteAnswers(parameters.surveyId) > 0
     }
 }
