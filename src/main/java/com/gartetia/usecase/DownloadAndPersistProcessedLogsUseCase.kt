@@ -50,7 +50,7 @@ class DownloadAndPersistProcessedLogsUseCase(
   }
 
   private val dateFormatter by lazy {
-    return@lazy SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    return@lazy SimpleDateFormat("yyyy-MM-dd", Locale.US)
   }
 
   private suspend fun downloadLogs(deviceSerial: String): Boolean {
