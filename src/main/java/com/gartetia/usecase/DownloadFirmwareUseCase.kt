@@ -26,6 +26,7 @@ class DownloadFirmwareUseCase(
     override suspend fun execute(): File = withContext(Dispatchers.IO) {
         val response = neoAuthService.getFirmwareUpdate(parameters.deviceUpdateEntity.url)
         val zipInputStream = ZipInputStream(response.source().inputStream())
+        try {
         // Only the first entry is extracted; an archive with no entries makes zipEntry null and
         // fails on name.
         val zipEntry = zipInputStream.nextEntry
@@ -57,6 +58,10 @@ class DownloadFirmwareUseCase(
         }
 
         return@withContext file
+        } finally {
+            zipInputStream.close()
+            response.close()
+        }
     }
 
     data class Params(val deviceUpdateEntity: DeviceUpdateEntity)
