@@ -38,10 +38,12 @@ class FetchAndPersistDeviceLogsUseCase(
             service.setUnsolicitedMessage(UnsolicitedMessageBit.None).await()
             service.stopAudio(AudioToggleReason.FETCH_LOGS).await()
             var logIndices = service.getLogIndices(parameters.deviceLogType).await()
+            val attemptedIndices = mutableSetOf<String>()
             // Indices are requested again after each pass, so logs added during a pass are also
-            // fetched. The loop ends when the list is null or empty.
-            while (logIndices?.indices?.isEmpty() == false) {
+            // fetched. The loop ends when the list is null or holds no index not yet tried.
+            while (logIndices?.indices?.any { it !in attemptedIndices } == true) {
                 for (index in logIndices.indices) {
+                    if (!attemptedIndices.add(index)) continue
                     // A null log is neither saved nor deleted.
                     val log = service.getLog(parameters.deviceLogType, index).await() ?: continue
                     val savedLogId = deviceLogStore.addLog(
