@@ -21,10 +21,14 @@ class GetAcousticProfileUseCase constructor(
     private val featureManager: FeatureManager
 ) : UseCase<GetAcousticProfileUseCase.Params, AcousticProfileListItem?>() {
 
-    private suspend fun getBandProfile(deviceAddress: String?): AcousticProfileListItem? {
-        val service = bluetoothManager.getPeripheral(deviceAddress ?: return null).awaitSingleOrNull()
+    private suspend fun getBandProfile(
+        deviceAddress: String?,
+        storedProfileItem: AcousticProfileListItem
+    ): AcousticProfileListItem? {
+        // A band that is not connected or whose profile cannot be read gives the stored profile.
+        val service = bluetoothManager.getPeripheral(deviceAddress ?: return storedProfileItem).awaitSingleOrNull()
             ?.service()
-        val bandProfile = service?.acousticProfile?.awaitSingleOrNull()
+        val bandProfile = service?.acousticProfile?.awaitSingleOrNull() ?: return storedProfileItem
         // With ClarifyKorean off, a band in speech clarity counts as unknown, so the DB is never
         // overwritten with it.
         if (bandProfile == AcousticProfile.SPEECH_CLARITY &&
@@ -68,7 +72,7 @@ class GetAcousticProfileUseCase constructor(
         }
 
         return@withContext try {
-            val bandProfileItem = getBandProfile(device.macAddress)
+            val bandProfileItem = getBandProfile(device.macAddress, dbProfileItem)
 
             if (isDbSyncRequired(bandProfileItem, dbProfileItem)) {
                 Timber.i("Acoustic profile on band doesn't match DB value, updating DB.")
