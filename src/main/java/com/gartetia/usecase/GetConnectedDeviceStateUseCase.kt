@@ -8,6 +8,7 @@ import com.gartetia.model.DeviceStatusItem
 import com.gartetia.model.displayNameOrDefault
 import com.gartetia.persistence.device.DeviceStore
 import kotlinx.coroutines.rx2.await
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetConnectedDeviceStateUseCase(
         private val bluetoothManager: BluetoothManager,
@@ -49,8 +50,8 @@ class GetConnectedDeviceStateUseCase(
             return DisplayState.Disconnected
         }
         try {
-            // Unsolicited messages are enabled before status is read; any exception here or in the
-            // reads becomes an Error carrying it.
+            // Unsolicited messages are enabled before status is read; any exception other than
+            // cancellation here or in the reads becomes an Error carrying it.
             gatt.service()?.setUnsolicitedMessage(*UnsolicitedMessageBit.defaultBitmask)?.await()
             val device = fetchDeviceStatusItem(gatt)
             if (device?.deviceMode != null) {
@@ -58,6 +59,8 @@ class GetConnectedDeviceStateUseCase(
             } else {
                 return DisplayState.Error()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return DisplayState.Error(e)
         }
