@@ -16,6 +16,7 @@ import com.gartetia.persistence.AppPreferences
 import com.gartetia.persistence.device.DeviceStore
 import com.gartetia.persistence.device.ProfileTourStore
 import com.gartetia.persistence.user.UserPreferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import timber.log.Timber
@@ -221,6 +222,8 @@ class GetDefaultHomeScreenUseCase(
                 }
                 getScreenForProfile(deviceProfile, defaultDevice)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val preferredProfile = defaultDevice?.preferredAcousticProfile
                 ?: AcousticProfileSelection.defaultProfile().profile
