@@ -4,7 +4,6 @@ import com.gartetia.bluetooth.extension.setHourOfDay
 import com.gartetia.bluetooth.extension.setMinute
 import com.gartetia.extension.addDays
 import com.gartetia.extension.daysSince
-import com.gartetia.extension.format
 import com.gartetia.extension.minusDays
 import com.gartetia.feature.profile.tinnitus.survey.dashboard.DashboardDateRange
 import com.gartetia.model.survey.DataSet
@@ -152,9 +151,14 @@ class GetSurveyProgressTimelineUseCase(
         }
 
         var dayCount = 0.0f
+        // minValue is the x of the day the range starts on, matched with its year. It stays 0 when
+        // that day is not on the axis.
+        val startDateStr = getDateFormatter().format(startRangeDate)
+        var reference = 0.0f
         // One step per day. Days without a score still get a label, so gaps keep their x position.
         while (currentDateRange.before(maximumDateAxisRange)) {
             val dateStr = getDateFormatter().format(currentDateRange)
+            if (dateStr == startDateStr) reference = dayCount
             val dateValue = sortedMap[dateStr]
             dateValue?.let { value ->
                 val scaledValue = value.toFloat() * params.scaleValue.toFloat()
@@ -170,13 +174,6 @@ class GetSurveyProgressTimelineUseCase(
             // increment count to be added to the line chart x axis value
             dayCount += 1.0f
         }
-
-        // find and set reference minimum label
-        val reference = xAxisLabels.find {
-            // minValue is the x of the first label matching the start day. It falls back to 0 when
-            // that day is not on the axis.
-            it.label == startRangeDate.format(DATE_LABEL_PATTERN)
-        }?.value ?: 0.0f
 
         return Result.ChartData(
             minValue = reference,
