@@ -19,9 +19,10 @@ class SwitchConnectedDeviceModeUseCase(
         try {
             // No connected peripheral means the mode could not be switched
             val peripheral = bluetoothManager.connected as? Peripheral ?: return false
-            // A missing service or a null setMode result is skipped silently, yet still reported
-            // as success below.
-            peripheral.service()?.setMode(parameters.mode)?.await()
+            // A missing service means the mode could not be switched; a null setMode result is
+            // skipped silently, yet still reported as success below.
+            val service = peripheral.service() ?: return false
+            service.setMode(parameters.mode)?.await()
             return true
         } catch (e: Exception) {
             Timber.w(e, "Failed to switch device mode")
