@@ -36,7 +36,7 @@ class UpdateAccountDetailsUseCase(
             // Only password field constraints are shown to the user
             is NetworkError.Http.BadRequest ->
                 e.apiFieldError?.message
-                    ?.joinToString { error ->
+                    ?.joinToString(separator = "") { error ->
                         if (FieldProperty.Password.equalsString(error.property)) {
                             // Each password constraint gets its own trailing newline; errors for
                             // other fields add only empty strings.
