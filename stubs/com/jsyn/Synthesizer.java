@@ -7,6 +7,9 @@ public interface Synthesizer {
     /** Adds a unit so it runs at this synthesizer's frame rate. */
     void add(UnitGenerator unit);
 
+    /** Takes a unit added with add() out of this synthesizer. */
+    void remove(UnitGenerator unit);
+
     /** Starts the audio thread writing to the device. */
     void start();
 

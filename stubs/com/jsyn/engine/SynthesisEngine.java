@@ -1,6 +1,7 @@
 // Stand-in for JSyn's com.jsyn.engine.SynthesisEngine (JSyn is not served here): the Synthesizer. Its audio
 // thread computes the started units a block at a time, mixes the LineOuts and writes stereo frames to the
-// device, keeping to real time. stop() ends the thread and drops the units of that run.
+// device, keeping to real time. stop() ends the thread and stops the units of that run; added units stay
+// until removed.
 package com.jsyn.engine;
 
 import com.jsyn.Synthesizer;
@@ -45,8 +46,17 @@ public class SynthesisEngine implements Synthesizer {
         if (!units.contains(unit)) units.add(unit);
     }
 
+    @Override
+    public void remove(UnitGenerator unit) {
+        units.remove(unit);
+    }
+
     public void startUnit(UnitGenerator unit) {
         if (!startedUnits.contains(unit)) startedUnits.add(unit);
+    }
+
+    public void stopUnit(UnitGenerator unit) {
+        startedUnits.remove(unit);
     }
 
     public void mixOutput(double[] leftValues, double[] rightValues, int start, int limit) {
@@ -79,9 +89,7 @@ public class SynthesisEngine implements Synthesizer {
                 Thread.currentThread().interrupt();
             }
         }
-        // Callers build new units for every start, so a stop ends the units of the last run.
         startedUnits.clear();
-        units.clear();
     }
 
     @Override

@@ -36,6 +36,11 @@ public abstract class UnitGenerator {
         synthesisEngine.startUnit(this);
     }
 
+    /** Stops running this unit on every block. */
+    public void stop() {
+        synthesisEngine.stopUnit(this);
+    }
+
     public void pullData(long blockNumber, int start, int limit) {
         if (lastBlockNumber == blockNumber) return;
         lastBlockNumber = blockNumber;

@@ -25,6 +25,7 @@ class DynamicToneGenerator(
     private val vibrationFrameUtils: VibrationFrameUtils
 ) : ToneGenerator() {
 
+    @Volatile
     private var stopNext = false
     private var vibrateJob: Job? = null
     /**
@@ -97,7 +98,13 @@ class DynamicToneGenerator(
 
         // This blocks the calling thread until the tone ends.
         synth.sleepUntil(endTime)
+        lineOut.stop()
         synth.stop()
+        synth.remove(currentSine)
+        synth.remove(mainMixer)
+        synth.remove(amplitudeEnvelope)
+        synth.remove(lineOut)
+        synth.remove(mixLFO)
     }
 
     suspend private fun vibrate(vibrationFrame: VibrationFrame) {
