@@ -53,14 +53,18 @@ class NetworkUtils (private val context: Context) {
             val state = if (isNetworkEnabled()) NetworkState.Available else NetworkState.Unavailable
             trySend(state)
             val callback = object : ConnectivityManager.NetworkCallback() {
+                private val networks = mutableSetOf<Network>()
+
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)
+                    networks.add(network)
                     trySend(NetworkState.Available)
                 }
 
                 override fun onLost(network: Network) {
                     super.onLost(network)
-                    trySend(NetworkState.Unavailable)
+                    networks.remove(network)
+                    trySend(if (networks.isEmpty()) NetworkState.Unavailable else NetworkState.Available)
                 }
 
                 override fun onUnavailable() {
