@@ -16,7 +16,15 @@ class SingleToneGenerator : ToneGenerator() {
 
     private var mOsc: UnitOscillator? = null
 
+    private var mLineOut: LineOut? = null
+
     private fun playSingleTone(freq: Double) {
+
+        mLineOut?.let {
+            it.stop()
+            synth.remove(it)
+        }
+        mOsc?.let { synth.remove(it) }
 
         mOsc = SineOscillator()
 
@@ -24,8 +32,8 @@ class SingleToneGenerator : ToneGenerator() {
 
         // CREATE OUTPUT NODE:
         val lineOut = LineOut()
+        mLineOut = lineOut
         synth.add(lineOut)
-        synth.add(mOsc)
 
         // CONNECT OSC TO OUTPUT NODE:
         mOsc!!.output.connect(lineOut.input)
