@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class StartAndEndPageCallback extends ViewPager2.OnPageChangeCallback {
    public static final int $stable = 8;
-   private Direction direction;
+   private Direction direction = Direction.NO_DIRECTION;
    private int lastScrollState;
    private int lastLeftPosition = -1;
    private int lastRightPosition = -1;
