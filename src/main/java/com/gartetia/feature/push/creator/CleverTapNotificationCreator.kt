@@ -71,7 +71,7 @@ class CleverTapNotificationCreator(
                 .setSmallIcon(R.drawable.ic_clevertap_notification_small)
                 .setContentIntent(defaultIntent)
                 .setCategory(NotificationCompat.CATEGORY_REMINDER)
-                .setPriority(NotificationChannelType.DefaultChannel.importance)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .build()
 
