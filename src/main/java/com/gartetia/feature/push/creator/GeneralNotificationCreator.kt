@@ -60,7 +60,7 @@ class GeneralNotificationCreator(
             .setSmallIcon(R.drawable.ic_clevertap_notification_small)
             .setContentIntent(defaultIntent)
             .setCategory(NotificationCompat.CATEGORY_REMINDER)
-            .setPriority(params.channelType.importance)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .build()
 
