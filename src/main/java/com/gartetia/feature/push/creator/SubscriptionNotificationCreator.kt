@@ -90,7 +90,7 @@ class SubscriptionNotificationCreator(
             .setSmallIcon(R.drawable.ic_clevertap_notification_small)
             .setContentIntent(defaultIntent)
             .setCategory(NotificationCompat.CATEGORY_REMINDER)
-            .setPriority(NotificationChannelType.DefaultChannel.importance)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .build()
 
