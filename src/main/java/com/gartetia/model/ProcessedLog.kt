@@ -14,7 +14,7 @@ data class ProcessedLog(
     @Json(name = "speech_hours") val speechHours: Float
 ) {
     companion object {
-        private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         /**
          * Yesterday in the default time zone, as yyyy-MM-dd. This is the end of the range opened
