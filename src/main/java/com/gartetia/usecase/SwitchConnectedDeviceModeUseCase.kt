@@ -4,6 +4,7 @@ import com.gartetia.bluetooth.BluetoothManager
 import com.gartetia.bluetooth.device.Peripheral
 import com.gartetia.bluetooth.model.DeviceMode
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
@@ -24,6 +25,8 @@ class SwitchConnectedDeviceModeUseCase(
             val service = peripheral.service() ?: return false
             service.setMode(parameters.mode)?.await()
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e, "Failed to switch device mode")
         }
