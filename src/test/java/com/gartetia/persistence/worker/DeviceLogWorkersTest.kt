@@ -166,6 +166,30 @@ class DeviceLogWorkersTest {
     }
 
     @Test
+    fun aLogThatCannotBeSavedIsTriedOnceAndTheWristbandsAudioComesBack() = runBlocking {
+        var listings = 0
+        val calls = mutableListOf<String>()
+        val service = fake<CommandService>(
+            // The unsaved log stays on the wristband, so every listing names it again.
+            "getLogIndices" to { _ -> if (++listings > 5) Single.error(IllegalStateException("listed again")) else Single.just(LogIndices(listOf("4"))) },
+            "getLog" to { args -> calls += "get ${args[1]}"; Single.just(DeviceLog(args[0] as DeviceLogType, "AQID")) },
+            "deleteLog" to { args -> Completable.fromAction { calls += "delete ${args[1]}" } },
+            "setUnsolicitedMessage" to { _ -> Single.just("ok") },
+            "stopAudio" to { _ -> Completable.fromAction { calls += "stop audio" } },
+            "startAudio" to { _ -> Completable.fromAction { calls += "start audio" } },
+        ).instance
+        val peripheral = fake<Peripheral>("service" to { _ -> service }, "macAddress" to { _ -> "AA:BB" }).instance
+        val full = fake<DeviceLogStore>("addLog" to { _ -> -1L }).instance
+        FetchAndPersistDeviceLogsUseCase(
+            TestBluetoothManager(connected = peripheral), deviceStore.instance, full,
+            fake<AudioPlaybackManager>("isPlaying" to { _ -> false }).instance
+        ).setParameters(FetchAndPersistDeviceLogsUseCase.Params(DeviceLogType.UX_LOG, false)).execute()
+
+        assertEquals(2, listings)
+        assertEquals(listOf("stop audio", "get 4", "start audio"), calls)
+    }
+
+    @Test
     fun uploadStepStopsAtTheFirstFailureAndMarksOnlyUploadedLogsSynced() = runBlocking {
         store.addLogs(listOf(log("1"), log("2"), log("3")))
         var uploads = 0
