@@ -129,6 +129,12 @@ class CommandServiceImplTest {
         service.setMaxVibrationIntensity(VibrationIntensity(70)).blockingAwait()
         assertEquals(VibrationIntensity(70), service.getMaxVibrationIntensity(true).blockingGet())
         assertFalse("config get_max_vibration" in wristband.sent)
+
+        // An intensity the wristband refuses, or one never sent, is not taken as its setting.
+        wristband.replies["config set_max_vibration 90"] = """{"status_code":400,"message":"bad value"}"""
+        service.setMaxVibrationIntensity(VibrationIntensity(90)).test().assertError(NeoError.Communication.BadRequest("bad value"))
+        service.setMaxVibrationIntensity(VibrationIntensity(20))
+        assertEquals(VibrationIntensity(70), service.getMaxVibrationIntensity(true).blockingGet())
     }
 
     @Test
