@@ -12,6 +12,9 @@ class FirmwareVersionTest {
         val version = FirmwareVersion("1.5.5.190")
         assertEquals(listOf(1, 5, 5, 190), listOf(version.productLine, version.boardRevision, version.major, version.minor))
         assertEquals(listOf(0, 0, 6, 1), FirmwareVersion("x.?.6.1").let { listOf(it.productLine, it.boardRevision, it.major, it.minor) })
+        // Missing parts read as 0 like unreadable ones.
+        assertEquals(listOf(1, 5, 0, 0), FirmwareVersion("1.5").let { listOf(it.productLine, it.boardRevision, it.major, it.minor) })
+        assertEquals(listOf(0, 0, 0, 0), FirmwareVersion("").let { listOf(it.productLine, it.boardRevision, it.major, it.minor) })
 
         assertTrue(FirmwareVersion(major = 5, minor = 190) > FirmwareVersion(major = 5, minor = 44))
         assertTrue(FirmwareVersion(major = 6, minor = 0) > FirmwareVersion(major = 5, minor = 190))
