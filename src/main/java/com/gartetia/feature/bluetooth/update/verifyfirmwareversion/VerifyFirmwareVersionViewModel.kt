@@ -6,6 +6,7 @@ import com.gartetia.model.NetworkState
 import com.gartetia.persistence.AppPreferences
 import com.gartetia.usecase.CheckIfFeatureIsBlockedByFirmwareUseCase
 import com.gartetia.util.NetworkUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,8 @@ class VerifyFirmwareVersionViewModel(
     private val appPreferences: AppPreferences
 ) : BaseViewModel<VerifyFirmwareVersionState, VerifyFirmwareVersionAction>() {
 
+    private var networkStateJob: Job? = null
+
     override fun processAction(action: VerifyFirmwareVersionAction) {
         when (action) {
             is VerifyFirmwareVersionAction.ViewCreated -> checkFirmwareVersion(action.deviceId)
@@ -22,9 +25,10 @@ class VerifyFirmwareVersionViewModel(
     }
 
     private fun checkFirmwareVersion(deviceId: Long) {
-        viewModelScope.launch {
+        networkStateJob?.cancel()
+        networkStateJob = viewModelScope.launch {
             // Every emission reruns the check, so regaining network after an error retries without
-            // user action. Collecting lasts until viewModelScope is cancelled.
+            // user action. Collecting lasts until the next check or until viewModelScope is cancelled.
             networkUtils.networkState().collect { networkState ->
                 when (networkState) {
                     NetworkState.Available -> {
