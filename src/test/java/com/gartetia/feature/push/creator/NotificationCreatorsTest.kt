@@ -5,6 +5,7 @@ import com.gartetia.R
 import com.gartetia.fake
 import com.gartetia.feature.push.creator.GeneralNotificationCreator.GeneralNotificationParams
 import com.gartetia.feature.splash.SplashActivity
+import com.gartetia.model.FirmwareNotificationParams
 import com.gartetia.model.Link
 import com.gartetia.model.NotificationChannelType
 import com.gartetia.model.NotificationContent
@@ -92,5 +93,21 @@ class NotificationCreatorsTest {
         assertEquals("account_delinquent", stored.last().type)
         assertEquals(context.getString(R.string.notification_channel_id_default), content.notification.channelId)
         assertEquals("default", content.tapIntent().getStringExtra("gartetia.push.type"))
+    }
+
+    @Test
+    fun eachFirmwareNotificationKeepsItsOwnDeviceOnUpdateAndLater() = runBlocking {
+        val creator = FirmwareNotificationCreator(context, dao)
+        val first = creator.create(FirmwareNotificationParams("Update", "Kitchen band", 1L))
+        val second = creator.create(FirmwareNotificationParams("Update", "Office band", 2L))
+        assertTrue(first.pushId != second.pushId)
+
+        // The older notification, shown beside the newer one, still opens and snoozes its own device's update.
+        for ((content, deviceId) in listOf(first to 1L, second to 2L)) {
+            assertEquals(content.pushId, content.tapIntent().getIntExtra("gartetia.push.id", -1))
+            val later = shadowOf(content.notification.actions[1].actionIntent).savedIntent
+            assertEquals(content.pushId, later.getIntExtra("gartetia.push.id", -1))
+            assertEquals(deviceId, later.getLongExtra("update_id", -1))
+        }
     }
 }
