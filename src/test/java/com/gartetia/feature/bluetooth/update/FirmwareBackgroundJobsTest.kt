@@ -96,6 +96,13 @@ class FirmwareBackgroundJobsTest : StandInJobsTest() {
     }
 
     @Test
+    fun theUpdateServiceRecreatedWithoutItsIntentStopsItself() {
+        // After the system killed the app, it recreates the sticky service and starts it with no intent.
+        val service = Robolectric.buildService(BackgroundFirmwareUpdateService::class.java, null).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
     fun anUpdateSnoozedIsRemindedADayLaterAndTheReminderCanBeSnoozedAgain() {
         val home = pairedUserAtHome(backend.url(), "later@example.com")
         val band = wristband(home)
