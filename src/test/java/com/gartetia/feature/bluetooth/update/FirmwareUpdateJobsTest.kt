@@ -2,6 +2,7 @@ package com.gartetia.feature.bluetooth.update
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.gartetia.persistence.device.DeviceStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -121,6 +123,24 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
         band.setPoweredOn(false)
         waitForResult(home, "Firmware update failed")
         assertEquals(before, band.firmwareVersion)
+    }
+
+    @Test
+    fun afterAFailedDownloadAutoUpdateCanStillBeTurnedOn() {
+        val home = pairedUserAtHome(backend.url(), "switch@example.com")
+        val band = wristband(home)
+        backend.publishFirmware("main", band.major, band.minor + 35)
+        navigate(home, R.id.navigation_firmware_update, FirmwareUpdateFragmentArgs(pairedDeviceId(), UpdateResult.NONE).toBundle())
+        waitForText(home, "Firmware update update available")
+
+        // The file is gone from the server: the download fails, and the screen offers the switch again.
+        backend.withdrawFirmware("main", band.major, band.minor + 35)
+        click(home, R.id.buttonPrimary)
+        waitForResult(home, "Firmware update failed")
+        val switch = AppStart.currentFragment(home)!!.requireView().findViewById<SwitchCompat>(R.id.switchAutoUpdate)!!
+        assertTrue(switch.isEnabled)
+        AppStart.tap(switch)
+        waitFor(home, "auto-update stored on") { runBlocking { store().getDevice(pairedDeviceId()) }?.autoUpdateEnabled?.takeIf { it } }
     }
 
     @Test
