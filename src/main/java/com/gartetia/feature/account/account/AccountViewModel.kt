@@ -13,6 +13,7 @@ import com.gartetia.model.UserUIModel
 import com.gartetia.persistence.user.account.AccountStore
 import com.gartetia.util.NetworkUtils
 import com.gartetia.util.ResourceUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -65,8 +66,11 @@ class AccountViewModel(
     }
   }
 
+  private var networkStateJob: Job? = null
+
   private fun fetchUserIfNetworkAvailable() {
-    viewModelScope.launch {
+    networkStateJob?.cancel()
+    networkStateJob = viewModelScope.launch {
       // Every Available emission starts a new fetch, so regaining the network reloads the user.
       networkUtils.networkState().collect {
         when (it) {
