@@ -15,6 +15,7 @@ import com.gartetia.usecase.ConnectDeviceUseCase
 import com.gartetia.usecase.DisconnectDeviceUseCase
 import com.gartetia.usecase.FetchDeviceModelsUseCase
 import com.gartetia.usecase.RemoveDeviceUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class ManageDevicesViewModel(
             try {
                 dispatchLoading(ViewSideEffect.Loading.Show())
                 connectDeviceUseCase.setParameters(ConnectDeviceUseCase.Params(macAddress)).execute()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (e: Exception) {
                 Timber.e(e, "Error connecting to device")
                 dispatchState(ManageDevicesState.Error.toError(e))
