@@ -55,4 +55,30 @@ class NavigationDrawerViewModelTest {
         assertEquals(NavigationDrawerViewModel.DrawerItems(DeviceState.Connected, null), items.last())
         assertEquals(1, deviceStore.calls.count { it == "getDevicesFlow" })
     }
+
+    @Test
+    fun aDrawerViewCreatedAgainStillTakesEachStateOnce() {
+        val connection = PublishSubject.create<DeviceState>()
+        val bluetooth = TestBluetoothManager(connectionState = connection)
+        val deviceStore = fake<DeviceStore>("getDevicesFlow" to { _ -> flowOf(emptyList<DeviceEntity>()) })
+        val firmwareCheck = notCalled<CheckIfFeatureIsBlockedByFirmwareUseCase>()
+        val viewModel = NavigationDrawerViewModel(
+            bluetooth,
+            GetNavigationMenuDeviceUseCase(UserPreferences(testPreferences("drawer")), bluetooth, deviceStore.instance, firmwareCheck),
+            GetNavigationMenuDevicesUseCase(Dispatchers.Unconfined, bluetooth, deviceStore.instance, firmwareCheck)
+        )
+        val connected = viewModel.isConnected.record()
+
+        // The drawer view is attached again (the activity recreated) while the view model lives on.
+        repeat(2) {
+            viewModel.processAction(NavDrawerAction.OnViewCreated)
+            idleMain()
+        }
+        listOf(DeviceState.Connected, DeviceState.Disconnected).forEach {
+            connection.onNext(it)
+            idleMain()
+        }
+
+        assertEquals(listOf(DeviceState.Connected, DeviceState.Disconnected), connected)
+    }
 }
