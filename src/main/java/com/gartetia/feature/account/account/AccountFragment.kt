@@ -148,9 +148,10 @@ class AccountFragment : Hilt_AccountFragment(
             binding.viewSubscriptions.subTitle = statusTitle
         }
 
-        // The error icon is only ever set here, never reset back.
         if (user.subscriptionState.showErrorIcon) {
             binding.viewSubscriptions.setIcon(R.drawable.ic_notification_circle)
+        } else {
+            binding.viewSubscriptions.clearIcon()
         }
     }
 
