@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class NpsSurveyAdapter(fragment: Fragment, val questions: List<Question>)
     : FragmentStateAdapter(fragment) {
-    private val fragments: List<Fragment>
+    private val fragments: List<() -> Fragment>
 
     init {
         // Runs on every page's lifecycle change, before the fragments are created.
@@ -36,8 +36,9 @@ class NpsSurveyAdapter(fragment: Fragment, val questions: List<Question>)
             }
         })
 
-        // Built once, in question order, so index i of fragments matches index i of questions.
-        fragments = questions.map { item ->
+        // One page builder per question, in question order, so index i of fragments matches index i
+        // of questions.
+        fragments = questions.map { item -> {
             when(item.type) {
                 QuestionType.TextInput ->
                     NpsTextInputQuestionFragment.newInstance(item as TextInputQuestion)
@@ -50,13 +51,13 @@ class NpsSurveyAdapter(fragment: Fragment, val questions: List<Question>)
                     UnsupportedNpsQuestionFragment.newInstance(item.id)
                 }
             }
-        }
+        } }
     }
 
     override fun getItemCount(): Int = fragments.size
     /**
-     * Returns the same instance each time rather than a new fragment per call.
+     * Builds a new fragment on each call, as the pager may recreate a page it removed.
      */
-    override fun createFragment(index: Int): Fragment = fragments[index]
+    override fun createFragment(index: Int): Fragment = fragments[index]()
     fun getItem(index: Int): Question = questions[index]
 }
