@@ -10,9 +10,9 @@ class ModePickerOnboardingPageAdapter(activity: FragmentActivity) :
   /**
    * List order fixes page order: welcome page at 0, change mode at 1.
    */
-  private val pageItems: List<Fragment> = listOf(
-    ModePickerOnboardingWelcomePage(),
-    ModePickerOnboardingChangeMode()
+  private val pageItems: List<() -> Fragment> = listOf(
+    ::ModePickerOnboardingWelcomePage,
+    ::ModePickerOnboardingChangeMode
   )
 
   override fun getItemCount() = pageItems.size
@@ -20,7 +20,7 @@ class ModePickerOnboardingPageAdapter(activity: FragmentActivity) :
   /**
    * A position past the list end throws IndexOutOfBoundsException.
    */
-  override fun createFragment(position: Int): Fragment = pageItems[position]
+  override fun createFragment(position: Int): Fragment = pageItems[position]()
 
-  fun getItem(position: Int) = pageItems[position]
+  fun getItem(position: Int) = pageItems[position]()
 }
