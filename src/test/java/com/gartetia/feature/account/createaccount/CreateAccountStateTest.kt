@@ -25,6 +25,14 @@ class CreateAccountStateTest {
     }
 
     @Test
+    fun refusedOtherFieldsAddNothingToThePasswordRules() {
+        val names = badRequest(ApiErrorMessage("first_name", listOf("too long")), ApiErrorMessage("last_name", listOf("too long")))
+        assertEquals(Error.Generic(), Error.toError(names))
+        assertEquals(Error.PasswordError("at least 8 characters\n"),
+            Error.toError(badRequest(ApiErrorMessage("email", listOf("bad")), ApiErrorMessage("Password", listOf("at least 8 characters")))))
+    }
+
+    @Test
     fun otherFailuresMapToTheirFieldOrKind() {
         assertEquals(Error.EmailError("taken"), Error.toError(NetworkError.Http.Conflict(ApiError("taken"))))
         assertEquals(Error.AuthError("no"), Error.toError(NetworkError.Http.Unauthorized(ApiError("no"))))
