@@ -57,4 +57,13 @@ class TextInputLayoutTest {
         assertEquals(" secret 1 ", password.text(trim = false))
         assertEquals("secret 1", password.text())
     }
+
+    @Test
+    fun anAlarmLabelDropsTheSymbolsOfPastedTextAndKeepsTheRest() {
+        val label = field("").apply { onlyAllowCharactersOrDigits() }
+        label.editText!!.setText("#Gym 2")
+        assertEquals("Gym 2", label.editText!!.text.toString())
+        label.editText!!.setText("#")
+        assertEquals("", label.editText!!.text.toString())
+    }
 }
