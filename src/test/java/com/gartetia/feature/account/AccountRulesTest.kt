@@ -1,12 +1,14 @@
 package com.gartetia.feature.account
 
 import android.app.Application
+import android.net.ConnectivityManager
 import com.gartetia.fake
 import com.gartetia.feature.account.account.AccountAction
 import com.gartetia.feature.account.account.AccountState
 import com.gartetia.feature.account.account.AccountViewModel
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.idleMain
+import com.gartetia.model.NetworkState
 import com.gartetia.model.Subscription
 import com.gartetia.model.SubscriptionStateUIModel
 import com.gartetia.model.SubscriptionStatus
@@ -25,13 +27,18 @@ import com.gartetia.usecase.UpdateAccountDetailsUseCase
 import com.gartetia.usecase.UpdateAccountDetailsUseCase.Result
 import com.gartetia.util.NetworkUtils
 import com.gartetia.util.ResourceUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 
 /** The rules the account screen and the account edits rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +87,28 @@ class AccountRulesTest {
             passwordChangeFailingWith(NetworkError.Http.BadRequest(ApiFieldError(listOf(ApiErrorMessage("email", listOf("bad")))))))
         assertEquals(Result.Error.Http.Conflict("taken"), passwordChangeFailingWith(NetworkError.Http.Conflict(ApiError("taken"))))
         assertEquals(Result.Error.Generic, passwordChangeFailingWith(NetworkError.Connectivity.HostUnreachable))
+    }
+
+    @Test
+    fun aRefusedEditNamingOtherFieldsAddsNothingToThePasswordRules() {
+        val others = listOf(ApiErrorMessage("email", listOf("bad")), ApiErrorMessage("first_name", listOf("too long")))
+        assertEquals(Result.Error.Generic, passwordChangeFailingWith(NetworkError.Http.BadRequest(ApiFieldError(others))))
+        assertEquals(Result.Error.Http.BadInput("too short\n"), passwordChangeFailingWith(NetworkError.Http.BadRequest(ApiFieldError(
+            listOf(ApiErrorMessage("email", listOf("bad")), ApiErrorMessage("password", listOf("too short")))))))
+    }
+
+    @Test
+    fun theNetworkStaysAvailableWhileAnotherNetworkIsConnected() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java)!!)
+        val states = mutableListOf<NetworkState>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { NetworkUtils(app).networkState().collect { states += it } }
+        val wifi = ShadowNetwork.newInstance(1)
+        val cellular = ShadowNetwork.newInstance(2)
+        connectivity.networkCallbacks.toList().forEach { it.onAvailable(wifi); it.onAvailable(cellular); it.onLost(wifi) }
+        assertEquals(listOf(NetworkState.Available), states)
+
+        connectivity.networkCallbacks.toList().forEach { it.onLost(cellular) }
+        assertEquals(listOf(NetworkState.Available, NetworkState.Unavailable), states)
+        watching.cancel()
     }
 }
