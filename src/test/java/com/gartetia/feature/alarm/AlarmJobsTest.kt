@@ -116,6 +116,28 @@ class AlarmJobsTest : StandInJobsTest() {
     }
 
     @Test
+    fun aPatternPickedThenCancelledIsNotTakenByALaterUpdate() {
+        val home = alarmsScreen("pattern@example.com")
+        tap(waitFor(home, "the add button") { home.findViewById<View>(R.id.buttonAddAlarm)?.takeIf { it.isShown } })
+        waitFor(home, "the new alarm") { clockOf(home)?.takeIf { it.isNotEmpty() } }
+
+        // Rapid is tried and the picker cancelled; opened again, Update keeps the alarm's pattern.
+        tap(home.findViewById<View>(R.id.viewVibrationPattern)!!.findViewById(R.id.buttonAction)!!)
+        val first = waitFor(home, "the pattern picker") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        first.listView.performItemClick(null, 1, 1)
+        AppStart.settle()
+        waitFor(home, "the pattern to play") { first.getButton(DialogInterface.BUTTON_POSITIVE).takeIf { it.isEnabled } }
+        tap(first.getButton(DialogInterface.BUTTON_NEGATIVE))
+        tap(home.findViewById<View>(R.id.viewVibrationPattern)!!.findViewById(R.id.buttonAction)!!)
+        val again = waitFor(home, "the pattern picker again") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== first } }
+        tap(again.getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(home.findViewById(R.id.buttonSave)!!)
+
+        waitFor(home, "the alarms") { (AppStart.currentFragment(home) as? AlarmsFragment)?.takeIf { rowTexts(home).isNotEmpty() } }
+        assertEquals(ask(home) { getMotorPatterns() }.first().id, ask(home) { getAlarms() }.alarms.single().motorPattern.id)
+    }
+
+    @Test
     fun theListSwitchesAnAlarmOffAndOnAndDeletesIt() {
         val home = alarmsScreen("list@example.com") { setAlarms(it, 1) }
         waitFor(home, "the alarm at 6:15") { rowTexts(home).firstOrNull()?.takeIf { it == "6:15 AM" } }
