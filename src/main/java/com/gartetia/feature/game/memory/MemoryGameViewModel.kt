@@ -263,8 +263,9 @@ class MemoryGameViewModel @Inject constructor(
     }
 
     private suspend fun connectToDefaultDevice(item: MemoryGameItem) {
-        // With no saved default device, the state stays DeviceConnecting.
-        val defaultDeviceMacAddress = userPreferences.defaultDeviceMacAddress ?: return
+        // With no saved default device nothing connects, so DeviceDisconnected is dispatched.
+        val defaultDeviceMacAddress = userPreferences.defaultDeviceMacAddress
+            ?: return dispatchState(MemoryGameState.DeviceDisconnected)
 
         try {
             connectDeviceUseCase.setParameters(
