@@ -3,6 +3,8 @@ package com.gartetia.feature.game.memory
 import android.app.Application
 import com.gartetia.TestBluetoothManager
 import com.gartetia.bluetooth.device.Peripheral
+import com.gartetia.bluetooth.device.service.CommandService
+import com.gartetia.bluetooth.model.VibrationState
 import com.gartetia.fake
 import com.gartetia.feature.analytics.AnalyticsManager
 import com.gartetia.feature.game.picker.GameStoreImpl
@@ -17,6 +19,7 @@ import com.gartetia.testPreferences
 import com.gartetia.util.ResourceUtils
 import com.gartetia.util.VibrationFrameUtils
 import com.squareup.moshi.Moshi
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,9 +37,11 @@ class MemoryGameViewModelTest {
     private val dao = InMemoryGameLevelDao()
     private val store = GameStoreImpl(Dispatchers.Unconfined, dao)
     private val resources = ResourceUtils(RuntimeEnvironment.getApplication())
+    private var service: CommandService? = null
+    private var peripheral: Peripheral? = fake<Peripheral>("service" to { _ -> service }).instance
     private val viewModel = MemoryGameViewModel(
         fake<AnalyticsManager>().instance, resources, store, notCalled(),
-        TestBluetoothManager(connected = fake<Peripheral>().instance),
+        object : TestBluetoothManager() { override val connected get() = peripheral },
         VibrationFrameUtils(Dispatchers.Unconfined, resources, Moshi.Builder().build()),
         UserPreferences(testPreferences("memory")), Dispatchers.Main
     )
@@ -87,5 +92,28 @@ class MemoryGameViewModelTest {
         idleMain()
         assertEquals(MemoryGameNavigation.ShowGameComplete("memory_game"), effects.last())
         assertEquals(8, runBlocking { store.getBestScore("memory_game", 2) })
+    }
+
+    @Test
+    fun aCardTappedWhileAnotherStillVibratesIsNoVibrationError() {
+        // The wristband starts each pattern and is still playing it when the next card is tapped.
+        service = fake<CommandService>("vibrateMotors" to { _ -> Observable.just(VibrationState.Started).concatWith(Observable.never()) }).instance
+        val pairs = start(level = 0)
+        val (a, b) = pairs[0][0] to pairs[1][0]
+        click(a)
+        click(b)
+        assertEquals(listOf(a, b), states.filterIsInstance<MemoryGameState.SelectedVibrating>().map { it.gameItem })
+        assertEquals(emptyList<MemoryGameState>(), states.filterIsInstance<MemoryGameState.VibrationError>())
+    }
+
+    @Test
+    fun aTapWithNoWristbandConnectedOrSavedEndsTheConnectingState() {
+        val pairs = start(level = 0)
+        peripheral = null
+        click(pairs[0][0])
+        assertEquals(
+            listOf(MemoryGameState.DeviceConnecting, MemoryGameState.DeviceDisconnected),
+            states.filter { it == MemoryGameState.DeviceConnecting || it == MemoryGameState.DeviceDisconnected }
+        )
     }
 }
