@@ -88,6 +88,14 @@ class SurveyDashboardTest {
         assertEquals(GetSurveyProgressTimelineUseCase.Result.ChartData(), chart(DataSet("tfi", data.scoreData.drop(1)), OneMonth))
     }
 
+    @Test
+    fun chartsOverMoreThanAYearOpenAtTheRangeStartOfItsOwnYear() = inZone(TimeZone.getTimeZone("UTC")) {
+        val data = DataSet("tfi", listOf(ScoreData(1.0, dayAt(400, 12)), ScoreData(3.0, dayAt(5, 9))))
+        // The range start, 30 days back, and the same day a year earlier are both on the axis.
+        assertEquals(370f, chart(data, OneMonth).minValue)
+        assertEquals(0f, chart(data, AllTime).minValue)
+    }
+
     private var dashboard: SurveyDashboard? = null
     private val cards = GetSurveyDashboardCardsUseCase(
         fake<SurveyStore>("getSurveyDashboard" to { _ -> SurveyDashboardResponse(dashboard!!) }).instance,
