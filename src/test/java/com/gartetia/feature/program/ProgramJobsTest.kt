@@ -1,6 +1,7 @@
 package com.gartetia.feature.program
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 
@@ -84,6 +86,32 @@ class ProgramJobsTest : StandInJobsTest() {
         assertEquals(mapOf("program_level" to 0.0, "level_feedback" to 1.0, "extra_info" to "More of this, please"), sent)
         AppStart.tap(upNext.findViewById<View>(R.id.imageViewClose)!!)
         waitFor(home, "the dialog closed") { home.takeIf { feedbackDialog(it) == null } }
+    }
+
+    /** The screen goes off and on again on the vote page and on the feedback page: both pages still move the flow on. */
+    @Test
+    fun theFeedbackPagesMoveOnAfterTheScreenWentOffAndOn() {
+        val home = clarifyHome("paused@example.com", 12f)
+        val dialog = waitFor(home, "the level-complete dialog") { feedbackDialog(home)?.dialog?.takeIf { it.isShowing } }
+        ReflectionHelpers.callInstanceMethod<Any>(dialog.window!!.decorView.parent, "dispatchAppVisibility",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        val vote = waitFor(home, "the vote page after the check mark") { resumed(home, VotePage::class.java)?.view }
+        waitFor(home, "the completed level on the vote page") { vote.text(R.id.textViewDescription).takeIf { it == "Getting started" } }
+        screenOffAndOn(home)
+        AppStart.tap(vote.findViewById<View>(R.id.buttonUpVote)!!)
+        val feedback = waitFor(home, "the feedback page") { resumed(home, GiveFeedbackPage::class.java)?.view }
+        screenOffAndOn(home)
+        AppStart.tap(feedback.findViewById<View>(R.id.buttonSkip)!!)
+        waitFor(home, "the up-next page") { resumed(home, UpNextPage::class.java)?.view }
+    }
+
+    private fun screenOffAndOn(home: Activity) {
+        val controller = ActivityController::class.java.getDeclaredConstructor(Activity::class.java, Intent::class.java)
+            .apply { isAccessible = true }.newInstance(home, home.intent) as ActivityController<*>
+        controller.pause()
+        AppStart.settle()
+        controller.resume()
+        AppStart.settle()
     }
 
     private fun feedbackDialog(home: Activity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)!!
