@@ -324,7 +324,7 @@ open class ProfileHomeViewModel(
                     acousticProfile?.isEnabled == true
                 }
 
-            val deviceId = deviceStore.getDevices()?.first()?.id ?: 0L
+            val deviceId = deviceStore.getDevices()?.firstOrNull()?.id ?: 0L
             // Zero enabled modes also leads to the single-mode dialog.
             if (enabledProfiles.count() <= 1) {
                 dispatchSideEffect(ProfileHomeNavigation.GoToSingleModeDialog(deviceId))
