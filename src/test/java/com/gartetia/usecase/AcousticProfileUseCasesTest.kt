@@ -104,6 +104,13 @@ class AcousticProfileUseCasesTest {
     }
 
     @Test
+    fun aBandWhoseProfileCannotBeReadGivesTheStoredProfile() {
+        bandProfile = Maybe.empty()
+        assertEquals(AcousticProfile.TINNITUS, get())
+        assertEquals(AcousticProfile.TINNITUS, stored.preferredAcousticProfile)
+    }
+
+    @Test
     fun clarifyNeedsFirmware544AndTheFeature() {
         stored = stored.copy(minorVersion = 43)
         assertTrue(switch(AcousticProfile.SPEECH_CLARITY) is NeoError.Communication.CommandNotFound)
