@@ -118,6 +118,36 @@ class ToneGeneratorTest {
         )
     }
 
+    /** Like JSyn's, this synthesizer keeps its added units after a stop, until they are removed. */
+    private class KeepingSynth(val onTone: () -> Unit = {}) : SynthesisEngine(AndroidAudioForJSyn()) {
+        val units = mutableListOf<UnitGenerator>()
+        override fun add(unit: UnitGenerator) {
+            units += unit
+            super.add(unit)
+        }
+        override fun remove(unit: UnitGenerator) {
+            units -= unit
+            super.remove(unit)
+        }
+        override fun start() = Unit
+        override fun sleepUntil(time: Double) = onTone()
+    }
+
+    @Test
+    fun tonesPlayedOneAfterAnotherLeaveNoUnitsBehindInTheSynth() {
+        var tones = 0
+        val synth = KeepingSynth { if (++tones == 10) generator.stopPlayingTones() }
+        generator.use(synth).setToneFrequency(1000.0)
+        runBlocking { generator.startPlayingTones() }
+        assertEquals(10, tones)
+        assertEquals(emptyList<UnitGenerator>(), synth.units)
+
+        val singleSynth = KeepingSynth()
+        val single = SingleToneGenerator().use(singleSynth).setToneFrequency(500.0)
+        repeat(3) { runBlocking { single.startPlayingTones() } }
+        assertEquals(2, singleSynth.units.size)
+    }
+
     @Test
     fun theSingleToneNeedsAFrequencyAndFollowsItWhilePlaying() {
         val synth = SilentSynth { }
