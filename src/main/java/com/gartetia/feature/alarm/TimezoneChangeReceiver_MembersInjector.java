@@ -19,13 +19,13 @@ public final class TimezoneChangeReceiver_MembersInjector implements MembersInje
      * The parameter order is time preferences first, then device store. This is the reverse of the
      * field declarations, so callers must follow this signature.
      */
-    public TimezoneChangeReceiver_MembersInjector(Provider<TimePreferences> provider, Provider<DeviceStore> provider2) {
-        this.timePreferencesProvider = provider;
-        this.deviceStoreProvider = provider2;
+    public TimezoneChangeReceiver_MembersInjector(Provider<TimePreferences> timePreferencesProvider, Provider<DeviceStore> deviceStoreProvider) {
+        this.timePreferencesProvider = timePreferencesProvider;
+        this.deviceStoreProvider = deviceStoreProvider;
     }
 
-    public static MembersInjector<TimezoneChangeReceiver> create(Provider<TimePreferences> provider, Provider<DeviceStore> provider2) {
-        return new TimezoneChangeReceiver_MembersInjector(provider, provider2);
+    public static MembersInjector<TimezoneChangeReceiver> create(Provider<TimePreferences> timePreferencesProvider, Provider<DeviceStore> deviceStoreProvider) {
+        return new TimezoneChangeReceiver_MembersInjector(timePreferencesProvider, deviceStoreProvider);
     }
 
     /**

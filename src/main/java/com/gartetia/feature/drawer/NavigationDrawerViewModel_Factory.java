@@ -19,14 +19,14 @@ public final class NavigationDrawerViewModel_Factory implements Provider {
      * The providers are untyped, so a provider that yields the wrong type fails only at the casts
      * in get().
      */
-    public NavigationDrawerViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        this.bluetoothManagerProvider = provider;
-        this.getNavigationMenuDeviceUseCaseProvider = provider2;
-        this.getNavigationMenuDevicesUseCaseProvider = provider3;
+    public NavigationDrawerViewModel_Factory(javax.inject.Provider bluetoothManagerProvider, javax.inject.Provider getNavigationMenuDeviceUseCaseProvider, javax.inject.Provider getNavigationMenuDevicesUseCaseProvider) {
+        this.bluetoothManagerProvider = bluetoothManagerProvider;
+        this.getNavigationMenuDeviceUseCaseProvider = getNavigationMenuDeviceUseCaseProvider;
+        this.getNavigationMenuDevicesUseCaseProvider = getNavigationMenuDevicesUseCaseProvider;
     }
 
-    public static NavigationDrawerViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        return new NavigationDrawerViewModel_Factory(provider, provider2, provider3);
+    public static NavigationDrawerViewModel_Factory create(javax.inject.Provider bluetoothManagerProvider, javax.inject.Provider getNavigationMenuDeviceUseCaseProvider, javax.inject.Provider getNavigationMenuDevicesUseCaseProvider) {
+        return new NavigationDrawerViewModel_Factory(bluetoothManagerProvider, getNavigationMenuDeviceUseCaseProvider, getNavigationMenuDevicesUseCaseProvider);
     }
 
     public static NavigationDrawerViewModel newInstance(BluetoothManager bluetoothManager, GetNavigationMenuDeviceUseCase getNavigationMenuDeviceUseCase, GetNavigationMenuDevicesUseCase getNavigationMenuDevicesUseCase) {

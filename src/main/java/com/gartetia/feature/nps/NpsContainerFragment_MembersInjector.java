@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class NpsContainerFragment_MembersInjector implements MembersInjector<NpsContainerFragment> {
     private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    public NpsContainerFragment_MembersInjector(Provider<AnalyticsManager> provider) {
-        this.analyticsManagerProvider = provider;
+    public NpsContainerFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static MembersInjector<NpsContainerFragment> create(Provider<AnalyticsManager> provider) {
-        return new NpsContainerFragment_MembersInjector(provider);
+    public static MembersInjector<NpsContainerFragment> create(Provider<AnalyticsManager> analyticsManagerProvider) {
+        return new NpsContainerFragment_MembersInjector(analyticsManagerProvider);
     }
 
     /**

@@ -17,13 +17,13 @@ public final class NpsSurveyFragment_MembersInjector implements MembersInjector<
     /**
      * Argument order is use case, then analytics, the same as create().
      */
-    public NpsSurveyFragment_MembersInjector(Provider<InAppReviewPromptRequiredUseCase> provider, Provider<AnalyticsManager> provider2) {
-        this.inAppReviewPromptRequiredUseCaseProvider = provider;
-        this.analyticsManagerProvider = provider2;
+    public NpsSurveyFragment_MembersInjector(Provider<InAppReviewPromptRequiredUseCase> inAppReviewPromptRequiredUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+        this.inAppReviewPromptRequiredUseCaseProvider = inAppReviewPromptRequiredUseCaseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static MembersInjector<NpsSurveyFragment> create(Provider<InAppReviewPromptRequiredUseCase> provider, Provider<AnalyticsManager> provider2) {
-        return new NpsSurveyFragment_MembersInjector(provider, provider2);
+    public static MembersInjector<NpsSurveyFragment> create(Provider<InAppReviewPromptRequiredUseCase> inAppReviewPromptRequiredUseCaseProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+        return new NpsSurveyFragment_MembersInjector(inAppReviewPromptRequiredUseCaseProvider, analyticsManagerProvider);
     }
 
     public static void injectAnalyticsManager(NpsSurveyFragment npsSurveyFragment, AnalyticsManager analyticsManager) {

@@ -18,10 +18,10 @@ public final class ActiveAlarmViewModel_Factory implements Provider<ActiveAlarmV
      * Analytics, Bluetooth and alarm come in that order. newInstance passes them to the
      * constructor in the same order.
      */
-    public ActiveAlarmViewModel_Factory(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<BluetoothManager> provider2, javax.inject.Provider<AlarmManager> provider3) {
-        this.analyticsManagerProvider = provider;
-        this.bluetoothManagerProvider = provider2;
-        this.alarmManagerProvider = provider3;
+    public ActiveAlarmViewModel_Factory(javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<BluetoothManager> bluetoothManagerProvider, javax.inject.Provider<AlarmManager> alarmManagerProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.bluetoothManagerProvider = bluetoothManagerProvider;
+        this.alarmManagerProvider = alarmManagerProvider;
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ActiveAlarmViewModel_Factory implements Provider<ActiveAlarmV
         return newInstance(this.analyticsManagerProvider.get(), this.bluetoothManagerProvider.get(), this.alarmManagerProvider.get());
     }
 
-    public static ActiveAlarmViewModel_Factory create(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<BluetoothManager> provider2, javax.inject.Provider<AlarmManager> provider3) {
-        return new ActiveAlarmViewModel_Factory(provider, provider2, provider3);
+    public static ActiveAlarmViewModel_Factory create(javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<BluetoothManager> bluetoothManagerProvider, javax.inject.Provider<AlarmManager> alarmManagerProvider) {
+        return new ActiveAlarmViewModel_Factory(analyticsManagerProvider, bluetoothManagerProvider, alarmManagerProvider);
     }
 
     /**

@@ -23,12 +23,12 @@ public final class CreateAlarmViewModel_Factory implements Provider<CreateAlarmV
      * and create() must keep it, because every parameter has a different type only by its generic
      * argument.
      */
-    public CreateAlarmViewModel_Factory(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<BluetoothManager> provider2, javax.inject.Provider<AlarmManager> provider3, javax.inject.Provider<UserPreferences> provider4, javax.inject.Provider<ResourceUtils> provider5) {
-        this.analyticsManagerProvider = provider;
-        this.bluetoothManagerProvider = provider2;
-        this.alarmManagerProvider = provider3;
-        this.userPreferencesProvider = provider4;
-        this.resourceUtilsProvider = provider5;
+    public CreateAlarmViewModel_Factory(javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<BluetoothManager> bluetoothManagerProvider, javax.inject.Provider<AlarmManager> alarmManagerProvider, javax.inject.Provider<UserPreferences> userPreferencesProvider, javax.inject.Provider<ResourceUtils> resourceUtilsProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.bluetoothManagerProvider = bluetoothManagerProvider;
+        this.alarmManagerProvider = alarmManagerProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.resourceUtilsProvider = resourceUtilsProvider;
     }
 
     /**
@@ -38,8 +38,8 @@ public final class CreateAlarmViewModel_Factory implements Provider<CreateAlarmV
         return newInstance(this.analyticsManagerProvider.get(), this.bluetoothManagerProvider.get(), this.alarmManagerProvider.get(), this.userPreferencesProvider.get(), this.resourceUtilsProvider.get());
     }
 
-    public static CreateAlarmViewModel_Factory create(javax.inject.Provider<AnalyticsManager> provider, javax.inject.Provider<BluetoothManager> provider2, javax.inject.Provider<AlarmManager> provider3, javax.inject.Provider<UserPreferences> provider4, javax.inject.Provider<ResourceUtils> provider5) {
-        return new CreateAlarmViewModel_Factory(provider, provider2, provider3, provider4, provider5);
+    public static CreateAlarmViewModel_Factory create(javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<BluetoothManager> bluetoothManagerProvider, javax.inject.Provider<AlarmManager> alarmManagerProvider, javax.inject.Provider<UserPreferences> userPreferencesProvider, javax.inject.Provider<ResourceUtils> resourceUtilsProvider) {
+        return new CreateAlarmViewModel_Factory(analyticsManagerProvider, bluetoothManagerProvider, alarmManagerProvider, userPreferencesProvider, resourceUtilsProvider);
     }
 
     /**

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class GameDirectionsFragment_MembersInjector implements MembersInjector<GameDirectionsFragment> {
     private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    public GameDirectionsFragment_MembersInjector(Provider<AnalyticsManager> provider) {
-        this.analyticsManagerProvider = provider;
+    public GameDirectionsFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static MembersInjector<GameDirectionsFragment> create(Provider<AnalyticsManager> provider) {
-        return new GameDirectionsFragment_MembersInjector(provider);
+    public static MembersInjector<GameDirectionsFragment> create(Provider<AnalyticsManager> analyticsManagerProvider) {
+        return new GameDirectionsFragment_MembersInjector(analyticsManagerProvider);
     }
 
     /**

@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class LevelCompleteViewModel_Factory implements Provider {
     private final javax.inject.Provider gameStoreProvider;
 
-    public LevelCompleteViewModel_Factory(javax.inject.Provider provider) {
-        this.gameStoreProvider = provider;
+    public LevelCompleteViewModel_Factory(javax.inject.Provider gameStoreProvider) {
+        this.gameStoreProvider = gameStoreProvider;
     }
 
-    public static LevelCompleteViewModel_Factory create(javax.inject.Provider provider) {
-        return new LevelCompleteViewModel_Factory(provider);
+    public static LevelCompleteViewModel_Factory create(javax.inject.Provider gameStoreProvider) {
+        return new LevelCompleteViewModel_Factory(gameStoreProvider);
     }
 
     public static LevelCompleteViewModel newInstance(GameStore gameStore) {

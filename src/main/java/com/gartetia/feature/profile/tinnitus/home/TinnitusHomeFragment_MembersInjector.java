@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public final class TinnitusHomeFragment_MembersInjector implements MembersInjector<TinnitusHomeFragment> {
     private final Provider<UserPreferences> userPreferencesProvider;
 
-    public TinnitusHomeFragment_MembersInjector(Provider<UserPreferences> provider) {
-        userPreferencesProvider = provider;
+    public TinnitusHomeFragment_MembersInjector(Provider<UserPreferences> userPreferencesProvider) {
+        this.userPreferencesProvider = userPreferencesProvider;
     }
 
     /**

@@ -11,8 +11,8 @@ import dagger.internal.Provider;
 public final class FirmwareDowngradeConfirmChecklistViewModel_Factory implements Provider<FirmwareDowngradeConfirmChecklistViewModel> {
     private final javax.inject.Provider<DeviceStore> deviceStoreProvider;
 
-    public FirmwareDowngradeConfirmChecklistViewModel_Factory(javax.inject.Provider<DeviceStore> provider) {
-        this.deviceStoreProvider = provider;
+    public FirmwareDowngradeConfirmChecklistViewModel_Factory(javax.inject.Provider<DeviceStore> deviceStoreProvider) {
+        this.deviceStoreProvider = deviceStoreProvider;
     }
 
     @Override // javax.inject.Provider
@@ -20,8 +20,8 @@ public final class FirmwareDowngradeConfirmChecklistViewModel_Factory implements
         return newInstance(this.deviceStoreProvider.get());
     }
 
-    public static FirmwareDowngradeConfirmChecklistViewModel_Factory create(javax.inject.Provider<DeviceStore> provider) {
-        return new FirmwareDowngradeConfirmChecklistViewModel_Factory(provider);
+    public static FirmwareDowngradeConfirmChecklistViewModel_Factory create(javax.inject.Provider<DeviceStore> deviceStoreProvider) {
+        return new FirmwareDowngradeConfirmChecklistViewModel_Factory(deviceStoreProvider);
     }
 
     /**
