@@ -96,8 +96,8 @@ class CommandProcessorImpl(
 
                         // Notification chunks are accumulated until the CLI prompt marks the response complete.
                         val receiveResponse: Observable<String> = notifications
-                            .scan(NeoResponseByteParser("ble_cli:~$")) { obj: NeoResponseByteParser, a: ByteArray ->
-                                obj.append(a)
+                            .scan(NeoResponseByteParser("ble_cli:~$")) { parser: NeoResponseByteParser, chunk: ByteArray ->
+                                parser.append(chunk)
                             }
                             .filter(NeoResponseByteParser::isComplete)
                             .map { sanitizeResponse(it.byteArray, command) }
@@ -108,8 +108,8 @@ class CommandProcessorImpl(
                         // parsed reply once the write has also succeeded.
                         Observable.combineLatest(
                             sendCommand, receiveResponse,
-                            BiFunction { _: ByteArray, str: String ->
-                                str
+                            BiFunction { _: ByteArray, response: String ->
+                                response
                             })
                     }
                 ).flatMap { observable -> observable }
@@ -167,8 +167,8 @@ class CommandProcessorImpl(
                 },
                 { _: RxBleConnection, notifications: Observable<ByteArray> ->
                     notifications
-                        .scan(NeoResponseByteParser("ble_cli:~$")) { obj: NeoResponseByteParser, a: ByteArray ->
-                            obj.append(a)
+                        .scan(NeoResponseByteParser("ble_cli:~$")) { parser: NeoResponseByteParser, chunk: ByteArray ->
+                            parser.append(chunk)
                         }
                         .filter(NeoResponseByteParser::isComplete)
                         .map { sanitizeResponse(it.byteArray, command) }

@@ -19,8 +19,8 @@ public enum AudioToggleReason {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String reason;
 
-    AudioToggleReason(String str) {
-        this.reason = str;
+    AudioToggleReason(String reason) {
+        this.reason = reason;
     }
 
     public final String getReason() {

@@ -13,8 +13,8 @@ class WristbandModeStoreImpl(
         return wristbandModeDao.fetchAll() ?: emptyList()
     }
 
-    override suspend fun update(vararg entitys: WristbandModeEntity) {
-        entitys.forEach {
+    override suspend fun update(vararg wristbandModeEntities: WristbandModeEntity) {
+        wristbandModeEntities.forEach {
             // Written one at a time in argument order; no arguments means no writes.
             wristbandModeDao.insertOrUpdate(it)
         }

@@ -74,15 +74,15 @@ public abstract class Hilt_ActiveAlarmFragment extends BaseFragment implements G
     }
 
     public void onAttach(Activity activity) {
-        boolean z = true;
+        boolean canAttach = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // If the fragment is attached a second time to a different activity, false is passed to
         // checkState with the message below.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            canAttach = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -73,16 +73,16 @@ public abstract class Hilt_CreateAlarmFragment extends BaseFragment implements G
     }
 
     public void onAttach(Activity activity) {
-        boolean z = true;
+        boolean canAttach = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Reattaching to a different activity makes z false, and checkState receives the message
+        // Reattaching to a different activity makes canAttach false, and checkState receives the message
         // below.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            canAttach = false;
         }
         String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        Preconditions.checkState(z, str);
+        Preconditions.checkState(canAttach, str);
         initializeComponentContext();
         inject();
     }

@@ -116,13 +116,13 @@ public abstract class Hilt_MotorTestFragment extends BaseFragment implements Gen
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = false;
+        boolean canAttach = false;
         // Passes on first attach, when there is no wrapper yet, or when the activity equals the
         // one the existing wrapper resolves to.
         if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
-            z = true;
+            canAttach = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -116,13 +116,13 @@ public abstract class Hilt_FirmwareDowngradeConfirmChecklistFragment extends Bas
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = false;
+        boolean canAttach = false;
         // Passes on first attach, when there is no wrapper yet, or when the activity matches the
         // one the current wrapper resolves to. A fragment re-attached to a new activity fails it.
         if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
-            z = true;
+            canAttach = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

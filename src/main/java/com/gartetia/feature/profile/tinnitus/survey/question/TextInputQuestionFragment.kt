@@ -117,14 +117,14 @@ class TextInputQuestionFragment :
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(sequence: Editable?) {}
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                sequence: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any edit clears an earlier "please enter an answer" error.
                 textInput.error = null
                 answerUpdated(sequence = sequence, questionId = q.questionId)
