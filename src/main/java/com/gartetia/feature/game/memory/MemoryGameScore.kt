@@ -47,7 +47,7 @@ class MemoryGameScore @JvmOverloads constructor(
    * Builds two lines: the first argument in bold at 1.6x size, then the second argument on a new
    * line at normal size. For example, ("12", "Score") gives "12\nScore".
    */
-  private fun formatScore(score: String, bestNumber: String, view: TextView) {
+  private fun formatScore(score: String, label: String, view: TextView) {
     val sb = SpannableStringBuilder()
     StyleSpan(Typeface.BOLD).also {
       RelativeSizeSpan(1.6f).also { iSize ->
@@ -64,7 +64,7 @@ class MemoryGameScore @JvmOverloads constructor(
       RelativeSizeSpan(1f).also { iSize ->
         val start = sb.length
 
-        sb.append("\n$bestNumber")
+        sb.append("\n$label")
         sb.setSpan(iSize, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
       }
     }
@@ -91,14 +91,14 @@ class MemoryGameScore @JvmOverloads constructor(
   fun setBestScore(bestScore: Int) {
     val numScore = bestScore.toString()
 
-    val str = resources.getString(R.string.memory_game_label_best)
-    formatScore(numScore, str, binding.textViewBestScore)
+    val label = resources.getString(R.string.memory_game_label_best)
+    formatScore(numScore, label, binding.textViewBestScore)
   }
 
   fun setCurrentScore(currentScore: Int) {
     val numScore = currentScore.toString()
 
-    val str = resources.getString(R.string.memory_game_label_score)
-    formatScore(numScore, str, binding.textViewScore)
+    val label = resources.getString(R.string.memory_game_label_score)
+    formatScore(numScore, label, binding.textViewScore)
   }
 }

@@ -189,11 +189,11 @@ class ClarifyHomeFragment :
         findNavController().navigateSafely(ClarifyHomeFragmentDirections.actionGoToMyStats())
     }
 
-    override fun goToChangeModeDialog(modeCount: Long) {
+    override fun goToChangeModeDialog(deviceId: Long) {
         // The mode dialog here is always tied to the speech clarity profile.
         val action = ClarifyHomeFragmentDirections.actionGoToChangeMode(
             AcousticProfile.SPEECH_CLARITY.profile,
-            modeCount
+            deviceId
         )
         findNavController().navigateSafely(action)
     }
@@ -205,8 +205,8 @@ class ClarifyHomeFragment :
         findNavController().navigateSafely(action)
     }
 
-    override fun goToSingleModeDialog(modeCount: Long) {
-        val action = ClarifyHomeFragmentDirections.actionGoToModePickerInfoDialog(modeCount)
+    override fun goToSingleModeDialog(deviceId: Long) {
+        val action = ClarifyHomeFragmentDirections.actionGoToModePickerInfoDialog(deviceId)
         findNavController().navigateSafely(action)
     }
 
