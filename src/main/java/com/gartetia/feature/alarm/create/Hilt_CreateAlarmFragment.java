@@ -81,8 +81,7 @@ public abstract class Hilt_CreateAlarmFragment extends BaseFragment implements G
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             canAttach = false;
         }
-        String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        Preconditions.checkState(canAttach, str);
+        Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
