@@ -67,7 +67,7 @@ public final class ViewNpsSurveyButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewNpsSurveyButtonsBinding((View) root, button);
+      return new ViewNpsSurveyButtonsBinding(root, button);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,7 +78,7 @@ public final class ViewNumberedTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewNumberedTextBinding((View) root, textViewContent, textViewNumber);
+      return new ViewNumberedTextBinding(root, textViewContent, textViewNumber);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

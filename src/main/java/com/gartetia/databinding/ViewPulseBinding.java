@@ -77,7 +77,7 @@ public final class ViewPulseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewPulseBinding((View) root, imageViewPulseOne, imageViewPulseTwo);
+      return new ViewPulseBinding(root, imageViewPulseOne, imageViewPulseTwo);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -77,7 +77,7 @@ public final class ViewRangeSliderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewRangeSliderBinding((View) root, rangeBar, viewBackground);
+      return new ViewRangeSliderBinding(root, rangeBar, viewBackground);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,7 +89,7 @@ public final class ViewStartStopButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewStartStopButtonBinding((View) root, buttonStart, buttonStop,
+      return new ViewStartStopButtonBinding(root, buttonStart, buttonStop,
           playStopButtonLoading);
     }
     String missingId = root.getResources().getResourceName(id);

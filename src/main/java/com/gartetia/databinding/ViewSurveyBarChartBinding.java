@@ -78,7 +78,7 @@ public final class ViewSurveyBarChartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSurveyBarChartBinding((View) root, chart, textViewTitle);
+      return new ViewSurveyBarChartBinding(root, chart, textViewTitle);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,7 +78,7 @@ public final class ViewSurveyButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSurveyButtonsBinding((View) root, buttonNext, buttonSkip);
+      return new ViewSurveyButtonsBinding(root, buttonNext, buttonSkip);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

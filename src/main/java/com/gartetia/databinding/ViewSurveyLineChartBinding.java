@@ -115,7 +115,7 @@ public final class ViewSurveyLineChartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSurveyLineChartBinding((View) root, buttonAction, chart,
+      return new ViewSurveyLineChartBinding(root, buttonAction, chart,
           binding_includeEmptyView, textViewTitle, viewGradient);
     }
     String missingId = root.getResources().getResourceName(id);

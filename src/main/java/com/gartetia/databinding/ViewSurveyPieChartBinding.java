@@ -115,7 +115,7 @@ public final class ViewSurveyPieChartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSurveyPieChartBinding((View) root, chart, chartContainer, guidelineCenter,
+      return new ViewSurveyPieChartBinding(root, chart, chartContainer, guidelineCenter,
           guidelineLegend, textViewTitle);
     }
     String missingId = root.getResources().getResourceName(id);

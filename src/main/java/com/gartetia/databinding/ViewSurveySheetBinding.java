@@ -82,7 +82,7 @@ public final class ViewSurveySheetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewSurveySheetBinding((View) root, surveyContainer, textViewIcon);
+      return new ViewSurveySheetBinding(root, surveyContainer, textViewIcon);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

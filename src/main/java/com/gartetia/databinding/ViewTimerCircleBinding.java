@@ -119,7 +119,7 @@ public final class ViewTimerCircleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTimerCircleBinding((View) root, loadingProgressIndicator,
+      return new ViewTimerCircleBinding(root, loadingProgressIndicator,
           percentProgressIndicator, progressContainer, textViewTime, viewBackground);
     }
     // id is the first required view found missing. If the ID has no resource name, getResourceName

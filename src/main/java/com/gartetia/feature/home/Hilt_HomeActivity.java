@@ -67,7 +67,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
     // Runs only when the application is a component manager; otherwise savedStateHandleHolder
     // stays null, which onDestroy tolerates.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras that are already set are kept, and the activity's default creation extras fill in
       // only when none are present.
       if (savedStateHandleHolder.isInvalid())  {

@@ -29,6 +29,6 @@ public final class NpsContainerFragment_MembersInjector implements MembersInject
     }
 
     public void injectMembers(NpsContainerFragment npsContainerFragment) {
-        injectAnalyticsManager(npsContainerFragment, (AnalyticsManager) this.analyticsManagerProvider.get());
+        injectAnalyticsManager(npsContainerFragment, this.analyticsManagerProvider.get());
     }
 }

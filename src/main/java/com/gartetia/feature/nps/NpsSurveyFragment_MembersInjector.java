@@ -39,7 +39,7 @@ public final class NpsSurveyFragment_MembersInjector implements MembersInjector<
      * decides whether instances are shared.
      */
     public void injectMembers(NpsSurveyFragment npsSurveyFragment) {
-        injectInAppReviewPromptRequiredUseCase(npsSurveyFragment, (InAppReviewPromptRequiredUseCase) this.inAppReviewPromptRequiredUseCaseProvider.get());
-        injectAnalyticsManager(npsSurveyFragment, (AnalyticsManager) this.analyticsManagerProvider.get());
+        injectInAppReviewPromptRequiredUseCase(npsSurveyFragment, this.inAppReviewPromptRequiredUseCaseProvider.get());
+        injectAnalyticsManager(npsSurveyFragment, this.analyticsManagerProvider.get());
     }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_NotificationsFragment extends BaseFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = (FragmentComponentManager) createComponentManager();
+                    this.componentManager = createComponentManager();
                 }
             }
         }

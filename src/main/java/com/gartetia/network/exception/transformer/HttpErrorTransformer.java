@@ -61,12 +61,12 @@ public final class HttpErrorTransformer implements ErrorTransformer {
                 try {
                     // Malformed JSON, or a body that does not match ApiFieldError, goes to the
                     // catch. A body of JSON null yields BadRequest with a null ApiFieldError.
-                    result = new NetworkError.Http.BadRequest((ApiFieldError) moshi.adapter(ApiFieldError.class).fromJson(json));
+                    result = new NetworkError.Http.BadRequest(moshi.adapter(ApiFieldError.class).fromJson(json));
                 } catch (Exception e) {
                     Timber.Forest.e(e);
                     // This second parse is outside the try, so if it throws, the exception leaves
                     // transform.
-                    ApiError error = (ApiError) moshi.adapter(ApiError.class).fromJson(json);
+                    ApiError error = moshi.adapter(ApiError.class).fromJson(json);
                     String fieldName = null;
                     if (error != null) {
                         String message = error.getMessage();

@@ -45,7 +45,7 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
