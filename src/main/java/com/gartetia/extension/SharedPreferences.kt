@@ -50,10 +50,10 @@ inline fun <reified T> SharedPreferences.get(key: String, default: T): T {
 fun SharedPreferences.put(key: String, value: Any) {
     // Values of any other type are not stored, and no error is raised.
     when (value) {
-        is Boolean -> edit { putBoolean(key, value as Boolean) }
-        is Int -> edit { putInt(key, value as Int) }
-        is Float -> edit { putFloat(key, value as Float) }
-        is Long -> edit { putLong(key, value as Long) }
-        is String -> edit { putString(key, value as String) }
+        is Boolean -> edit { putBoolean(key, value) }
+        is Int -> edit { putInt(key, value) }
+        is Float -> edit { putFloat(key, value) }
+        is Long -> edit { putLong(key, value) }
+        is String -> edit { putString(key, value) }
     }
 }
