@@ -50,22 +50,22 @@ class MemoryGameScore @JvmOverloads constructor(
   private fun formatScore(score: String, label: String, view: TextView) {
     val sb = SpannableStringBuilder()
     StyleSpan(Typeface.BOLD).also {
-      RelativeSizeSpan(1.6f).also { iSize ->
+      RelativeSizeSpan(1.6f).also { sizeSpan ->
         val start = sb.length
 
         sb.append(score)
         // INCLUSIVE_EXCLUSIVE stops these spans from growing over text appended later, so the
         // second line stays unbolded and unscaled.
-        sb.setSpan(iSize, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        sb.setSpan(sizeSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         sb.setSpan(it, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
       }
 
       // A 1f span leaves the size unchanged.
-      RelativeSizeSpan(1f).also { iSize ->
+      RelativeSizeSpan(1f).also { sizeSpan ->
         val start = sb.length
 
         sb.append("\n$label")
-        sb.setSpan(iSize, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        sb.setSpan(sizeSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
       }
     }
     view.text = sb
