@@ -12,8 +12,7 @@ public final class AcousticProfileConverter {
         if (value == null) {
             return null;
         }
-        AcousticProfile acousticProfile = AcousticProfile.Companion.fromString(value);
-        return acousticProfile;
+        return AcousticProfile.Companion.fromString(value);
     }
 
     public final String to(AcousticProfile acousticProfile) {

@@ -35,8 +35,7 @@ class CheckIfTinnitusSurveyCompleteUseCase constructor(
                 // queries the survey store.
                 val survey = surveyStore.getSurvey(surveyId)
                 // Available only when the survey was loaded and has questions
-                val available = survey?.questions?.isNotEmpty() ?: false
-                available
+                survey?.questions?.isNotEmpty() ?: false
             }
         } catch (e: Exception) {
             // Any failure reading the preferences or the survey is logged and treated as

@@ -37,7 +37,6 @@ data class DeviceInfo(
      */
     val firmwareVersion: FirmwareVersion
     get() {
-        val version = FirmwareVersion(productLine, boardRevision, major, minor)
-        return version
+        return FirmwareVersion(productLine, boardRevision, major, minor)
     }
 }

@@ -28,8 +28,7 @@ class ProfileTourStoreImpl(
   override suspend fun isTourComplete(deviceId: Long, profile: AcousticProfile): Boolean {
     val optional = profileTourDao.get(deviceId, profile)
     // No stored row for this device and profile counts as not complete.
-    val tour = optional?.tourCompleted ?: false
-    return tour
+    return optional?.tourCompleted ?: false
   }
 
   override suspend fun setWhatsNewTourComplete(type: WhatsNewViewType) {

@@ -18,8 +18,7 @@ class ChangeModeHelpDialogFragment : BaseDialogFragment() {
         // set here.
         setStyle(STYLE_NO_TITLE, R.style.Dialog_Floating)
         isCancelable = true
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun setupUI() {
