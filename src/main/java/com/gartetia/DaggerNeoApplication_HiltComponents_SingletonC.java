@@ -3622,7 +3622,7 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
     private ApplicationContextModule applicationContextModule;
 
     // The int argument is ignored; delegates to the private constructor.
-    public Builder(int i) {
+    public Builder(int unused) {
       this();
     }
 
@@ -3657,7 +3657,7 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl;
 
     // The int argument is ignored; delegates to the private constructor.
-    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder holder, int i) {
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder holder, int unused) {
       this(singletonCImpl, holder);
     }
 
@@ -3727,7 +3727,7 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     // The int argument is ignored; delegates to the private constructor.
-    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, int i) {
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, int unused) {
       this(singletonCImpl);
     }
 
@@ -3761,7 +3761,7 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
 
     // The int argument is ignored; delegates to the three-argument constructor.
     public ActivityCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam, int i) {
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityParam);
     }
 
@@ -4262,7 +4262,7 @@ public final class DaggerNeoApplication_HiltComponents_SingletonC {
 
     // The int argument is ignored; delegates to the private constructor.
     public FragmentCBuilder(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int i) {
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int unused) {
       this(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 

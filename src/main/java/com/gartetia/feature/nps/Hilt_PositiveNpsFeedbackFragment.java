@@ -28,8 +28,8 @@ public abstract class Hilt_PositiveNpsFeedbackFragment extends BaseFragment impl
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_PositiveNpsFeedbackFragment(int i) {
-        super(i);
+    public Hilt_PositiveNpsFeedbackFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

@@ -28,8 +28,8 @@ public abstract class Hilt_UnsupportedNpsQuestionFragment extends BaseFragment i
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_UnsupportedNpsQuestionFragment(int i) {
-        super(i);
+    public Hilt_UnsupportedNpsQuestionFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

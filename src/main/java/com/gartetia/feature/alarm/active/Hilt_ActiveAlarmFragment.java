@@ -35,8 +35,8 @@ public abstract class Hilt_ActiveAlarmFragment extends BaseFragment implements G
         return fragmentComponentManager();
     }
 
-    public Hilt_ActiveAlarmFragment(int i) {
-        super(i);
+    public Hilt_ActiveAlarmFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     public FragmentComponentManager createComponentManager() {

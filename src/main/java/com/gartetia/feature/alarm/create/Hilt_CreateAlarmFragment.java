@@ -34,8 +34,8 @@ public abstract class Hilt_CreateAlarmFragment extends BaseFragment implements G
         return fragmentComponentManager();
     }
 
-    public Hilt_CreateAlarmFragment(int i) {
-        super(i);
+    public Hilt_CreateAlarmFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     public FragmentComponentManager createComponentManager() {

@@ -30,8 +30,8 @@ public abstract class Hilt_MyProgressFragment extends BaseFragment implements Ge
     private ContextWrapper componentContext;
     private boolean injected = false;
 
-    public Hilt_MyProgressFragment(int i) {
-        super(i);
+    public Hilt_MyProgressFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

@@ -28,8 +28,8 @@ public abstract class Hilt_MotorTestFragment extends BaseFragment implements Gen
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_MotorTestFragment(int i) {
-        super(i);
+    public Hilt_MotorTestFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

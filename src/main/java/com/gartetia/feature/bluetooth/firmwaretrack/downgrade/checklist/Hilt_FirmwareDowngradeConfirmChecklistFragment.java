@@ -28,8 +28,8 @@ public abstract class Hilt_FirmwareDowngradeConfirmChecklistFragment extends Bas
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_FirmwareDowngradeConfirmChecklistFragment(int i) {
-        super(i);
+    public Hilt_FirmwareDowngradeConfirmChecklistFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**
