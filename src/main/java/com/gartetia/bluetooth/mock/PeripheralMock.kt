@@ -44,7 +44,7 @@ class PeripheralMock : Peripheral {
     override fun establishConnection(
         authentication: NeoAuth,
         settings: TimeSettings?,
-        activationDelayInMillis: Long
+        timeoutSecs: Long
     ): Completable {
         return Completable.complete()
     }

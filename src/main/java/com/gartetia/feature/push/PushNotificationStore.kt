@@ -11,7 +11,7 @@ interface PushNotificationStore {
 
     suspend fun registerPushToken(token: String? = null)
 
-    suspend fun unregisterPushToken(local: Boolean = true)
+    suspend fun unregisterPushToken(sendRequestToUnregisterOnServer: Boolean = true)
 
     fun onMessageReceived(remoteMessage: RemoteMessage)
 

@@ -33,7 +33,7 @@ interface SurveyStore {
 
     suspend fun getSurveyTrends(surveyId: String): List<SurveyTrend>
 
-    suspend fun deleteSurvey(surveyId: String, timeout: Long, unit: TimeUnit)
+    suspend fun deleteSurvey(surveyId: String, delay: Long, unit: TimeUnit)
 
     suspend fun getAnswer(surveyId: String, questionId: String): Answer?
 
