@@ -8,6 +8,6 @@ import io.reactivex.Completable
 /**
  * Always authenticates with BluetoothModule.neoAuth; callers supply only settings and timeout.
  */
-fun Peripheral.connect(timeSettings: TimeSettings, timeout: Long = 30): Completable {
+fun Peripheral.connect(timeSettings: TimeSettings, timeout: Long = Peripheral.DEFAULT_TIMEOUT_SECS): Completable {
     return establishConnection(BluetoothModule.neoAuth, timeSettings, timeout)
 }
