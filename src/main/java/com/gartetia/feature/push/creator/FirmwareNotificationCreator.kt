@@ -75,7 +75,7 @@ class FirmwareNotificationCreator(
                 .addAction(R.drawable.ic_update_later, context.getString(R.string.firmware_update_notification_button_later), snoozeIntent)
                 .setContentIntent(updateIntent)
                 .setCategory(NotificationCompat.CATEGORY_REMINDER)
-                .setPriority(type.importance)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .build()
 
