@@ -88,9 +88,9 @@ class MyStatsViewModel(
                 processedLogDao.fetchAllBetweenDates(
                     deviceSerialNumberVal, SimpleDateFormat(
                         "yyyy-MM-dd",
-                        Locale.getDefault()
+                        Locale.US
                     ).format(startMillis),
-                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(endMillis)
+                    SimpleDateFormat("yyyy-MM-dd", Locale.US).format(endMillis)
                 ).distinctUntilChanged().collect { processedLogs ->
                     totalSpeechHours = 0f
                     // Fewer stored logs than days in the month: download and persist the missing ones
