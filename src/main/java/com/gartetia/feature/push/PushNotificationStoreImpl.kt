@@ -93,7 +93,7 @@ class PushNotificationStoreImpl(
         // With REPLACE, earlier work under the same name that is still pending or running is
         // cancelled, so the newest token is the one sent.
         workManager.beginUniqueWork(
-            LOGS_WORK_TAG,
+            PUSH_TOKEN_WORK_NAME,
             ExistingWorkPolicy.REPLACE,
             RegisterTokenWorker.buildRequest(token)
         ).enqueue()
@@ -225,6 +225,6 @@ class PushNotificationStoreImpl(
 
     companion object {
         private const val NOTIFICATION_DISPLAY_DEBOUNCE_MS = 500L
-        private const val LOGS_WORK_TAG = "register_push_token"
+        private const val PUSH_TOKEN_WORK_NAME = "register_push_token"
     }
 }
