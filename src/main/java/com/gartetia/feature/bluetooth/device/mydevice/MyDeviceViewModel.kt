@@ -48,6 +48,7 @@ class MyDeviceViewModel(
     private var connectDeviceJob: Job? = null
     private var disconnectDeviceJob: Job? = null
     private var removeDeviceJob: Job? = null
+    private var usbStatusJob: Job? = null
     private var scanJob: Disposable? = null
 
     companion object {
@@ -231,9 +232,9 @@ class MyDeviceViewModel(
     }
 
     private fun observeUsbStatus() {
-        // This job is not stored. Each FetchMyDevice starts another collector, and none is
-        // cancelled in onCleared; they end only with viewModelScope.
-        viewModelScope.launch {
+        // Each FetchMyDevice replaces the previous collector; the last one ends with viewModelScope.
+        usbStatusJob?.cancel()
+        usbStatusJob = viewModelScope.launch {
             listenUsbStatusChangeUseCase.execute().collect { result ->
                 if (result is ListenUsbStatusChangeUseCase.Result.UsbConnected) {
                     dispatchState(MyDeviceState.UsbConnected)
