@@ -1,6 +1,7 @@
 package com.gartetia.feature.drawer
 
 import android.app.Application
+import com.gartetia.Fake
 import com.gartetia.TestBluetoothManager
 import com.gartetia.bluetooth.state.DeviceState
 import com.gartetia.fake
@@ -30,14 +31,8 @@ class NavigationDrawerViewModelTest {
     @Test
     fun onlyConnectAndDisconnectReachTheDrawerAndDevicesAreWatchedOnce() {
         val connection = PublishSubject.create<DeviceState>()
-        val bluetooth = TestBluetoothManager(connectionState = connection)
         val deviceStore = fake<DeviceStore>("getDevicesFlow" to { _ -> flowOf(emptyList<DeviceEntity>()) })
-        val firmwareCheck = notCalled<CheckIfFeatureIsBlockedByFirmwareUseCase>()
-        val viewModel = NavigationDrawerViewModel(
-            bluetooth,
-            GetNavigationMenuDeviceUseCase(UserPreferences(testPreferences("drawer")), bluetooth, deviceStore.instance, firmwareCheck),
-            GetNavigationMenuDevicesUseCase(Dispatchers.Unconfined, bluetooth, deviceStore.instance, firmwareCheck)
-        )
+        val viewModel = drawerViewModel(connection, deviceStore)
         val connected = viewModel.isConnected.record()
         val items = viewModel.drawerItems.record()
 
@@ -59,14 +54,7 @@ class NavigationDrawerViewModelTest {
     @Test
     fun aDrawerViewCreatedAgainStillTakesEachStateOnce() {
         val connection = PublishSubject.create<DeviceState>()
-        val bluetooth = TestBluetoothManager(connectionState = connection)
-        val deviceStore = fake<DeviceStore>("getDevicesFlow" to { _ -> flowOf(emptyList<DeviceEntity>()) })
-        val firmwareCheck = notCalled<CheckIfFeatureIsBlockedByFirmwareUseCase>()
-        val viewModel = NavigationDrawerViewModel(
-            bluetooth,
-            GetNavigationMenuDeviceUseCase(UserPreferences(testPreferences("drawer")), bluetooth, deviceStore.instance, firmwareCheck),
-            GetNavigationMenuDevicesUseCase(Dispatchers.Unconfined, bluetooth, deviceStore.instance, firmwareCheck)
-        )
+        val viewModel = drawerViewModel(connection, fake<DeviceStore>("getDevicesFlow" to { _ -> flowOf(emptyList<DeviceEntity>()) }))
         val connected = viewModel.isConnected.record()
 
         // The drawer view is attached again (the activity recreated) while the view model lives on.
@@ -80,5 +68,15 @@ class NavigationDrawerViewModelTest {
         }
 
         assertEquals(listOf(DeviceState.Connected, DeviceState.Disconnected), connected)
+    }
+
+    private fun drawerViewModel(connection: PublishSubject<DeviceState>, deviceStore: Fake<DeviceStore>): NavigationDrawerViewModel {
+        val bluetooth = TestBluetoothManager(connectionState = connection)
+        val firmwareCheck = notCalled<CheckIfFeatureIsBlockedByFirmwareUseCase>()
+        return NavigationDrawerViewModel(
+            bluetooth,
+            GetNavigationMenuDeviceUseCase(UserPreferences(testPreferences("drawer")), bluetooth, deviceStore.instance, firmwareCheck),
+            GetNavigationMenuDevicesUseCase(Dispatchers.Unconfined, bluetooth, deviceStore.instance, firmwareCheck)
+        )
     }
 }
