@@ -30,6 +30,6 @@ public interface AccountStore {
   Object logout(boolean softLogout, Continuation<? super Unit> continuation);
   Object resetPassword(String email, Continuation<? super Unit> continuation);
   Object delete(Continuation<? super Unit> continuation);
-  Object changeEmail(String newEmail, String accessToken, Continuation<? super Unit> continuation);
-  Object changePassword(String newPassword, String accessToken, Continuation<? super Unit> continuation);
+  Object changeEmail(String currentPassword, String newEmail, Continuation<? super Unit> continuation);
+  Object changePassword(String oldPassword, String newPassword, Continuation<? super Unit> continuation);
 }

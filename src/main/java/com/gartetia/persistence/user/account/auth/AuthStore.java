@@ -20,9 +20,8 @@ public interface AuthStore {
   Object resetPassword(String email, Continuation<? super Unit> continuation);
   Object delete(Continuation<? super Unit> continuation);
   /**
-   * Takes the old and new email, unlike AccountStore.changeEmail, which takes the new email and an
-   * access token.
+   * Takes the current password and the new email, as AccountStore.changeEmail does.
    */
-  Object changeEmail(String oldEmail, String newEmail, Continuation<? super Unit> continuation);
+  Object changeEmail(String currentPassword, String newEmail, Continuation<? super Unit> continuation);
   Object changePassword(String oldPassword, String newPassword, Continuation<? super Unit> continuation);
 }
