@@ -203,9 +203,6 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             is LoginState.Error -> handleError(state)
             is LoginState.UserSoftLoggedOut -> userSoftLoggedOut(state.isBiometricLoginEnabled)
             else -> {
-                // Any state other than these two shows a generic error toast before it is passed
-                // on.
-                requireContext().showToast(R.string.error_something_went_wrong)
                 super.updateViewState(state)
             }
         }
