@@ -151,9 +151,7 @@ class HomeActivity :
         when (viewState) {
             is HomeActivityState.Error -> showToast(R.string.error_something_went_wrong)
 
-            else -> {
-                showToast(R.string.error_something_went_wrong)
-            }
+            else -> {}
         }
     }
 
