@@ -22,18 +22,18 @@ fun BuzzService.observeBatteryPercentage(
   limit: Int = 100
 ): Flow<Int> =
   flow {
-    // The limit counts attempts, not successful reads. A failed read skips the delay and still
-    // uses one of the limit attempts, so failures retry at once.
+    // The limit counts attempts, not successful reads. A failed read still waits out the refresh
+    // period before the next attempt.
     var iterations = 0
     while (currentCoroutineContext().isActive && iterations < limit) {
       try {
         val newBatteryPercentage = batteryPercentage().await().percentage
         emit(newBatteryPercentage)
-        // For example, refreshPeriodMinutes = 15 waits 900000 ms between reads.
-        delay(TimeUnit.MINUTES.toMillis(refreshPeriodMinutes))
       } catch (ex: Exception) {
         Timber.w(ex, "Error refreshing battery %")
       }
+      // For example, refreshPeriodMinutes = 15 waits 900000 ms between reads.
+      delay(TimeUnit.MINUTES.toMillis(refreshPeriodMinutes))
       iterations++
     }
   }

@@ -2,6 +2,7 @@ package com.gartetia.bluetooth.device.service
 
 import com.gartetia.bluetooth.command.Command
 import com.gartetia.bluetooth.command.CommandProcessor
+import com.gartetia.bluetooth.device.service.buzz.BuzzService
 import com.gartetia.bluetooth.di.BluetoothModuleDeps
 import com.gartetia.bluetooth.model.AcousticProfile
 import com.gartetia.bluetooth.model.AlarmIndices
@@ -16,9 +17,13 @@ import com.gartetia.bluetooth.model.UnsolicitedMessage
 import com.gartetia.bluetooth.model.UnsolicitedMessageBit
 import com.gartetia.bluetooth.model.VibrationIntensity
 import com.gartetia.bluetooth.state.NeoError
+import com.gartetia.extension.observeBatteryPercentage
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -185,5 +190,17 @@ class CommandServiceImplTest {
         service.setUnsolicitedMessage(*UnsolicitedMessageBit.all).blockingGet()
         assertEquals("", service.setUnsolicitedMessage().blockingGet())
         assertEquals(listOf("config set_unsolicited 12", "config set_unsolicited 0", "config set_unsolicited 15"), wristband.sent)
+    }
+
+    @Test
+    fun aFailedBatteryPollWaitsOutTheRefreshPeriodBeforeReadingAgain() {
+        // The wristband is out of reach for a moment: the battery read gets no reply.
+        val wristband = Wristband()
+        val readings = runBlocking {
+            withTimeoutOrNull(1_000) { BuzzService(service(wristband)).observeBatteryPercentage(refreshPeriodMinutes = 1).toList() }
+        }
+        // A second later the poll is still waiting out its minute: one read was sent and the polling goes on.
+        assertEquals(1, wristband.sent.count { it == "device battery_soc" })
+        assertEquals(null, readings)
     }
 }
