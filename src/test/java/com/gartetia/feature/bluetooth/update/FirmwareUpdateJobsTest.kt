@@ -98,6 +98,15 @@ class FirmwareUpdateJobsTest : StandInJobsTest() {
     }
 
     @Test
+    fun theCompatibilityCheckSaysTheFirmwareIsUpToDateWhenNoReleaseIsNewer() {
+        val home = pairedUserAtHome(backend.url(), "current@example.com")
+        navigate(home, NavigationHomeGraphDirections.actionGoToCompatibilityCheck(pairedDeviceId(), "Alarms"))
+        waitFor(home, "the compatibility sheet saying the firmware is up to date") {
+            shown<CommandCompatibilityCheckFragment>(home)?.takeIf { "Firmware up to date" in texts(it.requireView()) }
+        }
+    }
+
+    @Test
     fun aFailedDownloadAndALinkLostMidTransferEndInTheFailedScreen() {
         val home = pairedUserAtHome(backend.url(), "fail@example.com")
         val band = wristband(home)

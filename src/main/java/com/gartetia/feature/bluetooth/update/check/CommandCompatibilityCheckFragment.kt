@@ -121,7 +121,7 @@ class CommandCompatibilityCheckFragment :
 
         binding.textViewTitle.text = navigationArgs.title
         binding.textViewTitle.isVisible = true
-        binding.textViewContent.text = getString(R.string.error_something_went_wrong_please_try_again)
+        binding.textViewContent.text = getString(R.string.firmware_up_to_date_title)
         binding.textViewContent.isVisible = true
 
         binding.buttonAction.isVisible = true
