@@ -1,6 +1,5 @@
 package com.gartetia.model
 
-import com.gartetia.bluetooth.model.DeviceMode
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
@@ -11,5 +10,5 @@ class FirmwareUpdateTypeAdapter {
    @FromJson
    fun fromJson(type: String): FirmwareUpdateType? = FirmwareUpdateType.fromString(type)
    @ToJson
-   fun toJson(value: DeviceMode) = value.mode
+   fun toJson(value: FirmwareUpdateType) = value.type
 }
