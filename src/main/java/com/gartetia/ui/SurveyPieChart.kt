@@ -27,6 +27,9 @@ class SurveyPieChart @JvmOverloads constructor(
 
     private val binding = ViewSurveyPieChartBinding.inflate(LayoutInflater.from(context), this)
 
+    // The legend rows of the last setData, removed when it is called again.
+    private var legendRows: List<View> = emptyList()
+
     init {
         radius = resources.getDimension(R.dimen.spacing_major)
         cardElevation = resources.getDimension(R.dimen.spacing_micro)
@@ -53,6 +56,7 @@ class SurveyPieChart @JvmOverloads constructor(
     }
 
     private fun setupLegend(data: List<PieChartValue>) {
+        legendRows.forEach { binding.chartContainer.removeView(it) }
         // Each row gets a generated id because ConstraintSet addresses views only by id. Width 0
         // with start and end constraints makes the row fill the space between the legend guideline
         // and the parent's end.
@@ -67,6 +71,7 @@ class SurveyPieChart @JvmOverloads constructor(
             binding.chartContainer.addView(view.root)
             view.root
         }
+        legendRows = legendViews
 
         val layoutCount = legendViews.size
         // The clone must come after the rows are added, or the set would hold no entries for them.

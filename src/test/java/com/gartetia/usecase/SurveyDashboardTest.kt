@@ -1,12 +1,25 @@
 package com.gartetia.usecase
 
 import android.app.Application
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.gartetia.R
+import com.gartetia.databinding.ListItemSurveyPieChartBinding
 import com.gartetia.fake
 import com.gartetia.feature.profile.tinnitus.survey.dashboard.DashboardDateRange
 import com.gartetia.feature.profile.tinnitus.survey.dashboard.DashboardDateRange.AllTime
 import com.gartetia.feature.profile.tinnitus.survey.dashboard.DashboardDateRange.OneMonth
 import com.gartetia.feature.profile.tinnitus.survey.dashboard.DashboardDateRange.OneWeek
 import com.gartetia.feature.profile.tinnitus.survey.dashboard.DashboardDateRange.TwoMonths
+import com.gartetia.feature.profile.tinnitus.survey.dashboard.PieChartCardHolder
 import com.gartetia.inZone
 import com.gartetia.model.survey.BarChartDashboardCard
 import com.gartetia.model.survey.DashboardCard
@@ -20,6 +33,7 @@ import com.gartetia.model.survey.SurveyDashboardResponse
 import com.gartetia.model.survey.UnsupportedDashboardCard
 import com.gartetia.persistence.survey.SurveyStore
 import com.gartetia.ui.LineChartValue
+import com.gartetia.ui.SurveyPieChart
 import com.gartetia.util.LocaleUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -27,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
@@ -126,5 +141,27 @@ class SurveyDashboardTest {
             GetSurveyDashboardCardsUseCase.Result.NoDashboardAvailable,
             load(LineChartDashboardCard("Other", "nps", null, "score", 1.0))
         )
+    }
+
+    // The legend row's color dot is a plain View that its layout gives no background, so setData would
+    // fail tinting it before reaching the legend; here the dot is inflated with one.
+    private val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme).apply {
+        LayoutInflater.from(this).factory2 = object : LayoutInflater.Factory2 {
+            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet) =
+                if (name == "View") View(context, attrs).apply { background = ColorDrawable(Color.WHITE) } else null
+            override fun onCreateView(name: String, context: Context, attrs: AttributeSet) = onCreateView(null, name, context, attrs)
+        }
+    }
+    /** The titles of the legend rows beside the pie, top to bottom. */
+    private fun legend(chart: SurveyPieChart) = chart.findViewById<ViewGroup>(R.id.chartContainer)!!.children
+        .mapNotNull { (it as? ViewGroup)?.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() }.toList()
+
+    @Test
+    fun aPieCardBoundAgainShowsItsLegendOnce() {
+        val holder = PieChartCardHolder(ListItemSurveyPieChartBinding.inflate(LayoutInflater.from(themed)))
+        val card = SurveyCardItem.SurveyPieChartItem("Mood", "tfi", emptyList())
+        holder.bind(card)
+        holder.bind(card)
+        assertEquals(listOf("Good", "Okay", "Bad"), legend(holder.binding.pieChart))
     }
 }
