@@ -86,7 +86,7 @@ class SurveyPieChart @JvmOverloads constructor(
             }
             set.connect(view.id, ConstraintSet.START, binding.guidelineLegend.id, ConstraintSet.END)
             set.connect(view.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-            if (index == layoutCount) {
+            if (index == layoutCount - 1) {
                 set.connect(view.id, ConstraintSet.BOTTOM, binding.chart.id, ConstraintSet.BOTTOM)
             }
             lastWidget = view
@@ -96,10 +96,11 @@ class SurveyPieChart @JvmOverloads constructor(
         val topId = binding.chart.id
         val endId = binding.chart.id
 
-        // The chain below needs at least two rows, so setData throws for fewer than two values. By
-        // then the rows have already been added to the container.
+        // The chain below needs at least two rows. A single row (or none) is laid out by the
+        // constraints above alone, its top and bottom pinned to the chart's.
         if (ids.size < 2) {
-            throw IllegalArgumentException("must have 2 or more widgets in a chain")
+            set.applyTo(binding.chartContainer)
+            return
         }
         // The rows are linked both ways, top to the previous bottom and bottom to the next top,
         // which forms a vertical chain. Spread style then spaces three rows evenly down the

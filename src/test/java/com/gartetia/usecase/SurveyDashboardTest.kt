@@ -33,8 +33,10 @@ import com.gartetia.model.survey.SurveyDashboardResponse
 import com.gartetia.model.survey.UnsupportedDashboardCard
 import com.gartetia.persistence.survey.SurveyStore
 import com.gartetia.ui.LineChartValue
+import com.gartetia.ui.PieChartValue
 import com.gartetia.ui.SurveyPieChart
 import com.gartetia.util.LocaleUtils
+import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -163,5 +165,13 @@ class SurveyDashboardTest {
         holder.bind(card)
         holder.bind(card)
         assertEquals(listOf("Good", "Okay", "Bad"), legend(holder.binding.pieChart))
+    }
+
+    @Test
+    fun aPieWithASingleValueShowsItsRowAndSlice() {
+        val chart = SurveyPieChart(themed)
+        chart.setData("Mood", listOf(PieChartValue("Good", "3 days", 3f, Color.BLUE)))
+        assertEquals(listOf("Good"), legend(chart))
+        assertEquals(1, chart.findViewById<PieChart>(R.id.chart)!!.data.entryCount)
     }
 }
