@@ -1,13 +1,9 @@
 package com.gartetia.usecase
 
 import android.app.Application
-import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -145,15 +141,7 @@ class SurveyDashboardTest {
         )
     }
 
-    // The legend row's color dot is a plain View that its layout gives no background, so setData would
-    // fail tinting it before reaching the legend; here the dot is inflated with one.
-    private val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme).apply {
-        LayoutInflater.from(this).factory2 = object : LayoutInflater.Factory2 {
-            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet) =
-                if (name == "View") View(context, attrs).apply { background = ColorDrawable(Color.WHITE) } else null
-            override fun onCreateView(name: String, context: Context, attrs: AttributeSet) = onCreateView(null, name, context, attrs)
-        }
-    }
+    private val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     /** The titles of the legend rows beside the pie, top to bottom. */
     private fun legend(chart: SurveyPieChart) = chart.findViewById<ViewGroup>(R.id.chartContainer)!!.children
         .mapNotNull { (it as? ViewGroup)?.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() }.toList()
