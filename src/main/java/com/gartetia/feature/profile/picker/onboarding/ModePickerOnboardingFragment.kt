@@ -31,7 +31,7 @@ class ModePickerOnboardingFragment :
     override fun setupUI() = with(binding) {
         super.setupUI()
         viewPager.run {
-            adapter = ModePickerOnboardingPageAdapter(requireActivity())
+            adapter = ModePickerOnboardingPageAdapter(this@ModePickerOnboardingFragment)
             setClipToPadding(false)
             setPageTransformer(FadeTransformer())
             registerOnPageChangeCallback(onPageChange)

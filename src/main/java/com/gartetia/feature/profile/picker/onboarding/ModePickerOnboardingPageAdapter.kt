@@ -1,11 +1,10 @@
 package com.gartetia.feature.profile.picker.onboarding
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ModePickerOnboardingPageAdapter(activity: FragmentActivity) :
-  FragmentStateAdapter(activity) {
+class ModePickerOnboardingPageAdapter(fragment: Fragment) :
+  FragmentStateAdapter(fragment) {
 
   /**
    * List order fixes page order: welcome page at 0, change mode at 1.
