@@ -237,6 +237,22 @@ class TinnitusJobsTest : StandInJobsTest() {
         assertEquals(SurveyProgressState.IN_PROGRESS, progress.state)
     }
 
+    /** A year entered and then cut to three digits is no answer: the required year question offers no Next again. */
+    @Test
+    fun aYearCutShortOffersNoNextOnTheRequiredYearQuestion() {
+        val home = tinnitusUserAtHome(backend.url(), "year@example.com")
+        openFromDashboard(home, "Start")
+        val multiple = answer(home, nextQuestion(home), "Years")
+        tap(multiple, "Left ear")
+        val year = answer(home, multiple, "Right ear")
+        val field = year.requireView().findViewById<EditText>(R.id.editTextYear)!!
+        field.setText("2015")
+        waitFor(home, "Next for 2015") { nextButton(year) }
+        field.setText("201")
+        AppStart.settle()
+        assertNull(nextButton(year))
+    }
+
     private fun <T : View> shownViewOrNull(activity: android.app.Activity, id: Int): T? =
         roots(activity).firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 }

@@ -81,17 +81,22 @@ class YearSelectionQuestionFragment : Hilt_YearSelectionQuestionFragment(R.layou
     }
 
     private fun answerUpdated(text: CharSequence?, questionId: String) {
-        // Only exactly four digits are sent. For example "202" or "20a4" sends nothing, and so
-        // does a cleared field, so no action reports that the year was removed.
+        // Only exactly four digits are sent. For example "202" or "20a4" sends nothing, and neither
+        // does a cleared field.
         if (text != null && text.length == YEAR_DIGIT_COUNT && TextUtils.isDigitsOnly(text)) {
             val intValue = Integer.parseInt(text.toString())
 
             // The range is inclusive, so "1900" and "2100" are sent, while "1899" and "2101" are
-            // ignored.
+            // not.
             if (intValue in YEAR_RANGE) {
                 viewModel.processAction(SurveyAction.QuestionAnswered(questionId, Answer.YearAnswer(intValue)))
+                return
             }
         }
+        // A field holding no year is no answer: the buttons show this question unanswered, so a
+        // required question offers no Next that would keep an earlier year as its answer.
+        viewModel.answerState.value?.takeIf { it.questionId == questionId }
+            ?.let { binding.surveyButtons.updateState(it.copy(answer = null)) }
     }
 
     fun answerState(answerState: AnswerState) {
