@@ -18,10 +18,14 @@ internal class LottieAnimationListener(
     }
 
     override fun onAnimationEnd(animation: Animator) {
+        // The listener serves one play: it removes itself, so a later play of the view does not
+        // call it again.
+        animation.removeListener(this)
         onAnimationEnd.invoke()
     }
 
     override fun onAnimationCancel(animation: Animator) {
+        animation.removeListener(this)
         onAnimationCancel.invoke()
     }
 

@@ -14,7 +14,7 @@ fun LottieAnimationView.forcePlayAnimation() {
 fun LottieAnimationView.onAnimationEnd(
     onEnd: () -> Unit
 ) {
-    // Listeners are never removed here, so each call adds another callback.
+    // The listener removes itself once the animation ends or is cancelled, so it fires for one play.
     LottieAnimationListener(onAnimationEnd = onEnd).also {
         addAnimatorListener(it)
     }
